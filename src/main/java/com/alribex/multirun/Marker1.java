@@ -1,0 +1,6 @@
+package com.alribex.multirun;
+
+import com.alribex.multirun.app.EmptyBase;
+
+public class Marker1 extends EmptyBase {
+}

@@ -1,0 +1,9 @@
+package com.alribex.multirun;
+
+import com.alribex.multirun.app.BaseSlot;
+
+public class StubChoose extends BaseSlot {
+    public StubChoose() {
+        super(1);
+    }
+}

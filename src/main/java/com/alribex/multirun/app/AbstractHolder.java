@@ -1,0 +1,4 @@
+package com.alribex.multirun.app;
+
+public abstract class AbstractHolder {
+}

@@ -1,0 +1,9 @@
+package com.alribex.multirun.app;
+
+public abstract class AbstractPlaceholder
+{
+
+    public AbstractPlaceholder()
+    {
+    }
+}

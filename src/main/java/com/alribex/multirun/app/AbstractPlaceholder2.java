@@ -1,0 +1,3 @@
+package com.alribex.multirun.app;
+
+public abstract class AbstractPlaceholder2 {}

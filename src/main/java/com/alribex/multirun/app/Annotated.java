@@ -1,0 +1,5 @@
+package com.alribex.multirun.app;
+
+public interface Annotated {
+    Annotations getAnnotations();
+}

@@ -1,0 +1,149 @@
+package com.alribex.multirun.app;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.os.Trace;
+
+import androidx.compose.material3.MinimumInteractiveModifier;
+
+public abstract class AppUiHelper {
+    public static Context appContext;
+    public static Bundle cachedMetaData;
+    public static final Object metaDataLock = new Object();
+    public static final BiasValue negativeBias = new BiasValue(-1.0f);
+    public static final BiasValue positiveBias = new BiasValue(1.0f);
+
+    public static final void TintedIconButton(Callback callback, UiModifier modifier, boolean z, IconButtonColorSet colors, ComposableContent content, ComposerHandle composer, int i, int i2) {
+        composer.startRestartGroup(-1142896114);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changedInstance(callback) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        int modifierDefault = i2 & 2;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            currentModifier = modifier;
+        } else if ((i & 48) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int dirty2 = ((i & 3072) == 0 ? dirty | 1408 : dirty | 384) | 24576;
+        if ((196608 & i) == 0) {
+            dirty2 |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        IconButtonColorSet currentColors;
+        if ((74899 & dirty2) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentColors = colors;
+        } else {
+            composer.startDefaults();
+            int dirty3;
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty3 = dirty2 & ~7168;
+                currentColors = colors;
+            } else {
+                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                composer.startReplaceGroup(-1519621781);
+                long contentColor = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
+                ColorSchemeState colorScheme = (ColorSchemeState) composer.consume(ColorSchemeLocal.LOCAL);
+                currentColors = colorScheme.cachedIconButtonColors;
+                if (currentColors == null) {
+                    long transparent;
+                    currentColors = new IconButtonColorSet(transparent = ColorValue.TRANSPARENT, contentColor, transparent, ColorValue.withAlpha(0.38f, contentColor));
+                    colorScheme.cachedIconButtonColors = currentColors;
+                }
+                long cachedContent = currentColors.contentColor;
+                if (ColorValue.equalsValue(cachedContent, contentColor)) {
+                    composer.endGroup(false);
+                } else {
+                    long disabledContent = ColorValue.withAlpha(0.38f, contentColor);
+                    long container = currentColors.containerColor;
+                    long disabledContainer = currentColors.disabledContainerColor;
+                    long content2 = contentColor != 16L ? contentColor : cachedContent;
+                    long disabled = disabledContent == 16L ? currentColors.disabledContentColor : disabledContent;
+                    currentColors = new IconButtonColorSet(container, content2, disabledContainer, disabled);
+                    composer.endGroup(false);
+                }
+                dirty3 = dirty2 & ~7168;
+                z = true;
+            }
+            composer.endDefaults();
+            TokenValue tokenValue = TokenTable.DEFAULT;
+            UiModifier clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(currentModifier.then(MinimumInteractiveModifier.a), 40.0f), ShapeLookup.resolve(5, composer)), z ? currentColors.containerColor : currentColors.disabledContainerColor, RectShape.INSTANCE), null, RippleFactory.create(composer, 54, 4), z, new RoleValue(0), callback, 8);
+            LayoutPolicy policy = BoxPolicies.forAlignment(AlignmentSet.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNodeSetters.FACTORY;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.SET_POLICY, policy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !k32.f(composer.rememberedValue(), keyHash)) {
+                KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            long tint = z ? currentColors.contentColor : currentColors.disabledContentColor;
+            LocalProviders.provide(ContentColorLocal.LOCAL.provides(new ColorValue(tint)), content, composer, dirty3 >> 12 & 112 | 8);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconButtonRestart(callback, currentModifier, z, currentColors, content, i, i2);
+        }
+    }
+
+    public static PropertyHandle invokeInBackground(Class ownerClass, String str, String str2) {
+        PropertyRef task = new PropertyRef(ownerClass, str, str2, 0);
+        return ServiceLocator.INSTANCE.resolve(task);
+    }
+
+    public static Bundle loadServiceMetaData(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        Bundle result;
+        synchronized (metaDataLock) {
+            if (applicationContext != appContext) {
+                TraceHelper.beginSection("");
+                try {
+                    ServiceInfo serviceInfo = null;
+                    try {
+                        serviceInfo = applicationContext.getPackageManager().getServiceInfo(new ComponentName(applicationContext, "android.net.http.MetaDataHolder"), 787072);
+                    } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+                        // the holder service is optional; fall back to empty metadata
+                    }
+                    Bundle bundle = serviceInfo != null ? serviceInfo.metaData : null;
+                    if (bundle == null) {
+                        bundle = new Bundle();
+                    }
+                    cachedMetaData = bundle;
+                    appContext = applicationContext;
+                } catch (Throwable th) {
+                    try {
+                        Trace.endSection();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                Trace.endSection();
+            }
+            result = cachedMetaData;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Presents a char array as a CharSequence: charAt and length read the array directly, and
+ * subSequence copies the range into a new String. toString builds its String once and caches it,
+ * so changes made to chars after the first call are not reflected.
+ */
+package com.alribex.multirun.app;
+
+public final class CharArrayString implements CharSequence {
+    public char[] chars;
+    public String cached;
+
+    @Override // java.lang.CharSequence
+    public final char charAt(int i) {
+        return this.chars[i];
+    }
+
+    @Override // java.lang.CharSequence
+    public final int length() {
+        return this.chars.length;
+    }
+
+    @Override // java.lang.CharSequence
+    public final CharSequence subSequence(int i, int i2) {
+        return new String(this.chars, i, i2 - i);
+    }
+
+    @Override
+    public final String toString() {
+        if (this.cached == null) {
+            this.cached = new String(this.chars);
+        }
+        return this.cached;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * When invoked, resets two shared state holders and then routes the stored StorageItem to one of
+ * two callbacks, depending on the cleanup mode.
+ */
+package com.alribex.multirun.app;
+
+public final class ClearStorageAction implements Callback {
+    public final StorageCleanupMode storageAction;
+    public final ParamCallback onClearStorage;
+    public final StorageItem key;
+    public final ParamCallback onOtherAction;
+    public final MutableValue loadingState, errorState;
+
+    public ClearStorageAction(StorageCleanupMode storageAction, ParamCallback onClearStorage, StorageItem key, ParamCallback onOtherAction, MutableValue loadingState, MutableValue errorState) {
+        this.storageAction = storageAction;
+        this.onClearStorage = onClearStorage;
+        this.key = key;
+        this.onOtherAction = onOtherAction;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both states are cleared to null before dispatch, so a callback that sets a new loading
+        // or error value is not overwritten afterwards.
+        loadingState.setValue(null);
+        errorState.setValue(null);
+        StorageCleanupMode clearStorage = StorageCleanupMode.CLEAR_STORAGE;
+        StorageCleanupMode storageAction = this.storageAction;
+        StorageItem key = this.key;
+        // The comparison is by identity with CLEAR_STORAGE. Every other mode, including null, goes
+        // to onOtherAction.
+        if (storageAction == clearStorage) {
+            onClearStorage.invoke(key);
+        } else {
+            onOtherAction.invoke(key);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package com.alribex.multirun.app;
+
+public interface Constants {
+	ValueKind DEFAULT_VALUE = ValueKind.DEFAULT;
+}

@@ -1,0 +1,26 @@
+package com.alribex.multirun.app;
+
+/**
+ * Static initializers run in textual order, so INSTANCE is assigned before the descriptor
+ * registration runs, once, at class initialization.
+ */
+public final class FieldTagEncoder implements ValueEncoder {
+    public static final FieldTagEncoder INSTANCE = new FieldTagEncoder();
+
+    static {
+        // Builds the descriptors for tags 1 to 4; the result is not kept.
+        TagDescriptors.register(TagDescriptors.withFieldTag(FieldTag.class, TagDescriptors.nextFieldTag(TagDescriptors.withFieldTag(FieldTag.class, TagDescriptors.nextFieldTag(TagDescriptors.withFieldTag(FieldTag.class, TagDescriptors.nextFieldTag(TagDescriptors.withFieldTag(FieldTag.class, new FieldTagImpl(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Encoding always fails: a null value throws, any other value has the wrong type.
+        if (obj == null) {
+            // A second argument that is not an EncoderContext fails this cast first. Otherwise
+            // `throw null` raises NullPointerException.
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,47 @@
+package com.alribex.multirun.app;
+
+/**
+ * Variant 0 attaches a back dispatcher when its activity is created. Every other variant removes a
+ * menu provider on destroy. All other events do nothing.
+ */
+public final class LifecycleCallbacks implements StateChangeObserver {
+    public final int variant;
+    public final Object target;
+    public final Object argument;
+
+    public LifecycleCallbacks(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void onStateChanged(final LifecycleOwnerRef owner, final LifecycleEvent event) {
+        Object obj = this.target;
+        Object obj2 = this.argument;
+        switch (this.variant) {
+            case 0:
+                BackDispatcher dispatcher = (BackDispatcher) obj;
+                HostActivity activity = (HostActivity) obj2;
+                if (event == LifecycleEvent.ON_CREATE) {
+                    // The invoker is only taken at ON_CREATE. The current enabled state is then
+                    // re-applied, so callbacks added earlier take effect.
+                    dispatcher.invoker = BackInvokerCompat.getInvoker(activity);
+                    dispatcher.updateEnabledCallbacks(dispatcher.hasEnabledCallbacks);
+                    return;
+                }
+                return;
+            default:
+                MenuHost menuHost = (MenuHost) obj;
+                final MenuProviderRef provider = (MenuProviderRef) obj2;
+                if (event == LifecycleEvent.ON_DESTROY) {
+                    menuHost.removeMenuProvider(provider);
+                    return;
+                } else {
+                    // Events other than ON_DESTROY only null-check menuHost.
+                    menuHost.getClass();
+                    return;
+                }
+        }
+    }
+}

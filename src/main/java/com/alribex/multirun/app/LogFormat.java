@@ -1,0 +1,7 @@
+package com.alribex.multirun.app;
+
+public enum LogFormat {
+    PRETTY,
+    DEBUG,
+    NONE
+}

@@ -1,0 +1,128 @@
+package com.alribex.multirun.app;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class MapDraggableAnchors {
+    public final Map anchors;
+
+    public MapDraggableAnchors(Map map) {
+        this.anchors = map;
+    }
+
+    public final Object closestAnchor(float position) {
+        Iterator iterator = ((Iterable) this.anchors.entrySet()).iterator();
+        Object closest;
+        if (!iterator.hasNext()) {
+            closest = null;
+        } else {
+            closest = iterator.next();
+            if (iterator.hasNext()) {
+                float minDistance = Math.abs(position - ((Number) ((Map.Entry) closest).getValue()).floatValue());
+                do {
+                    Object candidate = iterator.next();
+                    float distance = Math.abs(position - ((Number) ((Map.Entry) candidate).getValue()).floatValue());
+                    if (Float.compare(minDistance, distance) > 0) {
+                        closest = candidate;
+                        minDistance = distance;
+                    }
+                } while (iterator.hasNext());
+            }
+        }
+        Map.Entry entry = (Map.Entry) closest;
+        if (entry != null) {
+            return entry.getKey();
+        }
+        return null;
+    }
+
+    // Only anchors on the requested side of the position count; others get an infinite distance.
+    public final Object closestAnchor(float position, boolean searchUpwards) {
+        Iterator iterator = ((Iterable) this.anchors.entrySet()).iterator();
+        Object closest;
+        if (!iterator.hasNext()) {
+            closest = null;
+        } else {
+            closest = iterator.next();
+            if (iterator.hasNext()) {
+                float anchorPosition = ((Number) ((Map.Entry) closest).getValue()).floatValue();
+                float minDistance;
+                if (searchUpwards) {
+                    minDistance = anchorPosition - position;
+                } else {
+                    minDistance = position - anchorPosition;
+                }
+                if (minDistance < 0.0F) {
+                    minDistance = Float.POSITIVE_INFINITY;
+                }
+                do {
+                    Object candidate = iterator.next();
+                    float candidatePosition = ((Number) ((Map.Entry) candidate).getValue()).floatValue();
+                    float distance;
+                    if (searchUpwards) {
+                        distance = candidatePosition - position;
+                    } else {
+                        distance = position - candidatePosition;
+                    }
+                    if (distance < 0.0F) {
+                        distance = Float.POSITIVE_INFINITY;
+                    }
+                    if (Float.compare(minDistance, distance) > 0) {
+                        closest = candidate;
+                        minDistance = distance;
+                    }
+                } while (iterator.hasNext());
+            }
+        }
+        Map.Entry entry = (Map.Entry) closest;
+        if (entry != null) {
+            return entry.getKey();
+        }
+        return null;
+    }
+
+    public final float minAnchor() {
+        Iterable iterable = (Iterable) this.anchors.values();
+        Iterator iterator = iterable.iterator();
+        Float min;
+        if (!iterator.hasNext()) {
+            min = null;
+        } else {
+            float value = ((Number) iterator.next()).floatValue();
+            while (iterator.hasNext()) {
+                value = Math.min(value, ((Number) iterator.next()).floatValue());
+            }
+            min = value;
+        }
+        if (min != null) {
+            return min;
+        }
+        return Float.NaN;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MapDraggableAnchors)) {
+            return false;
+        }
+        return ObjectUtils.areEqual(this.anchors, ((MapDraggableAnchors) obj).anchors);
+    }
+
+    public final float positionOf(Object anchor) {
+        Float f = (Float) this.anchors.get(anchor);
+        return f != null ? f.floatValue() : Float.NaN;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.anchors.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "MapDraggableAnchors(" + this.anchors + ')';
+    }
+}

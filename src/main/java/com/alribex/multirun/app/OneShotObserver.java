@@ -1,0 +1,18 @@
+package com.alribex.multirun.app;
+
+public final class OneShotObserver implements Observer {
+    public final OneShotSource source;
+    public final Observer delegate;
+
+    public OneShotObserver(OneShotSource source, Observer observer) {
+        this.source = source;
+        this.delegate = observer;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (this.source.pending.compareAndSet(true, false)) {
+            this.delegate.onChanged(obj);
+        }
+    }
+}

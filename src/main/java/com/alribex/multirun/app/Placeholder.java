@@ -1,0 +1,8 @@
+package com.alribex.multirun.app;
+
+public final class Placeholder
+{
+    public Placeholder()
+    {
+    }
+}

@@ -1,0 +1,43 @@
+package com.alribex.multirun.app;
+
+public final class ProgressValueFunction extends LambdaBase implements Callback {
+    public final int caseIndex;
+    public final PagerNode owner;
+    public ProgressValueFunction(PagerNode pagerNode, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.owner = pagerNode;
+    }
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        PagerNode pagerNode = this.owner;
+        float f = 100.0f;
+        switch (i) {
+            case 0:
+                PagerState pagerState = pagerNode.stateHolder.state;
+                long packed;
+                if (pagerState.getLayoutInfo().orientation == Orientation.Vertical) {
+                    MeasuredLayout layout = pagerState.getLayoutInfo().layout;
+                    packed = SizePacking.pack(layout.getWidth(), layout.getHeight()) & 0xffffffffL;
+                } else {
+                    MeasuredLayout layout = pagerState.getLayoutInfo().layout;
+                    packed = SizePacking.pack(layout.getWidth(), layout.getHeight()) >> 32;
+                }
+                int mainAxisSize = (int) packed;
+                PagerState pagerState2 = pagerNode.stateHolder.state;
+                return Float.valueOf(mainAxisSize - ((-pagerState2.getLayoutInfo().beforeContentPadding) + pagerState2.getLayoutInfo().afterContentPadding));
+            case 1:
+                PagerState pagerState3 = pagerNode.stateHolder.state;
+                return Float.valueOf((pagerState3.getCurrentPage() * 500) + pagerState3.getCurrentPageOffset());
+            default:
+                PagerState pagerState4 = pagerNode.stateHolder.state;
+                int e = pagerState4.getCurrentPage();
+                int f2 = pagerState4.getCurrentPageOffset();
+                if (!pagerState4.canScrollForward()) {
+                    f = 0.0f;
+                }
+                return Float.valueOf((e * 500) + f2 + f);
+        }
+    }
+}

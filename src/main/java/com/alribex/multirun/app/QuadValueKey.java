@@ -1,0 +1,42 @@
+package com.alribex.multirun.app;
+
+public final class QuadValueKey {
+    public final KeyPart first;
+    public final KeyPart fourth;
+    public final KeyPart second;
+    public final KeyPart third;
+
+    public QuadValueKey(KeyPart first, KeyPart second, KeyPart third, KeyPart fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof QuadValueKey)) {
+            return false;
+        }
+        QuadValueKey quadValueKey = (QuadValueKey) obj;
+        if (!k32.f(this.first, quadValueKey.first) || !k32.f(this.second, quadValueKey.second) || !k32.f(this.third, quadValueKey.third) || !k32.f(this.fourth, quadValueKey.fourth)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        KeyPart firstPart = this.first;
+        int hash = (firstPart != null ? firstPart.hashCode() : 0) * 31;
+        KeyPart secondPart = this.second;
+        int hash2 = (hash + (secondPart != null ? secondPart.hashCode() : 0)) * 31;
+        KeyPart thirdPart = this.third;
+        int hash3 = (hash2 + (thirdPart != null ? thirdPart.hashCode() : 0)) * 31;
+        KeyPart fourthPart = this.fourth;
+        return hash3 + (fourthPart != null ? fourthPart.hashCode() : 0);
+    }
+}

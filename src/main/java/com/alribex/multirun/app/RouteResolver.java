@@ -1,0 +1,5 @@
+package com.alribex.multirun.app;
+
+public interface RouteResolver {
+    ky4 resolve(it3 request);
+}

@@ -1,0 +1,143 @@
+package com.alribex.multirun.app;
+
+import android.util.Log;
+
+import com.alribex.multiui.about.SettingActivity;
+import com.alribex.multiui.about.ThemeSettingActivity;
+import com.alribex.multiui.storage.StorageManagerActivity;
+import com.alribex.router.api.IConfig;
+import com.alribex.router.api.IMultiApi;
+import com.alribex.router.api.IPointData;
+import com.alribex.router.api.ISubscriptionManagerProvider;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Each variant is one no-argument callback. Most look up a service interface through
+ * ProviderRegistry, and the others log or touch a static and return UnitValue. The default branch
+ * covers 24 and every other value.
+ */
+public final class ServiceSuppliers implements Callback {
+    public final int variant;
+
+    public ServiceSuppliers(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                // Reading the static forces ThemePalettes to be initialized. The value itself is
+                // not used.
+                Palette palette = ThemePalettes.lightPalette;
+                return unitValue;
+            }
+            case 1:
+                // This variant bypasses ProviderRegistry and reads the holder directly.
+                return SubscriptionManagerHolder.getSubscriptionManager();
+            case 2: {
+                LinkedHashMap providers = ProviderRegistry.providers;
+                // A registry result of another type fails this cast with ClassCastException. A
+                // null result passes through to the caller.
+                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+            }
+            case 3: {
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+            }
+            case 4: {
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IConfig) ProviderRegistry.get(ServiceLocator.factory.classOf(IConfig.class));
+            }
+            case 5:
+                // The log tag and analytics keys are fixed strings, so editing them changes what
+                // downstream logs and events record.
+                Log.d("RewardAdManager", "showRewardedAd: Ad showed full screen content");
+                AnalyticsLogger.logAdImpression("ad_impression_self", "reward");
+                return unitValue;
+            case 6: {
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+            }
+            case 7: {
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IConfig) ProviderRegistry.get(ServiceLocator.factory.classOf(IConfig.class));
+            }
+            case 8: {
+                int i = SettingActivity.INIT_FLAG;
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+            }
+            case 9: {
+                int i2 = SettingActivity.INIT_FLAG;
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IConfig) ProviderRegistry.get(ServiceLocator.factory.classOf(IConfig.class));
+            }
+            case 10: {
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+            }
+            case 11:
+                AdsGate.refresh();
+                return unitValue;
+            case 12: {
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IMultiApi) ProviderRegistry.get(ServiceLocator.factory.classOf(IMultiApi.class));
+            }
+            case 13: {
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+            }
+            case 14:
+                // The current thread name is logged so each ad callback shows which thread
+                // delivered it.
+                Log.d("jump", "SpaceInfoBanner/onAdClicked(" + Thread.currentThread().getName() + "):");
+                return unitValue;
+            case 15:
+                Log.d("jump", "SpaceInfoBanner/onAdImpression(" + Thread.currentThread().getName() + "):");
+                AnalyticsLogger.logAdImpression("ad_impression_self", "space_info_banner");
+                return unitValue;
+            case 16:
+                Log.d("jump", "SpaceInfoBanner/onAdOpened(" + Thread.currentThread().getName() + "):");
+                return unitValue;
+            case 17:
+                Log.d("jump", "SpaceInfoBanner/onAdClosed(" + Thread.currentThread().getName() + "):");
+                return unitValue;
+            case 18: {
+                int i3 = StorageManagerActivity.INIT_FLAG;
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IConfig) ProviderRegistry.get(ServiceLocator.factory.classOf(IConfig.class));
+            }
+            case 19: {
+                int i4 = StorageManagerActivity.INIT_FLAG;
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IMultiApi) ProviderRegistry.get(ServiceLocator.factory.classOf(IMultiApi.class));
+            }
+            case 20: {
+                int i5 = StorageManagerActivity.INIT_FLAG;
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+            }
+            case 21: {
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (ISubscriptionManagerProvider) ProviderRegistry.get(ServiceLocator.factory.classOf(ISubscriptionManagerProvider.class));
+            }
+            case 22: {
+                // Like case 0, the read only forces initialization of PremiumScreenKt.
+                ScreenContent content = PremiumScreenKt.content;
+                return unitValue;
+            }
+            case 23: {
+                int i6 = ThemeSettingActivity.INIT_FLAG;
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IConfig) ProviderRegistry.get(ServiceLocator.factory.classOf(IConfig.class));
+            }
+            default: {
+                LinkedHashMap providers = ProviderRegistry.providers;
+                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * Helpers that cut a list of SpanRange items down to a window [start, end] of a text. They keep
+ * only ranges that intersect the window and shift their bounds so that offsets are relative to
+ * start. Both public methods use intersect as their filter and then rebase in a second pass.
+ */
+package com.alribex.multirun.app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class SpanUtils {
+    public static final int DEFAULT_START = 0;
+    static {
+        new AnnotatedString("", null, null, null);
+    }
+
+    /**
+     * For example, start 5, end 10 and a range (3, 8) give (max(5,3)-5, min(10,8)-5) = (0, 3). The
+     * item and tag are carried over unchanged.
+     */
+    public static final ArrayList filterRangesBetween(int start, int end, List list) {
+        if (start <= end) {
+            if (list != null) {
+                int size = list.size();
+                ArrayList arrayList2 = new ArrayList(size);
+                int size2 = list.size();
+                for (int i = 0; i < size2; i++) {
+                    Object obj = list.get(i);
+                    SpanRange range = (SpanRange) obj;
+                    if (intersect(start, end, range.start, range.end)) {
+                        arrayList2.add(obj);
+                    }
+                }
+                int size3 = arrayList2.size();
+                ArrayList arrayList3 = new ArrayList(size3);
+                int size4 = arrayList2.size();
+                for (int i2 = 0; i2 < size4; i2++) {
+                    SpanRange range2 = (SpanRange) arrayList2.get(i2);
+                    Object tag = range2.item;
+                    int f = Math.max(start, range2.start) - start;
+                    int c = Math.min(end, range2.end) - start;
+                    String tag2 = range2.tag;
+                    arrayList3.add(new SpanRange(f, c, tag, tag2));
+                }
+                // Returns null rather than an empty list both when the input list is null and when
+                // no range intersects the window, so callers must handle null.
+                if (!arrayList3.isEmpty()) {
+                    return arrayList3;
+                }
+            }
+            return null;
+        }
+        // start greater than end is rejected with an illegal-argument error. The return statement
+        // after it only satisfies the compiler.
+        ErrorHelpers.throwIllegalArgument("start (", start, ") should be less than or equal to end (", end, 41);
+        return null;
+    }
+
+    public static final List getLocalRanges(AnnotatedString text, int start, int end) {
+        // An empty window returns null before any filtering, even if some zero-length ranges sit
+        // exactly at that offset.
+        if (start == end) {
+            return null;
+        }
+        List ranges = text.ranges;
+        if (ranges == null) {
+            return null;
+        }
+        // When the window covers the whole text, the original list instance is returned and not a
+        // copy, so changes to the result affect text.ranges.
+        if (start == 0 && end >= text.text.length()) {
+            return ranges;
+        }
+        ArrayList arrayList = new ArrayList(ranges.size());
+        int size = ranges.size();
+        for (int i = 0; i < size; i++) {
+            Object obj = ranges.get(i);
+            SpanRange range = (SpanRange) obj;
+            if (intersect(start, end, range.start, range.end)) {
+                arrayList.add(obj);
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(arrayList.size());
+        int size2 = arrayList.size();
+        for (int i2 = 0; i2 < size2; i2++) {
+            SpanRange range2 = (SpanRange) arrayList.get(i2);
+            // coerceIn clamps each bound into [start, end] before rebasing. For example, window
+            // (5, 10) and range (3, 12) become (0, 5).
+            arrayList2.add(new SpanRange(range2.item, RangeUtils.coerceIn(range2.start, start, end) - start, RangeUtils.coerceIn(range2.end, start, end) - start));
+        }
+        return arrayList2;
+    }
+
+    // Whether [spanStart, spanEnd] overlaps [start, end], or one of them contains the other.
+    public static final boolean intersect(int start, int end, int spanStart, int spanEnd) {
+        // Edge cases for empty ranges: intersect(3,3,2,6) is true, because an empty window inside
+        // a span counts, while intersect(2,5,5,5) is false, because an empty span at the window's
+        // end does not.
+        return Math.max(start, spanStart) < Math.min(end, spanEnd)
+                || start <= spanStart && spanEnd <= end && (end != spanEnd || (spanStart == spanEnd) == (start == end))
+                || spanStart <= start && end <= spanEnd && (spanEnd != end || (start == end) == (spanStart == spanEnd));
+    }
+}

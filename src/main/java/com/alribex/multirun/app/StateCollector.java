@@ -1,0 +1,148 @@
+package com.alribex.multirun.app;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alribex.multirun.R;
+import com.alribex.router.api.IPointData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class StateCollector implements tg1 {
+    public final int caseIndex;
+    public final DeviceAppsFragment owner;
+
+    public StateCollector(DeviceAppsFragment obj, int n) {
+        this.caseIndex       = n;
+        this.owner           = obj;
+    }
+
+    @Override
+    public final Object emit(Object switchVal, po0 po0) {
+        int caseIndex = this.caseIndex;
+        l05 result = l05.a;
+        DeviceAppsFragment owner = this.owner;
+        switch (caseIndex) {
+            case 0: {
+                Set selectedApps = (Set) switchVal;
+                TextView text = owner.mInstallButton;
+                if (text == null) {
+                    k32.l("mInstallButton");
+                    throw null;
+                }
+                text.setEnabled(!((Collection) selectedApps).isEmpty());
+                TextView text2 = owner.mInstallButton;
+                if (text2 == null) {
+                    k32.l("mInstallButton");
+                    throw null;
+                }
+                int size           = selectedApps.size();
+                Object  pluralValue = Integer.valueOf(size);
+                String string = owner.getString(R.string.install_d, new Object[]{pluralValue});
+                text2.setText(string);
+                UnifiedAdapter adapter = owner.mUnifiedAdapter;
+                if (adapter == null) {
+                    k32.l("mUnifiedAdapter");
+                    throw null;
+                }
+                Set selected = adapter.selectedApps;
+                selected.clear();
+                selected.addAll((Collection) selectedApps);
+                adapter.c();
+                return result;
+            }
+            default: {
+                AppListState state = (AppListState) switchVal;
+                Class<AppListLoaded> loadedClass = AppListLoaded.class;
+                if (state instanceof AppListLoading) {
+                    View view = owner.mProgressBar;
+                    if (view == null) {
+                        k32.l("mProgressBar");
+                        throw null;
+                    }
+                    view.setVisibility(0);
+                    view = owner.mUnifiedRecyclerView;
+                    if (view == null) {
+                        k32.l("mUnifiedRecyclerView");
+                        throw null;
+                    }
+                    view.setVisibility(8);
+                } else if (loadedClass.isInstance(state)) {
+                    List apps = ((AppListLoaded) state).apps;
+                    boolean empty = apps.isEmpty();
+                    View permissionTips = owner.permissionTips;
+                    if (empty) {
+                        if (permissionTips == null) {
+                            k32.l("permissionTips");
+                            throw null;
+                        }
+                        permissionTips.setVisibility(0);
+                    } else {
+                        if (permissionTips == null) {
+                            k32.l("permissionTips");
+                            throw null;
+                        }
+                        permissionTips.setVisibility(8);
+                        Iterable iterable = apps;
+                        Map groupings = new LinkedHashMap();
+                        // split the items by whether they are in the hot app list
+                        for (Object element : iterable) {
+                            ListItem item = (ListItem) element;
+                            Boolean groupKey = AppInfoRegistry.topAppNames.contains(item.packageName);
+                            Object list = groupings.get(groupKey);
+                            if (list == null) {
+                                list = new ArrayList();
+                                groupings.put(groupKey, list);
+                            }
+                            ((List) list).add(element);
+                        }
+
+                        List hotApps = (List) groupings.get(Boolean.TRUE);
+                        if (hotApps == null) {
+                            hotApps = w81.a;
+                        }
+                        List otherApps = (List) groupings.get(Boolean.FALSE);
+                        if (otherApps == null) {
+                            otherApps = w81.a;
+                        }
+                        UnifiedAdapter adapter = owner.mUnifiedAdapter;
+                        if (adapter == null) {
+                            k32.l("mUnifiedAdapter");
+                            throw null;
+                        }
+                        adapter.hotApps = hotApps;
+                        adapter.otherApps = otherApps;
+                        adapter.c();
+                        IPointData data = (IPointData) owner.lazyAdHelper.getValue();
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("device_app_count_hot", hotApps.size());
+                        bundle.putInt("device_app_count", otherApps.size());
+                        data.addEvent("device_app_count", bundle);
+                    }
+                    View progressBar = owner.mProgressBar;
+                    if (progressBar == null) {
+                        k32.l("mProgressBar");
+                        throw null;
+                    }
+                    progressBar.setVisibility(8);
+                    View recyclerView = owner.mUnifiedRecyclerView;
+                    if (recyclerView == null) {
+                        k32.l("mUnifiedRecyclerView");
+                        throw null;
+                    }
+                    recyclerView.setVisibility(0);
+                } else {
+                    uf5.a();
+                    result = null;
+                }
+                return result;
+            }
+        }
+    }
+}

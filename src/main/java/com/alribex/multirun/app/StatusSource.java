@@ -1,0 +1,7 @@
+package com.alribex.multirun.app;
+
+public interface StatusSource {
+    boolean isReady();
+
+    SourceStatus getState();
+}

@@ -1,0 +1,20 @@
+package com.alribex.multirun.app;
+
+public final class ThrowingEncoder4 implements ObjectEncoder {
+    public static final ThrowingEncoder4 INSTANCE = new ThrowingEncoder4();
+
+    static {
+        Class<EncodedType> type = EncodedType.class;
+        Class<EncodedType> type1 = EncodedType.class;
+        ObjectEncoderRegistry.finish(ObjectEncoderRegistry.wrap(EncodedType.class, ObjectEncoderRegistry.withIndex(ObjectEncoderRegistry.wrap(type1, ObjectEncoderRegistry.withIndex(ObjectEncoderRegistry.wrap(type, new EncoderConfig(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,205 @@
+package com.alribex.multiui.about;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alribex.multirun.R;
+import com.alribex.multirun.app.ContextModule;
+import com.alribex.multirun.app.EdgeToEdgeHelper;
+import com.alribex.multirun.app.InsetsListener;
+import com.alribex.multirun.app.InsetsUtils;
+import com.alribex.multirun.app.InstallStateListener;
+import com.alribex.multirun.app.LayoutInsetsListener;
+import com.alribex.multirun.app.ListenerRegistry;
+import com.alribex.multirun.app.Mapper;
+import com.alribex.multirun.app.PlayUpdateManager;
+import com.alribex.multirun.app.UpdateClickListener;
+import com.alribex.multirun.app.UpdateComponent;
+import com.alribex.multirun.app.UpdateInfo;
+import com.alribex.multirun.app.UpdateInfoCallback;
+import com.alribex.multirun.app.UpdateManagerFactory;
+import com.alribex.multirun.app.UpdateOptions;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * Screen that shows the installed version and starts an in-app update, either immediate or
+ * flexible.
+ */
+public final class UpdateActivity extends AppCompatActivity {
+    private static final String TAG = "UpdateActivity";
+
+    private static final int IMMEDIATE_UPDATE_TYPE = 1;
+    private static final int FLEXIBLE_UPDATE_TYPE = 0;
+
+    private static final int IMMEDIATE_UPDATE_REQUEST_CODE = 100;
+    private static final int FLEXIBLE_UPDATE_REQUEST_CODE = 200;
+
+    public MaterialButton checkUpdateButton;
+    public TextView updateStatusTextView;
+    public TextView updateSubtitleTextView;
+    public TextView currentVersionTextView;
+    public LinearProgressIndicator progressBar;
+    public TextView updateProgressTextView;
+
+    public PlayUpdateManager appUpdateManager;
+    /**
+     * Starts as immediate. The flexible-only steps run only while this equals
+     * FLEXIBLE_UPDATE_TYPE.
+     */
+    public int updateType = IMMEDIATE_UPDATE_TYPE;
+
+    public boolean updateInProgress = false;
+    public long updateCheckTimestamp = 0;
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+        overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
+        setContentView(R.layout.activity_update);
+
+            View statusBar = (View) findViewById(R.id.statusBar);
+            InsetsUtils.setOnApplyWindowInsetsListener(statusBar, new InsetsListener(26));
+
+        checkUpdateButton = (MaterialButton) findViewById(R.id.check_update_button);
+        updateStatusTextView = (TextView) findViewById(R.id.update_status_textview);
+        updateSubtitleTextView = (TextView) findViewById(R.id.update_subtitle_textview);
+        currentVersionTextView = (TextView) findViewById(R.id.tv_current_version);
+        progressBar = (LinearProgressIndicator) findViewById(R.id.update_progress_bar);
+        updateProgressTextView = (TextView) findViewById(R.id.update_progress_textview);
+
+        InsetsUtils.setOnApplyWindowInsetsListener(findViewById(R.id.update_activity_layout), new LayoutInsetsListener(11));
+
+        // Shows "1.0" when the package lookup throws or reports no version name.
+        String versionName = "1.0";
+        try {
+            PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            versionName = pInfo.versionName;
+            if (versionName == null) versionName = "1.0";
+        } catch (Throwable error) {
+            // Ignore error
+        }
+        currentVersionTextView.setText(getString(R.string.update_current_version, versionName));
+
+        // 创建或复用全局的更新组件
+        UpdateComponent updateComponent;
+        // Locking the factory class means concurrent first calls create one shared component. The
+        // application context keeps the static instance from holding this activity. The activity
+        // itself is used only when no application context is available.
+        synchronized (UpdateManagerFactory.class) {
+            if (UpdateManagerFactory.instance == null) {
+                Context applicationContext = getApplicationContext();
+                ContextModule contextModule = new ContextModule(
+                        applicationContext == null ? this : applicationContext, false);
+                UpdateManagerFactory.instance = new UpdateComponent(contextModule);
+            }
+            updateComponent = UpdateManagerFactory.instance;
+        }
+        appUpdateManager = (PlayUpdateManager) updateComponent.managerProvider.get();
+        checkUpdateButton.setOnClickListener(new UpdateClickListener(this, 0));
+        findViewById(R.id.back_btn).setOnClickListener(v -> finish());
+
+        // 初始状态
+        progressBar.setVisibility(View.GONE);
+        updateProgressTextView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Update info is fetched again on every resume, so the status refreshes after returning
+        // from the update flow.
+        appUpdateManager.getUpdateInfo().addOnSuccessListener(new Mapper(
+                new UpdateInfoCallback(this, 0), 21)
+        );
+    }
+
+    /**
+     * Shows which update type is starting, then hands off to the Play update flow.
+     */
+    public final void startUpdate(UpdateInfo appUpdateInfo) {
+        // 显示正在启动更新的消息
+        String updateTypeStr = getString(updateType == IMMEDIATE_UPDATE_TYPE ? R.string.update_mode_immediate : R.string.update_mode_flexible);
+        updateStatusTextView.setText(getString(R.string.update_starting, (Object) updateTypeStr));
+
+        Object updateOptions = UpdateOptions.newBuilder(updateType).build();
+        // 灵活更新需要监听安装状态
+        if (updateType == FLEXIBLE_UPDATE_TYPE) {
+            // The manager is locked before its registry, so the listener add and the registration
+            // refresh happen together. The listener must be registered before the flow starts so
+            // install-state events from that flow reach it.
+            synchronized (appUpdateManager) {
+                ListenerRegistry registry = appUpdateManager.listenerRegistry;
+                synchronized (registry) {
+                    registry.logger.i("registerListener");
+                    if (installStateListener == null) {
+                        throw new NullPointerException("Registered Play Core listener should not be null.");
+                    }
+                    registry.listeners.add(installStateListener);
+                    registry.refreshRegistration();
+                }
+            }
+        }
+
+        // Each update type gets its own request code, so onActivityResult can tell which flow
+        // returned.
+        PlayUpdateManager.startUpdateFlow(appUpdateInfo, this, (UpdateOptions) updateOptions,
+                updateType == IMMEDIATE_UPDATE_TYPE ? IMMEDIATE_UPDATE_REQUEST_CODE : FLEXIBLE_UPDATE_REQUEST_CODE);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case IMMEDIATE_UPDATE_REQUEST_CODE:
+                if (resultCode == RESULT_OK) {
+                    Log.d(TAG, "Immediate update successful");
+                } else if (resultCode == RESULT_CANCELED) {
+                    updateStatusTextView.setText(R.string.update_cancelled);
+                    Log.d(TAG, "Immediate update canceled");
+                } else {
+                    updateStatusTextView.setText(R.string.update_failed);
+                    Log.e(TAG, "Immediate update failed with result code: " + resultCode);
+                }
+                break;
+            // For a flexible update, RESULT_OK only means the flow began. Cancel or failure hides
+            // the progress views and drops the install listener registered in startUpdate.
+            case FLEXIBLE_UPDATE_REQUEST_CODE:
+                if (resultCode == RESULT_OK) {
+                    Log.d(TAG, "Flexible update started");
+                } else {
+                    updateStatusTextView.setText(resultCode == RESULT_CANCELED ?
+                            R.string.update_cancelled : R.string.update_failed);
+                    progressBar.setVisibility(View.GONE);
+                    updateProgressTextView.setVisibility(View.GONE);
+                    appUpdateManager.unregisterListener(installStateListener);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // appUpdateManager is still null if onCreate never reached its assignment. Only the
+        // flexible path registers the listener, so only that path unregisters it.
+        if (appUpdateManager != null && updateType == FLEXIBLE_UPDATE_TYPE) {
+            appUpdateManager.unregisterListener(installStateListener);
+        }
+    }
+
+    /**
+     * This field initializer runs at construction, before onCreate, so the listener is set by the
+     * time startUpdate or onDestroy reads it.
+     */
+    public final InstallStateListener installStateListener = new InstallStateListener(this);
+}

@@ -1,0 +1,72 @@
+package com.alribex.multiui.home;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alribex.multirun.R;
+import com.alribex.multirun.app.AppFragment;
+import com.alribex.multirun.app.AppFragmentManager;
+import com.alribex.multirun.app.DeviceAppsFragment;
+import com.alribex.multirun.app.EdgeToEdgeHelper;
+import com.alribex.multirun.app.FragmentTransactionBuilder;
+import com.alribex.multirun.app.PrivacySpaceFragment;
+import com.alribex.multirun.app.SearchAppFragment;
+import com.alribex.multirun.app.SpaceInfoFragment;
+
+/**
+ * Hosts a single fragment picked by the "fragmentName" intent extra, sliding in from the right and
+ * out to the right.
+ */
+public final class ContainerActivity extends AppCompatActivity {
+    @Override
+    public final void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.slide_left_to_middle, R.anim.slide_middle_to_right);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        AppFragment fragment;
+        String stringExtra = getIntent().getStringExtra("fragmentName");
+        if (stringExtra != null) {
+            switch (stringExtra) {
+                case "SpaceInfoFragment":
+                    fragment = new SpaceInfoFragment();
+                    break;
+                case "DeviceAppFragment":
+                    fragment = new DeviceAppsFragment();
+                    break;
+                case "SearchAppFragment":
+                    fragment = new SearchAppFragment();
+                    break;
+                case "PrivacySpaceFragment":
+                    fragment = new PrivacySpaceFragment();
+                    break;
+                default:
+                    fragment = null;
+                    break;
+            }
+        } else {
+            fragment = null;
+        }
+        // A missing or unknown name closes the activity before any layout is set. finish() still
+        // plays the exit slide.
+        if (fragment == null) {
+            finish();
+            return;
+        }
+        // The fragment receives every intent extra, including "fragmentName" itself.
+        fragment.setArguments(getIntent().getExtras());
+        overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
+        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView.
+        supportRequestWindowFeature(1);
+        setContentView(R.layout.multi_activity_container);
+        AppFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransactionBuilder fragmentBuilder = new FragmentTransactionBuilder(fragmentManager);
+        fragmentBuilder.addOp(R.id.fragment_container, fragment, null, 2);
+        fragmentBuilder.commitInternal(false);
+    }
+}

@@ -1,0 +1,118 @@
+package com.alribex.multiui.home;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.canhub.cropper.CropImageView;
+import com.canhub.cropper.CropOverlayView;
+import com.alribex.multirun.R;
+import com.alribex.multirun.app.CropClickListener;
+import com.alribex.multirun.app.CropCompleteListener;
+import com.alribex.multirun.app.CropImageOptions;
+import com.alribex.multirun.app.GuidelinesMode;
+import com.alribex.multirun.app.InsetsListener;
+import com.alribex.multirun.app.Intrinsics;
+import com.alribex.multirun.app.ViewCompat;
+import com.alribex.multirun.app.ViewTags;
+
+import java.util.WeakHashMap;
+
+/**
+ * Square-crops the image passed as the "image_uri" extra. It uses the same slide animations as
+ * ContainerActivity.
+ */
+public final class CropIconActivity extends AppCompatActivity {
+
+    public static final int STABILITY = 0;
+    public CropImageView cropImageView;
+
+    @Override
+    public final void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.slide_left_to_middle, R.anim.slide_middle_to_right);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This must come before setContentView, because window features cannot be requested after
+        // the content is set.
+        supportRequestWindowFeature(1);
+        overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
+        setContentView(R.layout.activity_crop_icon);
+        View findViewById1 = findViewById(R.id.statusBar);
+        InsetsListener insetsListener = new InsetsListener(26);
+        WeakHashMap viewTags = ViewTags.map;
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById1, insetsListener);
+        // The URI is checked only after the layout is inflated, so a missing URI still briefly
+        // shows the screen before finish().
+        Uri uri = (Uri) getIntent().getParcelableExtra("image_uri");
+        if (uri == null) {
+            finish();
+            return;
+        }
+        View findViewById2 = findViewById(R.id.crop_image_view);
+        CropImageView cropImageView2 = (CropImageView) findViewById2;
+        this.cropImageView = cropImageView2;
+        // Guidelines are drawn only while the crop window is touched. The remaining arguments are
+        // passed through unchanged.
+        cropImageView2.setImageCropOptions(new CropImageOptions(null, null, 0.0F, 0.0F, 0.0F, GuidelinesMode.ON_TOUCH,
+                null, false, false, false, false, false, false, 0, 0.0F, true, 1, 1, 0.0F, -15031050, 0.0F, 0.0F,
+                0.0F, -15031050, 0, 0.0F, -15031050, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0F, 0, null, -1220018305,
+                -1, 63));
+        CropImageView cropImageView3 = this.cropImageView;
+        // The field was assigned just above from findViewById. Each throw branch below is reached
+        // only when the layout has no crop_image_view, and every later re-read is guarded the same
+        // way.
+        if (cropImageView3 != null) {
+            // A fixed ratio is set on the view, and the overlay is pinned to 1:1. Together they
+            // keep the crop square.
+            cropImageView3.setFixedAspectRatio(true);
+            CropImageView cropImageView4 = this.cropImageView;
+            if (cropImageView4 != null) {
+                // keep the crop frame square
+                CropOverlayView cropOverlayView = cropImageView4.b;
+                cropOverlayView.setAspectRatioX(1);
+                cropOverlayView.setAspectRatioY(1);
+                cropOverlayView.setFixedAspectRatio(true);
+                CropImageView cropImageView5 = this.cropImageView;
+                if (cropImageView5 != null) {
+                    // One listener class serves both completion events: URI load finished and crop
+                    // finished.
+                    cropImageView5.setOnSetImageUriCompleteListener(new CropCompleteListener(this));
+                    CropImageView cropImageView6 = this.cropImageView;
+                    if (cropImageView6 != null) {
+                        cropImageView6.setOnCropImageCompleteListener(new CropCompleteListener(this));
+                        CropImageView cropImageView7 = this.cropImageView;
+                        if (cropImageView7 != null) {
+                            // Both listeners are registered before the async load starts, so the
+                            // load result always has a receiver.
+                            cropImageView7.setImageUriAsync(uri);
+                            // The integer tells the shared listener class which button it serves:
+                            // 0 back, 1 rotate left, 2 rotate right, 3 flip, 4 save.
+                            findViewById(R.id.back_btn).setOnClickListener(new CropClickListener(this, 0));
+                            findViewById(R.id.btn_rotate_left).setOnClickListener(new CropClickListener(this, 1));
+                            findViewById(R.id.btn_rotate_right).setOnClickListener(new CropClickListener(this, 2));
+                            findViewById(R.id.btn_flip).setOnClickListener(new CropClickListener(this, 3));
+                            findViewById(R.id.btn_save).setOnClickListener(new CropClickListener(this, 4));
+                            return;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("cropImageView");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("cropImageView");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("cropImageView");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("cropImageView");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("cropImageView");
+        throw null;
+    }
+}

@@ -1,0 +1,350 @@
+package com.alribex.multiui.home;
+
+import ads_mobile_sdk.ai1;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alribex.multirun.R;
+import com.alribex.multirun.app.AdEventListener;
+import com.alribex.multirun.app.AdLoadListener;
+import com.alribex.multirun.app.AdLoader;
+import com.alribex.multirun.app.AdLoaderState;
+import com.alribex.multirun.app.AdSize;
+import com.alribex.multirun.app.AdSizeFactory;
+import com.alribex.multirun.app.AnalyticsLogger;
+import com.alribex.multirun.app.AppIconLoader;
+import com.alribex.multirun.app.AppItem;
+import com.alribex.multirun.app.AppRuntime;
+import com.alribex.multirun.app.AppSpaceConfigStore;
+import com.alribex.multirun.app.BannerAdListener;
+import com.alribex.multirun.app.ActivityCallback;
+import com.alribex.multirun.app.ComponentRegistry;
+import com.alribex.multirun.app.EdgeToEdgeHelper;
+import com.alribex.multirun.app.ErrorReporter;
+import com.alribex.multirun.app.InterstitialAdManager;
+import com.alribex.multirun.app.InterstitialCallback;
+import com.alribex.multirun.app.Intrinsics;
+import com.alribex.multirun.app.LaunchRunnable;
+import com.alribex.multirun.app.LaunchableAppItem;
+import com.alribex.multirun.app.LazyValue;
+import com.alribex.multirun.app.LoadingBinding;
+import com.alribex.multirun.app.MainHandler;
+import com.alribex.multirun.app.ProgressHideRunnable;
+import com.alribex.multirun.app.RemoteConfigProvider;
+import com.alribex.multirun.app.RemoteConfigValues;
+import com.alribex.multirun.app.SystemBarsInsetListener;
+import com.alribex.multirun.app.ViewBinder;
+import com.alribex.multirun.app.ViewCompat;
+import com.alribex.multirun.app.ViewTags;
+import com.alribex.router.api.IConfig;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import unnamed.LazyProvider;
+
+/**
+ * Splash screen shown while a cloned app is launched for the package and user given in the intent.
+ * Depending on config, it may first show an interstitial or load a banner. The launch itself runs
+ * at most once per instance.
+ */
+public final class LoadingActivity extends AppCompatActivity {
+    public static final int STABILITY = 0;
+
+    public final MainHandler mainHandler;
+
+    public LoadingBinding binding;
+
+    public final LazyValue configLazyA;
+
+    public final LazyValue adConfig;
+
+    public String packageName;
+
+    public int userId;
+
+    public boolean launchStarted;
+
+    public String appLabel;
+
+    public final String logTag;
+
+    public final int launchMessage;
+
+    public final int timeoutMessage;
+
+    public LinearProgressIndicator progressIndicator;
+
+    public boolean isAdShowing;
+
+    /**
+     * launchMessage and timeoutMessage are the message codes used with mainHandler. userId starts
+     * at 1 but is always replaced from the intent before use.
+     */
+    public LoadingActivity() {
+        logTag = "jump";
+        launchMessage = 1;
+        timeoutMessage = 2;
+        packageName = "";
+        userId = 1;
+        appLabel = "";
+        LazyProvider provider = new LazyProvider(18);
+        configLazyA = new LazyValue(provider);
+        LazyProvider provider2 = new LazyProvider(19);
+        adConfig = new LazyValue(provider2);
+        Looper mainLooper = Looper.getMainLooper();
+        mainHandler = new MainHandler(this, mainLooper);
+    }
+
+    public final void launchAppOnce(int userId, String packageName, String appLabel) {
+        // The flag is set before the work is queued. A second call, even one that arrives before
+        // the launch runs, is skipped. Nothing in this class resets the flag.
+        if (this.launchStarted) {
+            Log.d(this.logTag, "launchAppOnce: already launched, skip");
+            return;
+        }
+        this.launchStarted = true;
+        AppRuntime.executor.execute(new LaunchRunnable(packageName, userId, this, appLabel));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeHelper.enable(this);
+        super.onCreate(savedInstanceState);
+        // Each required view is checked in turn. On a miss, i holds the id of the first missing
+        // view, and control falls through to ErrorReporter.fail.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_loading, null, false);
+        int i = R.id.app_icon;
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.app_icon);
+        if (imageView != null) {
+            TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.app_name);
+            if (textView != null) {
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(inflate, R.id.loaddingContainer);
+                if (relativeLayout != null) {
+                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBinder.findChildViewById(inflate, R.id.loading_anim);
+                    if (linearProgressIndicator != null) {
+                        i = R.id.navBar;
+                        View navBarView = ViewBinder.findChildViewById(inflate, R.id.navBar);
+                        if (navBarView != null) {
+                            RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
+                            this.binding = new LoadingBinding(relativeLayout2, navBarView);
+                            setContentView((View) relativeLayout2);
+                            View findViewById = findViewById(R.id.loading_anim);
+                            this.progressIndicator = (LinearProgressIndicator) findViewById;
+                            // -1 marks a missing user. Both extras are required; without them the
+                            // activity finishes before the nav bar insets listener is attached.
+                            int intExtra = getIntent().getIntExtra("android.intent.extra.USER", -1);
+                            String stringExtra = getIntent().getStringExtra("android.intent.extra.PACKAGE_NAME");
+                            View findViewById2 = findViewById(R.id.app_icon);
+                            ImageView imageView2 = (ImageView) findViewById2;
+                            if (stringExtra == null || intExtra == -1) {
+                                finish();
+                                return;
+                            }
+                            this.packageName = stringExtra;
+                            this.userId = intExtra;
+                            // look up the cloned app entry for this package and user
+                            AppSpaceConfigStore store = AppSpaceConfigStore.INSTANCE;
+                            // The cache may be null or have no match. In that case the icon and
+                            // name keep their layout defaults, and appLabel stays "" for the
+                            // launch.
+                            Iterable<AppItem> cachedAppSpaces = AppSpaceConfigStore.cachedAppSpaces;
+                            LaunchableAppItem launchableAppItem = null;
+                            if (cachedAppSpaces != null) {
+                                for (AppItem appItem : cachedAppSpaces) {
+                                    if (appItem instanceof LaunchableAppItem
+                                            && stringExtra.equals(((LaunchableAppItem) appItem).appInfo.packageName)
+                                            && ((LaunchableAppItem) appItem).userId == intExtra) {
+                                        launchableAppItem = (LaunchableAppItem) appItem;
+                                        break;
+                                    }
+                                }
+                            }
+                            if (launchableAppItem != null) {
+                                // If no fresh icon can be loaded, the icon cached on the entry is
+                                // shown instead.
+                                Drawable appIcon = AppIconLoader.loadIcon(this, launchableAppItem);
+                                if (appIcon == null) {
+                                    appIcon = launchableAppItem.icon;
+                                }
+                                imageView2.setImageDrawable(appIcon);
+                                View findViewById3 = findViewById(R.id.app_name);
+                                TextView textView2 = (TextView) findViewById3;
+                                String appName = launchableAppItem.appName;
+                                this.appLabel = appName;
+                                Locale locale = Locale.ENGLISH;
+                                Object[] formatArgs = {launchableAppItem.appName};
+                                // The locale is fixed, so the text reads, for example, "Opening
+                                // Notes..." on every device locale.
+                                String format = String.format(locale, "Opening %s...", Arrays.copyOf(formatArgs, formatArgs.length));
+                                textView2.setText(format);
+                            }
+                            startLaunchFlow:
+                            {
+                                // Order of checks: with ads off, launch at once. With a fresh
+                                // interstitial and both cooldowns elapsed, show it. Otherwise,
+                                // load a banner if the loader allows it, or launch directly.
+                                if (((IConfig) adConfig.getValue()).showAD()) {
+                                    if (((IConfig) InterstitialAdManager.config.getValue()).showAD() && InterstitialAdManager.ad != null) {
+                                        long loadedAt = InterstitialAdManager.loadedAt;
+                                        // a loaded interstitial is dropped after one hour
+                                        if (loadedAt <= 0 || SystemClock.elapsedRealtime() - loadedAt > 3600000) {
+                                            InterstitialAdManager.ad = null;
+                                            InterstitialAdManager.loadedAt = 0;
+                                        } else {
+                                            RemoteConfigValues remoteConfig = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getConfig();
+                                            long loadingCooldown = remoteConfig.getLong("loading_interstitial_ad_cooldown_seconds");
+                                            // A remote value that is zero, negative or unset falls
+                                            // back to 300 s. Both the loading-screen cooldown and
+                                            // the general interstitial cooldown must have passed.
+                                            if (!InterstitialAdManager.isCoolingDown(loadingCooldown > 0 ? loadingCooldown : 300L, "key_loading_interstitial_ad_last_show_time")) {
+                                                RemoteConfigValues remoteConfig2 = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getConfig();
+                                                long interstitialCooldown = remoteConfig2.getLong("interstitial_ad_cooldown_seconds");
+                                                if (!InterstitialAdManager.isCoolingDown(interstitialCooldown > 0 ? interstitialCooldown : 300L, "key_interstitial_ad_last_show_time")) {
+                                                    // The banner timeout is cancelled so the launch does
+                                                    // not fire under the ad. isAdShowing keeps onStop
+                                                    // from finishing the activity while the ad covers
+                                                    // it.
+                                                    mainHandler.removeMessages(timeoutMessage);
+                                                    isAdShowing = true;
+                                                    AdEventListener interstitialShowListener = new AdEventListener(LoadingActivity.this, 2);
+                                                    AdEventListener interstitialDismissListener = new AdEventListener(LoadingActivity.this, 3);
+                                                    ai1 ad = InterstitialAdManager.ad;
+                                                    // The ad is re-read here. If it was cleared after
+                                                    // the earlier check, the app is launched without an
+                                                    // ad.
+                                                    if (ad == null) {
+                                                        Log.w("jumplog", "show: ad is null");
+                                                        isAdShowing = false;
+                                                        launchAppOnce(userId, packageName, appLabel);
+                                                        break startLaunchFlow;
+                                                    }
+                                                    InterstitialCallback interstitialCallback = new InterstitialCallback(interstitialShowListener, interstitialDismissListener);
+                                                    // The callback is attached before the ad is shown,
+                                                    // so the show and dismiss listeners built above
+                                                    // receive its events.
+                                                    ad.c.setValue(ad, ai1.e[0], interstitialCallback);
+                                                    AnalyticsLogger.logEvent("ad_show_called", "loading_interstitial");
+                                                    ad.b.a(LoadingActivity.this);
+                                                    break startLaunchFlow;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    AdLoaderState adState = AdLoader.state;
+                                    if (AdLoader.canLoad()) {
+                                        // launch anyway if the banner flow takes too long
+                                        mainHandler.sendEmptyMessageDelayed(timeoutMessage, 10000L);
+                                        AdLoadListener adLoadListener = new AdLoadListener(this);
+                                        int widthPixels = getResources().getDisplayMetrics().widthPixels;
+                                        float density = getResources().getDisplayMetrics().density;
+                                        AdSize adSizeDefault = AdSize.DEFAULT_SIZE;
+                                        // The banner width is given in dp. For example, 1080 px at
+                                        // density 2.75 gives (int) 392.7 = 392.
+                                        AdSize adSize = AdSizeFactory.forWidth(this, (int) (widthPixels / density));
+                                        RemoteConfigValues remoteConfig3 = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getConfig();
+                                        long launchDelay = remoteConfig3.getLong("launch_delay_second");
+
+                                        Log.d(logTag, "LoadingActivity/addAD(" + Thread.currentThread().getName() + "):launch(" + launchDelay + ")");
+                                        AnalyticsLogger.logEvent("ad_load_request", "loading_banner");
+                                        AdLoader.loadBanner(this, adLoadListener, "ca-app-pub-0000000000000000/0000000000", adSize,
+                                                new BannerAdListener(this, adLoadListener, launchDelay), new ActivityCallback(LoadingActivity.this, 3),
+                                                new AdEventListener(LoadingActivity.this, 4), new AdEventListener(LoadingActivity.this, 5),
+                                                new AdEventListener(LoadingActivity.this, 0), new AdEventListener(LoadingActivity.this, 1));
+                                    } else {
+                                        launchAppOnce(userId, packageName, appLabel);
+                                    }
+                                } else {
+                                    launchAppOnce(userId, packageName, appLabel);
+                                }
+                            }
+
+
+                            // binding was assigned from a new object above, so this throw is never
+                            // reached on this path.
+                            LoadingBinding loadingBinding = this.binding;
+                            if (loadingBinding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            // The insets listener is attached after the launch flow on every path
+                            // that gets past the extras check.
+                            View navBar = (View) loadingBinding.navBar;
+                            SystemBarsInsetListener systemBarsInsetListener = new SystemBarsInsetListener(13);
+                            WeakHashMap viewTags = ViewTags.map;
+                            ViewCompat.setOnApplyWindowInsetsListener(navBar, systemBarsInsetListener);
+                            return;
+                        }
+                    } else {
+                        i = R.id.loading_anim;
+                    }
+                } else {
+                    i = R.id.loaddingContainer;
+                }
+            } else {
+                i = R.id.app_name;
+            }
+        }
+        // Reached only when a required view is missing from activity_loading. The resource name of
+        // the first missing id is reported.
+        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
+        // If d is positive, j is reposted to run after d ms, replacing any pending post. Otherwise
+        // j runs at once.
+        int i = linearProgressIndicator.d;
+        ProgressHideRunnable progressHideRunnable = linearProgressIndicator.j;
+        if (i > 0) {
+            linearProgressIndicator.removeCallbacks(progressHideRunnable);
+            linearProgressIndicator.postDelayed(progressHideRunnable, i);
+            return;
+        }
+        progressHideRunnable.run();
+    }
+
+    @Override
+    public final void onStop() {
+        // Without an ad on screen, the activity finishes as soon as it stops, so returning lands
+        // behind it. While an interstitial covers it, the activity survives stop.
+        super.onStop();
+        Log.d(this.logTag, "LoadingActivity/onStop: isAdShowing=" + this.isAdShowing);
+        if (!this.isAdShowing) {
+            LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
+            ProgressHideRunnable progressHideRunnable = linearProgressIndicator.k;
+            // When the indicator is not visible (0 is View.VISIBLE), only the pending j post is
+            // removed.
+            if (linearProgressIndicator.getVisibility() != 0) {
+                linearProgressIndicator.removeCallbacks(linearProgressIndicator.j);
+            } else {
+                linearProgressIndicator.removeCallbacks(progressHideRunnable);
+                // If at least e ms have passed since f, k runs now. Otherwise k runs after the
+                // remainder; for example, with e = 500 and 200 ms elapsed, it is posted for 300
+                // ms.
+                long uptimeMillis = SystemClock.uptimeMillis() - linearProgressIndicator.f;
+                long minShowTime = linearProgressIndicator.e;
+                if (uptimeMillis >= minShowTime) {
+                    progressHideRunnable.run();
+                } else {
+                    linearProgressIndicator.postDelayed(progressHideRunnable, minShowTime - uptimeMillis);
+                }
+            }
+            finish();
+        }
+    }
+}
