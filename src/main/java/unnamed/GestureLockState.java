@@ -47,7 +47,7 @@ public final class GestureLockState {
 		this.mismatchMessage = activity.getString(R.string.gesture_pattern_mismatch);
 		try {
 			// 读取并解密保存的会话（十六进制编码的 AES 密文）
-			String storedSession = MMKV.h().getString("key_app_session", "");
+			String storedSession = MMKV.defaultMMKV().getString("key_app_session", "");
 			String session;
 			// A null stored value skips decryption and leaves sessionKey null.
 			if (storedSession != null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -14,7 +19,6 @@ import com.alribex.multirun.app.AdLoaderInstance;
 import com.alribex.multirun.app.AnalyticsLogger;
 import com.alribex.multirun.app.AppRuntime;
 import com.alribex.multirun.app.ArrayUtils;
-import com.alribex.multirun.app.Callback;
 import com.alribex.multirun.app.CollectionUtils;
 import com.alribex.multirun.app.ConfigLoader;
 import com.alribex.multirun.app.DeviceProfile;
@@ -23,7 +27,6 @@ import com.alribex.multirun.app.LoadingInterstitialAdManager;
 import com.alribex.multirun.app.ProviderRegistry;
 import com.alribex.multirun.app.ServiceLocator;
 import com.alribex.multirun.app.SessionInfo;
-import com.alribex.multirun.app.UnitValue;
 import com.alribex.router.api.IConfig;
 import com.alribex.router.api.IPointData;
 import com.tencent.mmkv.MMKV;
@@ -35,7 +38,7 @@ import java.util.ArrayList;
  * `kind` selects the value that invoke produces. Unlisted kinds return a new empty ArrayList on
  * every call.
  */
-public final class LazyProvider implements Callback {
+public final class LazyProvider implements Function0 {
 	public final int kind;
 
 	public LazyProvider(int kind) {
@@ -45,7 +48,7 @@ public final class LazyProvider implements Callback {
 	@Override
 	public final Object invoke() {
 		switch (kind) {
-			case 0: return (IPointData) ProviderRegistry.resolve(ServiceLocator.instance.get(IPointData.class));
+			case 0: return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
 			case 1: {
 				// Base64 SHA digest of the app's first signing certificate, or "" on failure
 				String signatureHash = "";
@@ -100,35 +103,35 @@ public final class LazyProvider implements Callback {
 				}
 				return signatureHash;
 			}
-			case 2: return (IPointData) ProviderRegistry.resolve(ServiceLocator.instance.get(IPointData.class));
-			case 3: return (IPointData) ProviderRegistry.resolve(ServiceLocator.instance.get(IPointData.class));
-			case 4: return (IConfig) ProviderRegistry.resolve(ServiceLocator.instance.get(IConfig.class));
+			case 2: return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
+			case 3: return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
+			case 4: return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
 			case 5: return ConfigLoader.load();
 			case 6: return ConfigLoader.load();
 			case 7: return ConfigLoader.load();
 			case 8: return ConfigLoader.load();
 			case 9: return ConfigLoader.load();
 			case 10: return ConfigLoader.load();
-			case 11: return (IPointData) ProviderRegistry.resolve(ServiceLocator.instance.get(IPointData.class));
-			case 12: return (IConfig) ProviderRegistry.resolve(ServiceLocator.instance.get(IConfig.class));
+			case 11: return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
+			case 12: return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
 			case 13: {
 				// Reading the field triggers AdLoader's class initialization
 				AdLoaderInstance loader = AdLoader.instance;
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
-			case 14: return (IPointData) ProviderRegistry.resolve(ServiceLocator.instance.get(IPointData.class));
+			case 14: return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
 			case 15: {
 				Log.d("InterstitialAdManager", "preloadAd: Ad preloaded successfully");
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
-			case 16: return (IConfig) ProviderRegistry.resolve(ServiceLocator.instance.get(IConfig.class));
-			case 17: return (IPointData) ProviderRegistry.resolve(ServiceLocator.instance.get(IPointData.class));
-			case 18: return (IPointData) ProviderRegistry.resolve(ServiceLocator.instance.get(IPointData.class));
-			case 19: return (IConfig) ProviderRegistry.resolve(ServiceLocator.instance.get(IConfig.class));
-			case 20: return (IConfig) ProviderRegistry.resolve(ServiceLocator.instance.get(IConfig.class));
+			case 16: return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
+			case 17: return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
+			case 18: return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
+			case 19: return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
+			case 20: return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
 			case 21: {
 				Log.d("jumptrace", "preloadAd: loaded");
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				Log.d("jumptrace", "onAdShowedFullScreenContent");
@@ -140,13 +143,13 @@ public final class LazyProvider implements Callback {
 				((IConfig) config.getValue()).kv().putLong("key_loading_interstitial_ad_last_show_time", currentTimeMillis);
 				((IConfig) config.getValue()).kv().putLong("key_interstitial_ad_last_show_time", currentTimeMillis);
 				Log.d("jumptrace", "recordShowTime: recorded both keys");
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 23: return new SessionInfo();
-			case 24: return MMKV.n();
+			case 24: return MMKV.defaultMMKV();
 			case 25: return CollectionUtils.collectionOf(new String[]{"com.google.android.gms", "com.google.android.gsf", "com.android.vending"});
-			case 26: return (IPointData) ProviderRegistry.resolve(ServiceLocator.instance.get(IPointData.class));
-			case 27: return (IConfig) ProviderRegistry.resolve(ServiceLocator.instance.get(IConfig.class));
+			case 26: return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
+			case 27: return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
 			// "lg" maps to 7, "md" maps to 6, and any other size class maps to 4. The value is
 			// returned boxed as an Integer.
 			case 28: return DeviceProfile.sizeClass.equals("lg") ? 7 : DeviceProfile.sizeClass.equals("md") ? 6 : 4;

@@ -9,6 +9,11 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
-public final class ActionRunner implements Callback {
+public final class ActionRunner implements Function0 {
     /**
      * Kinds 0 to 17 have their own cases; any other value uses the default, which treats the
      * payload as a Context.
@@ -46,7 +51,7 @@ public final class ActionRunner implements Callback {
         this.payload = obj;
     }
 
-    @Override // Callback
+    @Override // Function0
     public final Object invoke() {
         try {
             switch (this.kind) {
@@ -104,9 +109,9 @@ public final class ActionRunner implements Callback {
                     // and leaves invoke through sneakyThrow.
                     Iterator it = tasks.iterator();
                     while (it.hasNext()) {
-                        ((Callback) it.next()).invoke();
+                        ((Function0) it.next()).invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     HomeInterstitialController controller = (HomeInterstitialController) this.payload;
@@ -114,7 +119,7 @@ public final class ActionRunner implements Callback {
                     AnalyticsLogger.logEvent("ad_impression_self", "home_interstitial");
                     ((IConfig) controller.config.getValue()).kv().putLong("key_interstitial_ad_last_show_time", System.currentTimeMillis());
                     Log.d("InterstitialAdManager", "recordAdShowTime: Recorded ad show time");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     AdEventListener onDismissed = (AdEventListener) this.payload;
@@ -126,7 +131,7 @@ public final class ActionRunner implements Callback {
                     InterstitialAdManager.loadedAd = null;
                     InterstitialAdManager.loadTime = 0L;
                     onDismissed.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ClassRef type = (ClassRef) this.payload;
@@ -195,7 +200,7 @@ public final class ActionRunner implements Callback {
                     if (launchableAppItem != null) {
                         AppInfoRegistry.instance.recordLaunch(launchableAppItem);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     DataHolder popupManager = ((PrivacySpaceFragment) this.payload).actionPopupManager;
@@ -209,13 +214,13 @@ public final class ActionRunner implements Callback {
                     if (popupWindow != null) {
                         popupWindow.dismiss();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     QRCodeResultActivity activity = (QRCodeResultActivity) this.payload;
                     int companionToken = QRCodeResultActivity.companionToken;
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     HostActivity requireActivity = ((SearchAppsFragment) this.payload).requireActivity();
@@ -224,7 +229,7 @@ public final class ActionRunner implements Callback {
                     ModelExtras defaultViewModelCreationExtras = requireActivity.getDefaultViewModelCreationExtras();
                     ModelProviderImpl provider = new ModelProviderImpl(viewModelStore, defaultViewModelProviderFactory,
                             defaultViewModelCreationExtras);
-                    ClassRef kClass = ServiceLocator.instance.classRef(SearchViewModel.class);
+                    ClassRef kClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
                     String name = kClass.qualifiedName();
                     Object model = null;
                     if (name != null) {
@@ -247,20 +252,20 @@ public final class ActionRunner implements Callback {
                     // markOpened runs after startActivity returns, so a failure to start the
                     // activity skips it.
                     SubscriptionTracker.markOpened();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Activity activity = ((SpaceInfoFragment) this.payload).getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Activity activity = (SubscriptionActivity) this.payload;
                     int companionToken = SubscriptionActivity.companionToken;
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     PurchaseManager purchaseManager = (PurchaseManager) this.payload;
@@ -270,7 +275,7 @@ public final class ActionRunner implements Callback {
                 }
                 default:
                     ((Context) this.payload).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions")));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,10 +1,13 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.util.Log;
 
 import com.alribex.multiui.home.LoadingActivity;
 
-public final class AdEventListener implements Callback {
+public final class AdEventListener implements Function0 {
     public final int id;
     public final LoadingActivity activity;
 
@@ -16,7 +19,7 @@ public final class AdEventListener implements Callback {
     @Override
     public final Object invoke() {
         int i = this.id;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         LoadingActivity loadingActivity = this.activity;
         switch (i) {
             case 0:

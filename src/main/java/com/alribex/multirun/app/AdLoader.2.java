@@ -1,5 +1,8 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Looper;
 import android.util.Log;
@@ -27,24 +30,24 @@ public final class AdLoader {
         return z;
     }
 
-    public static void initialize(Context context, AdLoadListener adLoadListener, String str, p6 adSize, Callback callback, ResultCallback resultCallback, Callback callback2, Callback callback3, Callback callback4, Callback callback5) {
+    public static void initialize(Context context, AdLoadListener adLoadListener, String str, p6 adSize, Function0 callback, ResultCallback resultCallback, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5) {
         context.getClass();
         initializeAds(context, new BannerLoadTask(str, adSize, adLoadListener, callback, callback2, callback3, callback4, callback5, resultCallback));
     }
 
-    public static void initializeWithDefaults(Context context, AdLoadListener adLoadListener, p6 adSize, Callback callback, ResultCallback resultCallback) {
+    public static void initializeWithDefaults(Context context, AdLoadListener adLoadListener, p6 adSize, Function0 callback, ResultCallback resultCallback) {
         initialize(context, adLoadListener, "", adSize, callback, resultCallback, new unnamed.LazyProvider(13), new unnamed.LazyProvider(13), new unnamed.LazyProvider(13), new unnamed.LazyProvider(13));
     }
 
-    public static void runOnMainThread(Callback callback) {
-        if (k32.f(Looper.myLooper(), Looper.getMainLooper())) {
+    public static void runOnMainThread(Function0 callback) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             callback.invoke();
         } else {
             AppRuntime.mainHandler.post(new SwitchRunnable(callback, 3));
         }
     }
 
-    public static void initializeAds(Context context, Callback callback) {
+    public static void initializeAds(Context context, Function0 callback) {
         boolean z;
         boolean z2;
         context.getClass();

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+
 public interface AdStateHandler {
     Object handleEvent(
             ads_mobile_sdk.n13 event,
@@ -8,6 +10,6 @@ public interface AdStateHandler {
             SuspendContinuation continuation);
 
     default Object onIdle(ads_mobile_sdk.av0 state, EventContext context, SuspendContinuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -159,9 +161,9 @@ public final class AppSpaceConfigStore {
         // An empty or single-entry cache counts as not loaded, so the provider is queried again on
         // every such call.
         if (mutableList == null || mutableList.size() <= 1) {
-            LinkedHashMap providers = ProviderRegistry.providers;
+            LinkedHashMap providers = ProviderRegistry.bindings;
             Iterable<DeviceAppInfo> deviceApps = (Iterable) ((IMultiApi)
-                    ProviderRegistry.get(ClassRefs.factory.getClassRef(IMultiApi.class))).deviceAppList();
+                    ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class))).deviceAppList();
             final ArrayList mapped = new ArrayList(ListUtils.sizeOrDefault(deviceApps));
             for (final DeviceAppInfo deviceAppInfo : deviceApps) {
                 final DeviceAppItem item = new DeviceAppItem();
@@ -289,8 +291,8 @@ public final class AppSpaceConfigStore {
             // Works on a copy, so the returned list never aliases the cache.
             iterable = new ArrayList(apps);
         } else {
-            LinkedHashMap providers = ProviderRegistry.providers;
-            Iterable<AppSpaceEntry> entries = (Iterable) ((IMultiApi) ProviderRegistry.get(ClassRefs.factory.getClassRef(IMultiApi.class))).allAppSpaceList();
+            LinkedHashMap providers = ProviderRegistry.bindings;
+            Iterable<AppSpaceEntry> entries = (Iterable) ((IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class))).allAppSpaceList();
             ArrayList newlist = new ArrayList();
             for (final AppSpaceEntry entry : entries) {
                 final PackageInfo packageInfo = entry.packageInfo;

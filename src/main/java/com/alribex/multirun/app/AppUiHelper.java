@@ -1,5 +1,8 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -16,7 +19,7 @@ public abstract class AppUiHelper {
     public static final BiasValue negativeBias = new BiasValue(-1.0f);
     public static final BiasValue positiveBias = new BiasValue(1.0f);
 
-    public static final void TintedIconButton(Callback callback, UiModifier modifier, boolean z, IconButtonColorSet colors, ComposableContent content, ComposerHandle composer, int i, int i2) {
+    public static final void TintedIconButton(Function0 callback, UiModifier modifier, boolean z, IconButtonColorSet colors, ComposableContent content, ComposerHandle composer, int i, int i2) {
         composer.startRestartGroup(-1142896114);
         int dirty;
         if ((i & 6) == 0) {
@@ -94,7 +97,7 @@ public abstract class AppUiHelper {
             NodeUpdater.set(composer, UiNodeSetters.SET_POLICY, policy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !k32.f(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);

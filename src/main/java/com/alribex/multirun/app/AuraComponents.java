@@ -212,7 +212,7 @@ public abstract class AuraComponents {
             // The click action is created once and never rebuilt, even when the palette or actions
             // change.
             if (clickAction == empty) {
-                clickAction = new ServiceLocatorSupplier(0);
+                clickAction = new ServiceSuppliers(0);
                 composer.updateRememberedValue(clickAction);
             }
 

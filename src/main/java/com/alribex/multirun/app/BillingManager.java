@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -13,9 +15,9 @@ import org.json.JSONObject;
 
 public final class BillingManager {
   public PlayBillingClient billingClient;
-  public final Callback purchaseCallback;
+  public final Function0 purchaseCallback;
   public final Context context;
-  public final Callback resultCallback;
+  public final Function0 resultCallback;
   public final MutableStateCell premiumStateMutable;
   public final ReadOnlyStateCell premiumState;
   public final MutableStateCell subscriptionStateMutable;
@@ -25,7 +27,7 @@ public final class BillingManager {
   public final CallbackDispatcher purchaseUpdateCallback;
   public static final Set PREMIUM_PRODUCTS = ArraySorter.setOf(new String[]{"premium_monthly_subscription", "premium_yearly_subscription"});
 
-  public BillingManager(Context context, Callback purchaseCallback, Callback resultCallback) {
+  public BillingManager(Context context, Function0 purchaseCallback, Function0 resultCallback) {
     this.context = context;
     this.purchaseCallback = purchaseCallback;
     this.resultCallback = resultCallback;
@@ -96,7 +98,7 @@ public final class BillingManager {
 
   public final void onPurchasesUpdated(BillingOutcome result, List purchases) {
     int responseCode = result.responseCode;
-    Callback resultCallback = this.resultCallback;
+    Function0 resultCallback = this.resultCallback;
     if (responseCode == 0 && purchases != null) {
       Log.d("BillingManager", "Purchase updated successfully: " + purchases.size() + " purchases");
 

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+
 public final class CapturedLambda implements IconSelection {
     public final UiModifier $this_setDefaults;
     public final DefaultsProvider $defaultsProvider;
@@ -21,6 +23,6 @@ public final class CapturedLambda implements IconSelection {
     public final Object invoke(Object composer, Object changed) {
         int changedFlags = RecomposeFlags.update(this.$$changed | 1);
         ItemRows.render(this.$this_setDefaults, this.$defaultsProvider, this.$item, this.$subItem, this.$itemBlock, (ComposerHandle) composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package com.alribex.multirun.app;
 
-public final class ClearStorageAction implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearStorageAction implements Function0 {
     public final StorageCleanupMode storageAction;
     public final ParamCallback onClearStorage;
     public final StorageItem key;
@@ -36,6 +39,6 @@ public final class ClearStorageAction implements Callback {
         } else {
             onOtherAction.invoke(key);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

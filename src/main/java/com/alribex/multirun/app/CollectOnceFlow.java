@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+
 public final class CollectOnceFlow implements FlowSource {
     public final FlowSource upstream;
 
@@ -18,6 +20,6 @@ public final class CollectOnceFlow implements FlowSource {
         Object collectResult = upstream.collect(collector, continuation);
         // The suspension marker is passed up so the caller suspends. Any other result completes
         // with Unit.
-        return collectResult == SuspendMarkers.COROUTINE_SUSPENDED ? collectResult : UnitValue.INSTANCE;
+        return collectResult == SuspendMarkers.COROUTINE_SUSPENDED ? collectResult : Unit.INSTANCE;
     }
 }

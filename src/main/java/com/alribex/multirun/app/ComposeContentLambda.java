@@ -7,6 +7,9 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeContentLambda implements IconSelection {
     public final int $$changed;
     public final int $$default;
@@ -22,9 +25,9 @@ public final class ComposeContentLambda implements IconSelection {
     public final String arg8;
     public final boolean arg9;
     public final boolean arg10;
-    public final Callback arg11;
+    public final Function0 arg11;
 
-    public ComposeContentLambda(PlanInfo plan, String str, PlanStyle style, String str2, boolean z, UiModifier modifier, String str3, String str4, String str5, boolean z2, boolean z3, Callback callback, int i, int i2, int i3) {
+    public ComposeContentLambda(PlanInfo plan, String str, PlanStyle style, String str2, boolean z, UiModifier modifier, String str3, String str4, String str5, boolean z2, boolean z3, Function0 callback, int i, int i2, int i3) {
         this.arg0 = plan;
         this.arg1 = str;
         this.arg2 = style;
@@ -49,6 +52,6 @@ public final class ComposeContentLambda implements IconSelection {
         int c = ChangedFlags.update(this.$$changed | 1);
         int c2 = ChangedFlags.update(this.$$changed1);
         PremiumScreenKt.PlanOption(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, composer, c, c2, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -41,7 +43,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int type = this.type;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (type) {
             case 0:

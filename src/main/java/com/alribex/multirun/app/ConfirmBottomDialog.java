@@ -1,5 +1,8 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -38,7 +41,7 @@ public final class ConfirmBottomDialog extends Dialog {
      * Flag bit 0x20 turns off the danger tint, and bit 0x40 drops packageName, which hides the
      * storage link. For example, flags 0x60 gives a primary-coloured button and no link.
      */
-    public static void showWithDefaults$default(ConfirmBottomDialog dialog, Drawable drawable, String str, int spaceId, String str2, String action, String packageName, Callback callback, int flags) {
+    public static void showWithDefaults$default(ConfirmBottomDialog dialog, Drawable drawable, String str, int spaceId, String str2, String action, String packageName, Function0 callback, int flags) {
         dialog.showConfirm(drawable, str, spaceId, str2, action,
                 (flags & 0x20) == 0, (flags & 0x40) != 0 ? null : packageName, callback);
     }
@@ -151,7 +154,7 @@ public final class ConfirmBottomDialog extends Dialog {
     }
 
     public final void showConfirm(Drawable icon, String title, int spaceId, String message, String actionLabel,
-                            boolean isDangerAction, String packageName, Callback onAction) {
+                            boolean isDangerAction, String packageName, Function0 onAction) {
         // show() must come before binding. The views are looked up in onCreate, which runs on the
         // first show, and binding earlier hits the uninitialized-property throw.
         if (!isShowing()) {

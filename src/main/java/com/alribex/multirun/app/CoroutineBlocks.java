@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+
 import android.view.Choreographer;
 
 /**
@@ -38,7 +40,7 @@ public final class CoroutineBlocks extends SuspendBlock implements IconSelection
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ScopeRef scope = (ScopeRef) obj;
@@ -51,13 +53,13 @@ public final class CoroutineBlocks extends SuspendBlock implements IconSelection
                 ((CoroutineBlocks) create((ContinuationRef) obj2, producer)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
-                UnitValue unitValue2 = (UnitValue) obj;
+                Unit unitValue2 = (Unit) obj;
                 ContinuationRef continuation = (ContinuationRef) obj2;
                 new CoroutineBlocks(2, continuation, 3);
                 ResultUtils.throwOnFailure(unitValue);
                 return unitValue;
             case 4:
-                UnitValue unitValue3 = (UnitValue) obj;
+                Unit unitValue3 = (Unit) obj;
                 ContinuationRef continuation2 = (ContinuationRef) obj2;
                 new CoroutineBlocks(2, continuation2, 4);
                 ResultUtils.throwOnFailure(unitValue);
@@ -73,7 +75,7 @@ public final class CoroutineBlocks extends SuspendBlock implements IconSelection
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Every branch passes obj through throwOnFailure before doing any work.

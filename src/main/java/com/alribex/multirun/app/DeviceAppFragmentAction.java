@@ -1,12 +1,17 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.util.Log;
 
 /**
  * The behaviour is chosen by kind. 0 fetches the DeviceAppViewModel, 1 to 3 log ad callbacks, and
  * any other value logs onAdClosed.
  */
-public final class DeviceAppFragmentAction implements Callback {
+public final class DeviceAppFragmentAction implements Function0 {
     public final int kind;
     public final DeviceAppFragmentUnified fragment;
 
@@ -18,7 +23,7 @@ public final class DeviceAppFragmentAction implements Callback {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final DeviceAppFragmentUnified fragment = this.fragment;
         switch (kind) {
             // Covers every kind outside 0 to 3.
@@ -49,7 +54,7 @@ public final class DeviceAppFragmentAction implements Callback {
                 final ModelProvider viewModelProvider = new ModelProvider(store, factory, creationExtras);
                 // The key matches ViewModelProvider's default key format. This makes the instance
                 // the same one that default-key lookups on this activity's store return.
-                final ClassRef modelClass = ClassRefs.factory.getClassRef(DeviceAppViewModel.class);
+                final ClassRef modelClass = Reflection.getOrCreateKotlinClass(DeviceAppViewModel.class);
                 final String qualifiedName = modelClass.getQualifiedName();
                 // A null name only logs an error, and the method then returns null instead of
                 // throwing.

@@ -1,5 +1,10 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
@@ -51,7 +56,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Runs one of several bodies chosen by kind. Each kind casts target to its own type, so a target
  * that does not match its kind fails with ClassCastException.
  */
-public final class DispatchingCallable extends BaseLambda implements Callback {
+public final class DispatchingCallable extends BaseLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -198,7 +203,7 @@ public final class DispatchingCallable extends BaseLambda implements Callback {
                                     return deepLinkService;
                                 case 7:
                                     ((mt0) this.target).a$1(2);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 case 8:
                                     u11 clientSetup = (u11) this.target;
                                     c21 builderConfig = clientSetup.a;
@@ -341,17 +346,17 @@ public final class DispatchingCallable extends BaseLambda implements Callback {
                                     // Throws NullPointerException if the state holds null rather
                                     // than a Boolean.
                                     toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 case 12:
                                     PanelActions.handle((PanelState) this.target);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 case 13:
                                     ((PendingHolder) this.target).pending = null;
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 case 15:
                                     DefaultMode defaultMode = DefaultMode.INSTANCE;
                                     ((ModeHolder) this.target).mode.setValue(defaultMode);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 case 18:
                                     return Conversions.convert(((SourceProvider) this.target).getSource());
                                 case 19:
@@ -370,7 +375,7 @@ public final class DispatchingCallable extends BaseLambda implements Callback {
                                     if (lookaheadPass != null) {
                                         lookaheadPass.childrenDirty = true;
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 case 21:
                                     final MainPassDelegate passDelegate = (MainPassDelegate) this.target;
                                     TreeNodeState passState = passDelegate.state;
@@ -444,12 +449,12 @@ public final class DispatchingCallable extends BaseLambda implements Callback {
                                             index++;
                                         } while (index < copyCount);
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 case 22:
                                     final TreeNodeState targetState = (TreeNodeState) this.target;
                                     // Hands the stored pendingValue to the target's update.
                                     targetState.target().update(targetState.pendingValue);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 case 23:
                                     return new ScopedTask((TaskSource) this.target, EmptyContext.INSTANCE);
                                 case 25:
@@ -463,8 +468,8 @@ public final class DispatchingCallable extends BaseLambda implements Callback {
                                     // across calls.
                                     ConfigScope sharedScope = ScopeDefaults.SHARED_SCOPE;
                                     scopeBlock.invoke(sharedScope);
-                                    sharedScope.resolved = sharedScope.resolver.resolve(sharedScope.primary, sharedScope.secondary, sharedScope.tertiary);
-                                    return UnitValue.INSTANCE;
+                                    sharedScope.resolved = sharedScope.Reflection.getOrCreateKotlinClass(sharedScope.primary, sharedScope.secondary, sharedScope.tertiary);
+                                    return Unit.INSTANCE;
                                 default:
                                     PopupHost popupHost = (PopupHost) this.target;
                                     AnchorCoordinates anchor = PopupHost.findAnchor(popupHost);
@@ -666,7 +671,7 @@ public final class DispatchingCallable extends BaseLambda implements Callback {
                 while (it.hasNext()) {
                     ((ChangeObserverNode) it.next()).dispatchChange();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Hands out the next counter value, skipping zero.
             AtomicLong counter = ((IdGenerator) this.target).counter;

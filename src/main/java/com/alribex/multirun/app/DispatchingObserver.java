@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -75,7 +77,7 @@ public final class DispatchingObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (this.kind) {
             case 1:
-                ((EventSink) this.target).send(UnitValue.INSTANCE);
+                ((EventSink) this.target).send(Unit.INSTANCE);
                 return;
             default:
                 super.onChange(selfChange, uri);

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FqName {
     public static final FqName ROOT = new FqName("");
     public final UnsafeName fqNameUnsafe;
@@ -33,7 +35,7 @@ public final class FqName {
             return false;
         }
         UnsafeName otherName = ((FqName) obj).fqNameUnsafe;
-        if (!Checks.areEqual(this.fqNameUnsafe, otherName)) {
+        if (!Intrinsics.areEqual(this.fqNameUnsafe, otherName)) {
             return false;
         }
         return true;

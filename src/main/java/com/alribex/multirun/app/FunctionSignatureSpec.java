@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+
 /**
  * The variant picks one fixed signature shape to apply to a SignatureBuilder, with typeName as the
  * type of every parameter and return in that shape. invoke always returns UnitValue.INSTANCE.
@@ -17,7 +19,7 @@ public final class FunctionSignatureSpec implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String str = this.typeName;
         // A non-SignatureBuilder argument fails this cast with ClassCastException. A null passes
         // the cast and is then rejected by getClass() in every branch with NullPointerException.

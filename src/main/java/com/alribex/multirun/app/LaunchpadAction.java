@@ -7,6 +7,9 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -18,7 +21,7 @@ import com.alribex.multiui.home.MultiHomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LaunchpadAction implements Callback {
+public final class LaunchpadAction implements Function0 {
     public final int mode;
     public final int position;
     public final MultiHomeActivity activity;
@@ -54,30 +57,30 @@ public final class LaunchpadAction implements Callback {
                 LauncherAdapter launchpadAdapter = multiHomeActivity.launchpadAdapter;
                 LaunchpadPresenter presenter = multiHomeActivity.presenter;
                 LaunchpadItemActions.openItem(multiHomeActivity, this.position, launchpadAdapter, presenter);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LauncherAdapter launchpadAdapter2 = this.activity.launchpadAdapter;
                 LaunchpadPresenter presenter2 = this.activity.presenter;
                 LaunchpadItemActions.moveItem(this.position, launchpadAdapter2, presenter2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MultiHomeActivity multiHomeActivity2 = this.activity;
                 LauncherAdapter launchpadAdapter3 = multiHomeActivity2.launchpadAdapter;
                 LaunchpadPresenter presenter3 = multiHomeActivity2.presenter;
                 LaunchpadItemActions.shortcutItem(multiHomeActivity2, this.position, launchpadAdapter3, presenter3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 MultiHomeActivity multiHomeActivity3 = this.activity;
                 LauncherAdapter launchpadAdapter4 = multiHomeActivity3.launchpadAdapter;
                 LaunchpadPresenter presenter4 = multiHomeActivity3.presenter;
                 LaunchpadItemActions.renameItem(multiHomeActivity3, this.position, launchpadAdapter4, presenter4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 MultiHomeActivity multiHomeActivity4 = this.activity;
                 LauncherAdapter launchpadAdapter5 = multiHomeActivity4.launchpadAdapter;
                 LaunchpadPresenter presenter5 = multiHomeActivity4.presenter;
                 LaunchpadItemActions.resetItem(multiHomeActivity4, this.position, launchpadAdapter5, presenter5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 LauncherAdapter launchpadAdapter6 = this.activity.launchpadAdapter;
                 // A null items list leaves the item null; otherwise the lookup goes through
@@ -93,7 +96,7 @@ public final class LaunchpadAction implements Callback {
                 // The item is read before removeItem runs, so the callback, built with mode 1,
                 // holds the item that was at this position even if removal changes the list.
                 LaunchpadItemActions.removeItem(multiHomeActivity5, this.position, launchpadAdapter7, presenter6, new LaunchpadItemCallback(this.activity, launchableAppItem, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 LauncherAdapter launchpadAdapter8 = this.activity.launchpadAdapter;
                 List list = launchpadAdapter8.items;
@@ -128,7 +131,7 @@ public final class LaunchpadAction implements Callback {
                     iconSelectorDialog.setArguments(bundle);
                     iconSelectorDialog.show(this.activity.getSupportFragmentManager(), "IconSelectorDialog");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 LauncherAdapter launchpadAdapter9 = this.activity.launchpadAdapter;
                 List list2 = launchpadAdapter9.items;
@@ -150,7 +153,7 @@ public final class LaunchpadAction implements Callback {
                     intent.putExtra("space", launchableAppItem.space);
                     this.activity.startActivity(intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any mode other than 0 to 7 lands here and asks for confirmation before cloning, with
             // a mode-0 LaunchpadItemCallback passed as the action.
             default:
@@ -171,7 +174,7 @@ public final class LaunchpadAction implements Callback {
                     String string = this.activity.getString(R.string.clone_confirm_title);
                     ConfirmBottomDialog.showWithDefaults(confirmBottomDialog, drawable2, string, launchableAppItem.space, this.activity.getString(R.string.clone_confirm_message), this.activity.getString(R.string.clone), null, new LaunchpadItemCallback(this.activity, launchableAppItem, 0), 96);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

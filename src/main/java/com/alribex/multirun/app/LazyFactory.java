@@ -1,7 +1,9 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyFactory extends FunctionBase
-    implements Callback
+    implements Function0
 {
 
     public final boolean enabled;

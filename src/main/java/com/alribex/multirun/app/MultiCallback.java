@@ -6,6 +6,9 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
@@ -36,7 +39,7 @@ public final class MultiCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (type) {
@@ -86,7 +89,7 @@ public final class MultiCallback implements Function1 {
             case 3:
                 {
                     InterstitialHolder holder = (InterstitialHolder) first;
-                    Callback onFailed = (Callback) second;
+                    Function0 onFailed = (Function0) second;
                     AdError error = (AdError) value;
                     Log.e("InterstitialAdManager",
                             "loadInterstitialAd: Failed to load ad: " + error.getMessage() + ", code: " + error.getCode().value);

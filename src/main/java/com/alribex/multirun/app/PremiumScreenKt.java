@@ -11,6 +11,8 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -172,7 +174,7 @@ public abstract class PremiumScreenKt {
          mi setKeyHash = zi0.f;
          // The key hash is written only while inserting or when the value stored in the slot
          // differs from rowKey, which avoids a write on every recomposition.
-         if (composer.O || !k32.f(composer.G(), rowKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
             no5.l(rowKey, composer, rowKey, setKeyHash);
          }
 
@@ -194,7 +196,7 @@ public abstract class PremiumScreenKt {
 
          u87.b(composer, setMeasurePolicy, boxPolicy);
          u87.b(composer, setLocals, boxLocals);
-         if (composer.O || !k32.f(composer.G(), boxKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
             no5.l(boxKey, composer, boxKey, setKeyHash);
          }
 
@@ -218,7 +220,7 @@ public abstract class PremiumScreenKt {
 
          u87.b(composer, setMeasurePolicy, columnPolicy);
          u87.b(composer, setLocals, columnLocals);
-         if (composer.O || !k32.f(composer.G(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             no5.l(columnKey, composer, columnKey, setKeyHash);
          }
 
@@ -344,7 +346,7 @@ public abstract class PremiumScreenKt {
          mi setLocals = zi0.d;
          u87.b(composer, setLocals, columnLocals);
          mi setKeyHash = zi0.f;
-         if (composer.O || !k32.f(composer.G(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             no5.l(columnKey, composer, columnKey, setKeyHash);
          }
 
@@ -364,7 +366,7 @@ public abstract class PremiumScreenKt {
 
          u87.b(composer, setMeasurePolicy, boxPolicy);
          u87.b(composer, setLocals, boxLocals);
-         if (composer.O || !k32.f(composer.G(), boxKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
             no5.l(boxKey, composer, boxKey, setKeyHash);
          }
 
@@ -409,7 +411,7 @@ public abstract class PremiumScreenKt {
 
          u87.b(composer, setMeasurePolicy, rowPolicy);
          u87.b(composer, setLocals, rowLocals);
-         if (composer.O || !k32.f(composer.G(), rowKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
             no5.l(rowKey, composer, rowKey, setKeyHash);
          }
 
@@ -440,7 +442,7 @@ public abstract class PremiumScreenKt {
 
          u87.b(composer, setMeasurePolicy, badgePolicy);
          u87.b(composer, setLocals, badgeLocals);
-         if (composer.O || !k32.f(composer.G(), badgeKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), badgeKey)) {
             no5.l(badgeKey, composer, badgeKey, setKeyHash);
          }
 
@@ -699,7 +701,7 @@ public abstract class PremiumScreenKt {
             u87.b(composer, zi0.e, rowPolicy);
             u87.b(composer, zi0.d, rowLocals);
             mi setKeyHash = zi0.f;
-            if (composer.O || !k32.f(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                no5.l(rowKey, composer, rowKey, setKeyHash);
             }
 
@@ -721,7 +723,7 @@ public abstract class PremiumScreenKt {
 
             // Any id other than the yearly one, including null, selects the monthly card, so
             // exactly one of the two cards is selected.
-            boolean monthlySelected = !k32.f(selectedProductId, "premium_yearly_subscription");
+            boolean monthlySelected = !Intrinsics.areEqual(selectedProductId, "premium_yearly_subscription");
             ey2 weighted = wz3.a(1.0F);
             FillElement fillMaxHeight = androidx.compose.foundation.layout.c.b;
             ey2 monthlyModifier = weighted.d(fillMaxHeight);
@@ -742,7 +744,7 @@ public abstract class PremiumScreenKt {
             PlanOption(colors, monthlyTitle, monthlyOffer, perMonth, monthlySelected, monthlyModifier, null, null, flexibleBadge, false, false, onMonthlyClick, composer, baseFlags | dirty << 3 & 0x380, 0, 1216);
             String yearlyTitle = o27.b(R.string.plan_yearly, composer);
             String perYear = o27.b(R.string.per_year, composer);
-            boolean yearlySelected = k32.f(selectedProductId, "premium_yearly_subscription");
+            boolean yearlySelected = Intrinsics.areEqual(selectedProductId, "premium_yearly_subscription");
             ey2 yearlyModifier = wz3.a(1.0F).d(fillMaxHeight);
             Object yearlyClick = composer.G();
             if (yearlyClick == empty) {
@@ -873,7 +875,7 @@ public abstract class PremiumScreenKt {
             }
 
             monthlyCandidate = monthlyIterator.next();
-         } while (!k32.f(((yj3)monthlyCandidate).c, "premium_monthly_subscription"));
+         } while (!Intrinsics.areEqual(((yj3)monthlyCandidate).c, "premium_monthly_subscription"));
 
          yj3 monthlyProduct = (yj3)monthlyCandidate;
          Iterator yearlyIterator = ((Iterable)(List)products.getValue()).iterator();
@@ -885,7 +887,7 @@ public abstract class PremiumScreenKt {
             }
 
             yearlyCandidate = yearlyIterator.next();
-         } while (!k32.f(((yj3)yearlyCandidate).c, "premium_yearly_subscription"));
+         } while (!Intrinsics.areEqual(((yj3)yearlyCandidate).c, "premium_yearly_subscription"));
 
          yj3 yearlyProduct = (yj3)yearlyCandidate;
          xj3 monthlyOffer;
@@ -946,7 +948,7 @@ public abstract class PremiumScreenKt {
             String monthlyCurrency = monthlyPhase.c;
             // Only the full price requires matching currency codes; savePercent above is computed
             // from the micros alone.
-            if (monthlyMicros > 0L && yearlyMicros > 0L && k32.f(monthlyCurrency, yearlyPhase.c)) {
+            if (monthlyMicros > 0L && yearlyMicros > 0L && Intrinsics.areEqual(monthlyCurrency, yearlyPhase.c)) {
                long twelveMonthsMicros = monthlyMicros * 12L;
                if (yearlyMicros < twelveMonthsMicros) {
                   fullPrice = formatPrice(twelveMonthsMicros, monthlyCurrency);
@@ -973,7 +975,7 @@ public abstract class PremiumScreenKt {
          // This falls back to whichever product exists. Selecting yearly picks the yearly product
          // if present and otherwise keeps monthly. Selecting anything else keeps monthly unless it
          // is missing, in which case it takes yearly.
-         if (k32.f((String)selectedProductId.getValue(), "premium_yearly_subscription") ? yearlyProduct != null : monthlyProduct == null) {
+         if (Intrinsics.areEqual((String)selectedProductId.getValue(), "premium_yearly_subscription") ? yearlyProduct != null : monthlyProduct == null) {
             selectedProduct = yearlyProduct;
          }
 
@@ -1071,7 +1073,7 @@ public abstract class PremiumScreenKt {
          mi setLocals = zi0.d;
          u87.b(composer, setLocals, screenLocals);
          mi setKeyHash = zi0.f;
-         if (composer.O || !k32.f(composer.G(), screenKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), screenKey)) {
             no5.l(screenKey, composer, screenKey, setKeyHash);
          }
 
@@ -1095,7 +1097,7 @@ public abstract class PremiumScreenKt {
 
          u87.b(composer, setMeasurePolicy, contentPolicy);
          u87.b(composer, setLocals, contentLocals);
-         if (composer.O || !k32.f(composer.G(), contentKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), contentKey)) {
             no5.l(contentKey, composer, contentKey, setKeyHash);
          }
 
@@ -1146,7 +1148,7 @@ public abstract class PremiumScreenKt {
             // PlanSelector receives the raw stored id for highlighting, while isYearly comes from
             // the resolved product, which may differ when the stored choice's product is missing.
             String selectedValue = (String)selectedProductId.getValue();
-            boolean isYearly = k32.f(selectedProduct.c, "premium_yearly_subscription");
+            boolean isYearly = Intrinsics.areEqual(selectedProduct.c, "premium_yearly_subscription");
             Object selectCallback = composer.G();
             // The selection callback is created once, from lj4 with the selection holder; calling
             // it writes the holder, which recomposes this screen with the new choice.
@@ -1267,7 +1269,7 @@ public abstract class PremiumScreenKt {
          u87.b(composer, zi0.e, columnPolicy);
          u87.b(composer, zi0.d, columnLocals);
          mi setKeyHash = zi0.f;
-         if (composer.O || !k32.f(composer.G(), columnKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
             no5.l(columnKey, composer, columnKey, setKeyHash);
          }
 
@@ -1336,7 +1338,7 @@ public abstract class PremiumScreenKt {
          u87.b(composer, zi0.e, rowPolicy);
          u87.b(composer, zi0.d, rowLocals);
          mi setKeyHash = zi0.f;
-         if (composer.O || !k32.f(composer.G(), rowKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
             no5.l(rowKey, composer, rowKey, setKeyHash);
          }
 

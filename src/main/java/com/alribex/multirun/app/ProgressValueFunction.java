@@ -1,6 +1,8 @@
 package com.alribex.multirun.app;
 
-public final class ProgressValueFunction extends LambdaBase implements Callback {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressValueFunction extends LambdaBase implements Function0 {
     public final int caseIndex;
     public final PagerNode owner;
     public ProgressValueFunction(PagerNode pagerNode, int i) {

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Reflection;
+
 public class PropertyRef1 extends PropertyRefBase implements PropertyOne {
     public PropertyRef1(Class owner, String name, String signature, int flags) {
         super(CallableRefs.NO_RECEIVER, owner, name, signature, flags);
@@ -7,7 +9,7 @@ public class PropertyRef1 extends PropertyRefBase implements PropertyOne {
 
     @Override
     public final CallableRef computeReflected() {
-        return ServiceLocator.INSTANCE.property1(this);
+        return Reflection.property1(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+
 import android.util.Log;
 import android.widget.Toast;
 
@@ -20,7 +22,7 @@ public final class PurchaseResultHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MultiHomeActivity multiHomeActivity = this.activity;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -31,7 +33,7 @@ public final class PurchaseResultHandler implements ResultFunction {
                     ((SubscriptionManagerImpl) subscriptionManager2).setPurchased(purchaseId, true);
                     int italic = R.string.purchase_successful;
                     Toast.makeText(context, italic, Toast.LENGTH_LONG).show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +56,7 @@ public final class PurchaseResultHandler implements ResultFunction {
                         message = context.getString(R.string.purchase_cancelled);
                     }
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuadValueKey {
     public final KeyPart first;
     public final KeyPart fourth;
@@ -22,7 +24,7 @@ public final class QuadValueKey {
             return false;
         }
         QuadValueKey quadValueKey = (QuadValueKey) obj;
-        if (!k32.f(this.first, quadValueKey.first) || !k32.f(this.second, quadValueKey.second) || !k32.f(this.third, quadValueKey.third) || !k32.f(this.fourth, quadValueKey.fourth)) {
+        if (!Intrinsics.areEqual(this.first, quadValueKey.first) || !Intrinsics.areEqual(this.second, quadValueKey.second) || !Intrinsics.areEqual(this.third, quadValueKey.third) || !Intrinsics.areEqual(this.fourth, quadValueKey.fourth)) {
             return false;
         }
         return true;

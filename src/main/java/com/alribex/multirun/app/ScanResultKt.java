@@ -9,6 +9,8 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Patterns;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -120,7 +122,7 @@ public abstract class ScanResultKt {
             mi setCompositeKeyHash = zi0.f;
             // The hash setter runs only when composer.O is true or k32.f reports that the value
             // from composer.G() differs from rootHash, so an unchanged hash is not written again.
-            if (composer.O || !k32.f(composer.G(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rootHash)) {
                 no5.l(rootHash, composer, rootHash, setCompositeKeyHash);
             }
             mi setModifier = zi0.c;
@@ -143,7 +145,7 @@ public abstract class ScanResultKt {
             }
             u87.b(composer, setMeasurePolicy, topBarPolicy);
             u87.b(composer, setLocals, topBarLocals);
-            if (composer.O || !k32.f(composer.G(), topBarHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), topBarHash)) {
                 no5.l(topBarHash, composer, topBarHash, setCompositeKeyHash);
             }
             u87.b(composer, setModifier, topBarMaterialized);
@@ -175,7 +177,7 @@ public abstract class ScanResultKt {
             }
             u87.b(composer, setMeasurePolicy, bodyPolicy);
             u87.b(composer, setLocals, bodyLocals);
-            if (composer.O || !k32.f(composer.G(), bodyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), bodyHash)) {
                 no5.l(bodyHash, composer, bodyHash, setCompositeKeyHash);
             }
             u87.b(composer, setModifier, bodyMaterialized);
@@ -195,7 +197,7 @@ public abstract class ScanResultKt {
             }
             u87.b(composer, setMeasurePolicy, cardPolicy);
             u87.b(composer, setLocals, cardLocals);
-            if (composer.O || !k32.f(composer.G(), cardHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), cardHash)) {
                 no5.l(cardHash, composer, cardHash, setCompositeKeyHash);
             }
             u87.b(composer, setModifier, cardMaterialized);
@@ -214,7 +216,7 @@ public abstract class ScanResultKt {
             }
             u87.b(composer, setMeasurePolicy, headerPolicy);
             u87.b(composer, setLocals, headerLocals);
-            if (composer.O || !k32.f(composer.G(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), headerHash)) {
                 no5.l(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             u87.b(composer, setModifier, headerMaterialized);
@@ -245,7 +247,7 @@ public abstract class ScanResultKt {
             }
             u87.b(composer, setMeasurePolicy, contentBoxPolicy);
             u87.b(composer, setLocals, contentBoxLocals);
-            if (composer.O || !k32.f(composer.G(), contentBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), contentBoxHash)) {
                 no5.l(contentBoxHash, composer, contentBoxHash, setCompositeKeyHash);
             }
             u87.b(composer, setModifier, contentBoxMaterialized);
@@ -292,7 +294,7 @@ public abstract class ScanResultKt {
             }
             u87.b(composer, setMeasurePolicy, actionsPolicy);
             u87.b(composer, setLocals, actionsLocals);
-            if (composer.O || !k32.f(composer.G(), actionsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), actionsHash)) {
                 no5.l(actionsHash, composer, actionsHash, setCompositeKeyHash);
             }
             u87.b(composer, setModifier, actionsMaterialized);

@@ -1,16 +1,19 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ScheduledLambda implements IconSelection {
     public final boolean enabled;
-    public final Callback first;
-    public final Callback fourth;
+    public final Function0 first;
+    public final Function0 fourth;
     public final Repository repository;
-    public final Callback second;
-    public final Callback third;
+    public final Function0 second;
+    public final Function0 third;
     public final UiContext context;
     public final int flags;
 
-    public ScheduledLambda(Repository repository, UiContext context, boolean enabled, Callback first, Callback second, Callback third, Callback fourth, int flags) {
+    public ScheduledLambda(Repository repository, UiContext context, boolean enabled, Function0 first, Function0 second, Function0 third, Function0 fourth, int flags) {
         this.repository = repository;
         this.context = context;
         this.enabled = enabled;
@@ -26,6 +29,6 @@ public final class ScheduledLambda implements IconSelection {
         RenderScope renderScope = (RenderScope) obj;
         int flags = this.flags;
         ScheduledContent.render(this.repository, this.context, this.enabled, this.first, this.second, this.third, this.fourth, renderScope, ChangeFlags.update(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.util.Log;
 
 import com.alribex.multiui.about.SettingActivity;
@@ -17,7 +22,7 @@ import java.util.LinkedHashMap;
  * ProviderRegistry, and the others log or touch a static and return UnitValue. The default branch
  * covers 24 and every other value.
  */
-public final class ServiceSuppliers implements Callback {
+public final class ServiceSuppliers implements Function0 {
     public final int variant;
 
     public ServiceSuppliers(int i) {
@@ -26,7 +31,7 @@ public final class ServiceSuppliers implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Reading the static forces ThemePalettes to be initialized. The value itself is
@@ -38,18 +43,18 @@ public final class ServiceSuppliers implements Callback {
                 // This variant bypasses ProviderRegistry and reads the holder directly.
                 return SubscriptionManagerHolder.getSubscriptionManager();
             case 2: {
-                LinkedHashMap providers = ProviderRegistry.providers;
+                LinkedHashMap providers = ProviderRegistry.bindings;
                 // A registry result of another type fails this cast with ClassCastException. A
                 // null result passes through to the caller.
-                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+                return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
             }
             case 3: {
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
             }
             case 4: {
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IConfig) ProviderRegistry.get(ServiceLocator.factory.classOf(IConfig.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
             }
             case 5:
                 // The log tag and analytics keys are fixed strings, so editing them changes what
@@ -58,37 +63,37 @@ public final class ServiceSuppliers implements Callback {
                 AnalyticsLogger.logAdImpression("ad_impression_self", "reward");
                 return unitValue;
             case 6: {
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
             }
             case 7: {
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IConfig) ProviderRegistry.get(ServiceLocator.factory.classOf(IConfig.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
             }
             case 8: {
                 int i = SettingActivity.INIT_FLAG;
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
             }
             case 9: {
                 int i2 = SettingActivity.INIT_FLAG;
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IConfig) ProviderRegistry.get(ServiceLocator.factory.classOf(IConfig.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
             }
             case 10: {
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
             }
             case 11:
                 AdsGate.refresh();
                 return unitValue;
             case 12: {
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IMultiApi) ProviderRegistry.get(ServiceLocator.factory.classOf(IMultiApi.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
             }
             case 13: {
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
             }
             case 14:
                 // The current thread name is logged so each ad callback shows which thread
@@ -107,22 +112,22 @@ public final class ServiceSuppliers implements Callback {
                 return unitValue;
             case 18: {
                 int i3 = StorageManagerActivity.INIT_FLAG;
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IConfig) ProviderRegistry.get(ServiceLocator.factory.classOf(IConfig.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
             }
             case 19: {
                 int i4 = StorageManagerActivity.INIT_FLAG;
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IMultiApi) ProviderRegistry.get(ServiceLocator.factory.classOf(IMultiApi.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
             }
             case 20: {
                 int i5 = StorageManagerActivity.INIT_FLAG;
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
             }
             case 21: {
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (ISubscriptionManagerProvider) ProviderRegistry.get(ServiceLocator.factory.classOf(ISubscriptionManagerProvider.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (ISubscriptionManagerProvider) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(ISubscriptionManagerProvider.class));
             }
             case 22: {
                 // Like case 0, the read only forces initialization of PremiumScreenKt.
@@ -131,12 +136,12 @@ public final class ServiceSuppliers implements Callback {
             }
             case 23: {
                 int i6 = ThemeSettingActivity.INIT_FLAG;
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IConfig) ProviderRegistry.get(ServiceLocator.factory.classOf(IConfig.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
             }
             default: {
-                LinkedHashMap providers = ProviderRegistry.providers;
-                return (IPointData) ProviderRegistry.get(ServiceLocator.factory.classOf(IPointData.class));
+                LinkedHashMap providers = ProviderRegistry.bindings;
+                return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
             }
         }
     }

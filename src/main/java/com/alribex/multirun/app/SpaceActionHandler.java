@@ -8,6 +8,10 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -18,7 +22,7 @@ import com.alribex.multiui.home.ContainerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SpaceActionHandler implements Callback {
+public final class SpaceActionHandler implements Function0 {
     /**
      * Selects the branch in invoke: 0 launch, 1 rename, 2 icon picker, 3 info screen, 4 shortcut,
      * 5 move, 6 clear data, and any other value delete.
@@ -55,7 +59,7 @@ public final class SpaceActionHandler implements Callback {
         int action = this.action;
         // Every branch returns this same singleton, so callers learn nothing from the result
         // beyond the side effect having run.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int position = this.position;
         PrivacySpaceFragment fragment = this.fragment;
         switch (action) {

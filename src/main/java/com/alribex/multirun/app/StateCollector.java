@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -33,13 +35,13 @@ public final class StateCollector implements tg1 {
                 Set selectedApps = (Set) switchVal;
                 TextView text = owner.mInstallButton;
                 if (text == null) {
-                    k32.l("mInstallButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("mInstallButton");
                     throw null;
                 }
                 text.setEnabled(!((Collection) selectedApps).isEmpty());
                 TextView text2 = owner.mInstallButton;
                 if (text2 == null) {
-                    k32.l("mInstallButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("mInstallButton");
                     throw null;
                 }
                 int size           = selectedApps.size();
@@ -48,7 +50,7 @@ public final class StateCollector implements tg1 {
                 text2.setText(string);
                 UnifiedAdapter adapter = owner.mUnifiedAdapter;
                 if (adapter == null) {
-                    k32.l("mUnifiedAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mUnifiedAdapter");
                     throw null;
                 }
                 Set selected = adapter.selectedApps;
@@ -63,13 +65,13 @@ public final class StateCollector implements tg1 {
                 if (state instanceof AppListLoading) {
                     View view = owner.mProgressBar;
                     if (view == null) {
-                        k32.l("mProgressBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressBar");
                         throw null;
                     }
                     view.setVisibility(0);
                     view = owner.mUnifiedRecyclerView;
                     if (view == null) {
-                        k32.l("mUnifiedRecyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUnifiedRecyclerView");
                         throw null;
                     }
                     view.setVisibility(8);
@@ -79,13 +81,13 @@ public final class StateCollector implements tg1 {
                     View permissionTips = owner.permissionTips;
                     if (empty) {
                         if (permissionTips == null) {
-                            k32.l("permissionTips");
+                            Intrinsics.throwUninitializedPropertyAccessException("permissionTips");
                             throw null;
                         }
                         permissionTips.setVisibility(0);
                     } else {
                         if (permissionTips == null) {
-                            k32.l("permissionTips");
+                            Intrinsics.throwUninitializedPropertyAccessException("permissionTips");
                             throw null;
                         }
                         permissionTips.setVisibility(8);
@@ -113,7 +115,7 @@ public final class StateCollector implements tg1 {
                         }
                         UnifiedAdapter adapter = owner.mUnifiedAdapter;
                         if (adapter == null) {
-                            k32.l("mUnifiedAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mUnifiedAdapter");
                             throw null;
                         }
                         adapter.hotApps = hotApps;
@@ -127,13 +129,13 @@ public final class StateCollector implements tg1 {
                     }
                     View progressBar = owner.mProgressBar;
                     if (progressBar == null) {
-                        k32.l("mProgressBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressBar");
                         throw null;
                     }
                     progressBar.setVisibility(8);
                     View recyclerView = owner.mUnifiedRecyclerView;
                     if (recyclerView == null) {
-                        k32.l("mUnifiedRecyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUnifiedRecyclerView");
                         throw null;
                     }
                     recyclerView.setVisibility(0);

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -198,6 +200,6 @@ public final class StorageSectionContent implements ComposableFunction3 {
             composer.endGroup(false);
         }
         composer.endGroup(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

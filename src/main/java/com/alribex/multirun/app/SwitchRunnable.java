@@ -1,10 +1,12 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SwitchRunnable implements Runnable {
-    public final Callback action;
+    public final Function0 action;
     public final int index;
 
-    public SwitchRunnable(Callback callback, int index) {
+    public SwitchRunnable(Function0 callback, int index) {
         this.index = index;
         this.action = callback;
     }
@@ -12,7 +14,7 @@ public final class SwitchRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.index;
-        Callback action = this.action;
+        Function0 action = this.action;
         switch (i) {
             case 0:
                 action.invoke();

@@ -8,6 +8,8 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -206,7 +208,7 @@ public final class SwitchRunnable2 implements Runnable {
                 // NullPointerException. Otherwise the notice view is set to visibility 8,
                 // View.GONE, so it is hidden and takes no layout space.
                 if (binding == null) {
-                    k32.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding.noticeView).setVisibility(8);

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -19,6 +21,6 @@ public final class ViewRectRequester implements IntoViewRequester {
         if (shiftedRect != null) {
             view.requestRectangleOnScreen(new Rect((int) shiftedRect.left, (int) shiftedRect.top, (int) shiftedRect.right, (int) shiftedRect.bottom), false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.alribex.multiui.about;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import com.alribex.multirun.R;
 import com.alribex.multirun.app.AppRuntime;
 import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.InsetsListener;
-import com.alribex.multirun.app.LateinitChecks;
 import com.alribex.multirun.app.LayoutOptionClickListener;
 import com.alribex.multirun.app.WindowInsetsSupport;
 import com.alribex.multirun.app.main.App;
@@ -42,12 +43,12 @@ public final class HomeLayoutSettingActivity extends AppCompatActivity {
      */
     public final void setLayoutMode(int mode) {
         App app = AppRuntime.app;
-        if (MMKV.h().d("key_home_layout_mode") == mode) {
+        if (MMKV.defaultMMKV().decodeInt("key_home_layout_mode") == mode) {
             return;
         }
         // Written before the views update, so the stored value and the shown selection agree even
         // if the refresh throws on an unbound view.
-        MMKV.h().putInt("key_home_layout_mode", mode);
+        MMKV.defaultMMKV().putInt("key_home_layout_mode", mode);
         applyLayoutMode(mode);
     }
 
@@ -61,42 +62,42 @@ public final class HomeLayoutSettingActivity extends AppCompatActivity {
         if (imageView != null) {
             imageView.setVisibility(View.GONE);
         } else {
-            LateinitChecks.throwUninitialized("ivCheckStandard");
+            Intrinsics.throwUninitializedPropertyAccessException("ivCheckStandard");
             throw null;
         }
         ImageView imageView2 = ivCheckCompact;
         if (imageView2 != null) {
             imageView2.setVisibility(View.GONE);
         } else {
-            LateinitChecks.throwUninitialized("ivCheckCompact");
+            Intrinsics.throwUninitializedPropertyAccessException("ivCheckCompact");
             throw null;
         }
         ImageView imageView3 = ivCheckGrouped;
         if (imageView3 != null) {
             imageView3.setVisibility(View.GONE);
         } else {
-            LateinitChecks.throwUninitialized("ivCheckGrouped");
+            Intrinsics.throwUninitializedPropertyAccessException("ivCheckGrouped");
             throw null;
         }
         View view = cardPreviewStandard;
         if (view != null) {
             view.setBackgroundResource(R.drawable.bg_theme_preview_unselected);
         } else {
-            LateinitChecks.throwUninitialized("cardPreviewStandard");
+            Intrinsics.throwUninitializedPropertyAccessException("cardPreviewStandard");
             throw null;
         }
         View view2 = cardPreviewCompact;
         if (view2 != null) {
             view2.setBackgroundResource(R.drawable.bg_theme_preview_unselected);
         } else {
-            LateinitChecks.throwUninitialized("cardPreviewCompact");
+            Intrinsics.throwUninitializedPropertyAccessException("cardPreviewCompact");
             throw null;
         }
         View view3 = cardPreviewGrouped;
         if (view3 != null) {
             view3.setBackgroundResource(R.drawable.bg_theme_preview_unselected);
         } else {
-            LateinitChecks.throwUninitialized("cardPreviewGrouped");
+            Intrinsics.throwUninitializedPropertyAccessException("cardPreviewGrouped");
             throw null;
         }
         if (mode == 1) {
@@ -104,14 +105,14 @@ public final class HomeLayoutSettingActivity extends AppCompatActivity {
             if (imageView4 != null) {
                 imageView4.setVisibility(View.VISIBLE);
             } else {
-                LateinitChecks.throwUninitialized("ivCheckCompact");
+                Intrinsics.throwUninitializedPropertyAccessException("ivCheckCompact");
                 throw null;
             }
             View view4 = cardPreviewCompact;
             if (view4 != null) {
                 view4.setBackgroundResource(R.drawable.bg_theme_preview_selected);
             } else {
-                LateinitChecks.throwUninitialized("cardPreviewCompact");
+                Intrinsics.throwUninitializedPropertyAccessException("cardPreviewCompact");
                 throw null;
             }
         } else if (mode != 2) {
@@ -119,14 +120,14 @@ public final class HomeLayoutSettingActivity extends AppCompatActivity {
             if (imageView5 != null) {
                 imageView5.setVisibility(View.VISIBLE);
             } else {
-                LateinitChecks.throwUninitialized("ivCheckStandard");
+                Intrinsics.throwUninitializedPropertyAccessException("ivCheckStandard");
                 throw null;
             }
             View view5 = cardPreviewStandard;
             if (view5 != null) {
                 view5.setBackgroundResource(R.drawable.bg_theme_preview_selected);
             } else {
-                LateinitChecks.throwUninitialized("cardPreviewStandard");
+                Intrinsics.throwUninitializedPropertyAccessException("cardPreviewStandard");
                 throw null;
             }
         } else {
@@ -134,14 +135,14 @@ public final class HomeLayoutSettingActivity extends AppCompatActivity {
             if (imageView6 != null) {
                 imageView6.setVisibility(View.VISIBLE);
             } else {
-                LateinitChecks.throwUninitialized("ivCheckGrouped");
+                Intrinsics.throwUninitializedPropertyAccessException("ivCheckGrouped");
                 throw null;
             }
             View view6 = cardPreviewGrouped;
             if (view6 != null) {
                 view6.setBackgroundResource(R.drawable.bg_theme_preview_selected);
             } else {
-                LateinitChecks.throwUninitialized("cardPreviewGrouped");
+                Intrinsics.throwUninitializedPropertyAccessException("cardPreviewGrouped");
                 throw null;
             }
         }
@@ -170,26 +171,26 @@ public final class HomeLayoutSettingActivity extends AppCompatActivity {
         this.cardPreviewGrouped = findViewById(R.id.card_preview_grouped);
 
         App app = AppRuntime.app;
-        applyLayoutMode(MMKV.h().d("key_home_layout_mode"));
+        applyLayoutMode(MMKV.defaultMMKV().decodeInt("key_home_layout_mode"));
 
         // Click listeners
         findViewById(R.id.rl_layout_standard).setOnClickListener(new LayoutOptionClickListener(this, 1));
         if (cardPreviewStandard == null) {
-            LateinitChecks.throwUninitialized("cardPreviewStandard");
+            Intrinsics.throwUninitializedPropertyAccessException("cardPreviewStandard");
             throw null;
         }
         cardPreviewStandard.setOnClickListener(new LayoutOptionClickListener(this, 2));
 
         findViewById(R.id.rl_layout_compact).setOnClickListener(new LayoutOptionClickListener(this, 3));
         if (cardPreviewCompact == null) {
-            LateinitChecks.throwUninitialized("cardPreviewCompact");
+            Intrinsics.throwUninitializedPropertyAccessException("cardPreviewCompact");
             throw null;
         }
         cardPreviewCompact.setOnClickListener(new LayoutOptionClickListener(this, 4));
 
         findViewById(R.id.rl_layout_grouped).setOnClickListener(new LayoutOptionClickListener(this, 5));
         if (cardPreviewGrouped == null) {
-            LateinitChecks.throwUninitialized("cardPreviewGrouped");
+            Intrinsics.throwUninitializedPropertyAccessException("cardPreviewGrouped");
             throw null;
         }
         cardPreviewGrouped.setOnClickListener(new LayoutOptionClickListener(this, 6));

@@ -1,5 +1,7 @@
 package com.alribex.multiui.about;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -24,7 +26,6 @@ import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.LanguageOption;
 import com.alribex.multirun.app.LanguageOptionClickListener;
-import com.alribex.multirun.app.LateinitChecks;
 import com.alribex.multirun.app.ListUtils;
 import com.alribex.multirun.app.SearchTextWatcher;
 import com.alribex.multirun.app.StringHelpers;
@@ -251,7 +252,7 @@ public final class LanguageSettingActivity extends AppCompatActivity {
 
         ViewGroup viewGroup = followSystemContainer;
         if (viewGroup == null) {
-            LateinitChecks.throwUninitialized("followSystemContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("followSystemContainer");
             throw null;
         }
         // Both containers are emptied before adding rows, so repeated calls while typing never
@@ -259,7 +260,7 @@ public final class LanguageSettingActivity extends AppCompatActivity {
         viewGroup.removeAllViews();
         viewGroup = languagesContainer;
         if (viewGroup == null) {
-            LateinitChecks.throwUninitialized("languagesContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("languagesContainer");
             throw null;
         }
         viewGroup.removeAllViews();
@@ -278,19 +279,19 @@ public final class LanguageSettingActivity extends AppCompatActivity {
         View followView = followSystemCard;
         if (showFollowSystem) {
             if (followView == null) {
-                LateinitChecks.throwUninitialized("followSystemCard");
+                Intrinsics.throwUninitializedPropertyAccessException("followSystemCard");
                 throw null;
             }
             followView.setVisibility(View.VISIBLE);
             viewGroup = followSystemContainer;
             if (viewGroup == null) {
-                LateinitChecks.throwUninitialized("followSystemContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("followSystemContainer");
                 throw null;
             }
             viewGroup.addView(createLanguageRow(followSystemOption, currentCode.length() == 0));
         } else {
             if (followView == null) {
-                LateinitChecks.throwUninitialized("followSystemCard");
+                Intrinsics.throwUninitializedPropertyAccessException("followSystemCard");
                 throw null;
             }
             followView.setVisibility(View.GONE);
@@ -326,25 +327,25 @@ public final class LanguageSettingActivity extends AppCompatActivity {
         View labelView = allLanguagesLabel;
         if (filtered.isEmpty()) {
             if (labelView == null) {
-                LateinitChecks.throwUninitialized("allLanguagesLabel");
+                Intrinsics.throwUninitializedPropertyAccessException("allLanguagesLabel");
                 throw null;
             }
             labelView.setVisibility(View.GONE);
             View cardView = languagesCard;
             if (cardView == null) {
-                LateinitChecks.throwUninitialized("languagesCard");
+                Intrinsics.throwUninitializedPropertyAccessException("languagesCard");
                 throw null;
             }
             cardView.setVisibility(View.GONE);
         } else {
             if (labelView == null) {
-                LateinitChecks.throwUninitialized("allLanguagesLabel");
+                Intrinsics.throwUninitializedPropertyAccessException("allLanguagesLabel");
                 throw null;
             }
             labelView.setVisibility(View.VISIBLE);
             View cardView = languagesCard;
             if (cardView == null) {
-                LateinitChecks.throwUninitialized("languagesCard");
+                Intrinsics.throwUninitializedPropertyAccessException("languagesCard");
                 throw null;
             }
             cardView.setVisibility(View.VISIBLE);
@@ -359,7 +360,7 @@ public final class LanguageSettingActivity extends AppCompatActivity {
                 LanguageOption option = (LanguageOption) object;
                 viewGroup = languagesContainer;
                 if (viewGroup == null) {
-                    LateinitChecks.throwUninitialized("languagesContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("languagesContainer");
                     throw null;
                 }
                 viewGroup.addView(createLanguageRow(option, option.code.equalsIgnoreCase(currentCode)));
@@ -368,7 +369,7 @@ public final class LanguageSettingActivity extends AppCompatActivity {
                     // Divider after each row except the last
                     viewGroup = languagesContainer;
                     if (viewGroup == null) {
-                        LateinitChecks.throwUninitialized("languagesContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("languagesContainer");
                         throw null;
                     }
                     View divider = new View(this);
@@ -385,7 +386,7 @@ public final class LanguageSettingActivity extends AppCompatActivity {
 
         View view3 = emptyView;
         if (view3 == null) {
-            LateinitChecks.throwUninitialized("emptyView");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
             throw null;
         }
         // The empty message shows only when both the follow-system row and the language list are
@@ -419,13 +420,13 @@ public final class LanguageSettingActivity extends AppCompatActivity {
         final int bottomPadding = scrollView.getPaddingBottom();
         WindowInsetsSupport.setListener(scrollView, new BottomPaddingInsetsListener(bottomPadding, 0));
         if (clearSearchBtn == null) {
-            LateinitChecks.throwUninitialized("clearSearchBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("clearSearchBtn");
             throw null;
         }
         clearSearchBtn.setOnClickListener(new ActivityClickListener(this, 1));
 
         if (searchInput == null) {
-            LateinitChecks.throwUninitialized("searchInput");
+            Intrinsics.throwUninitializedPropertyAccessException("searchInput");
             throw null;
         }
         searchInput.addTextChangedListener(new SearchTextWatcher(this, 2));

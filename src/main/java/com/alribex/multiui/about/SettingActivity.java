@@ -1,5 +1,10 @@
 package com.alribex.multiui.about;
 
+import com.alribex.multirun.app.ServiceSuppliers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -27,9 +32,7 @@ import com.alribex.multirun.app.AdSizeFactory;
 import com.alribex.multirun.app.ViewBinder;
 import com.alribex.multirun.app.BannerAdHelper;
 import com.alribex.multirun.app.AdLoadCallback;
-import com.alribex.multirun.app.k32;
 import com.alribex.multirun.app.main.App;
-import com.alribex.multirun.app.ServiceLocatorSupplier;
 import com.alribex.multirun.app.AdLoaderInstance;
 import com.alribex.multirun.app.FadeInRunnable;
 import com.alribex.multirun.app.p6;
@@ -44,7 +47,6 @@ import com.alribex.multirun.app.ActivityCallback;
 import com.alribex.multirun.app.AdLoadListener;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.EdgeToEdgeHelper;
-import com.alribex.multirun.app.Callback;
 import com.alribex.multiui.lock.LockSettingActivity;
 import com.alribex.multiui.widgets.ClickableFrameLayout;
 import com.alribex.multiui.widgets.PremiumAuraRingView;
@@ -73,15 +75,15 @@ public final class SettingActivity extends AppCompatActivity {
 
     public SettingActivity() {
         jumpKey = "jump";
-        pointDataLazy = new LazyValue(new ServiceLocatorSupplier(8));
-        configLazy = new LazyValue(new ServiceLocatorSupplier(9));
+        pointDataLazy = new LazyValue(new ServiceSuppliers(8));
+        configLazy = new LazyValue(new ServiceSuppliers(9));
     }
 
     /**
      * The 0.7 alpha is applied at once, and FadeInRunnable is posted to the view to run no sooner
      * than 100 ms later. If the view is never attached or laid out, it can stay at 0.7.
      */
-    public static void fadeIn(View view, Callback onComplete) {
+    public static void fadeIn(View view, Function0 onComplete) {
         view.setAlpha(0.7f);
         view.postDelayed(new FadeInRunnable(5, view, onComplete), 100L);
     }
@@ -123,20 +125,20 @@ public final class SettingActivity extends AppCompatActivity {
         // binding is assigned only in onCreate, after every required view is found. Reaching here
         // earlier takes this branch, which ends in throw null.
         if (binding == null) {
-            k32.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.premiumAuraRing.setPremiumActive(premium);
         SettingBinding binding2 = this.binding;
         if (binding2 == null) {
-            k32.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so both badges show only while premium.
         binding2.proBadge.setVisibility(premium ? 0 : 8);
         SettingBinding binding3 = this.binding;
         if (binding3 == null) {
-            k32.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.premiumBadge.setVisibility(premium ? 0 : 8);
@@ -145,7 +147,7 @@ public final class SettingActivity extends AppCompatActivity {
         if (premium) {
             SettingBinding binding4 = this.binding;
             if (binding4 == null) {
-                k32.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding4.adCard.setVisibility(8);
@@ -163,19 +165,19 @@ public final class SettingActivity extends AppCompatActivity {
         int nightModeText = nightMode != 1 ? nightMode != 2 ? R.string.follow_system : R.string.dark_mode : R.string.light_mode;
         SettingBinding binding = this.binding;
         if (binding == null) {
-            k32.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.darkModeValue.setText(nightModeText);
         App app = AppRuntime.app;
         // Only 1 (compact) and 2 (grouped) have their own labels. Any other stored number falls
         // back to home_layout_standard.
-        int layoutMode = MMKV.h().d("key_home_layout_mode");
+        int layoutMode = MMKV.defaultMMKV().decodeInt("key_home_layout_mode");
         int layoutModeText = layoutMode != 1 ? layoutMode != 2 ? R.string.home_layout_standard : R.string.home_layout_grouped
                 : R.string.home_layout_compact;
         SettingBinding binding2 = this.binding;
         if (binding2 == null) {
-            k32.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.homeLayoutValue.setText(layoutModeText);
@@ -357,37 +359,37 @@ public final class SettingActivity extends AppCompatActivity {
                                                                                                                     termsOfService.setOnClickListener(new TextLinkClickListener(this, termsOfService, 3));
                                                                                                                     SettingBinding settingBinding = this.binding;
                                                                                                                     if (settingBinding == null) {
-                                                                                                                        k32.l("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                     settingBinding.contactUs.setOnClickListener(new SettingClickListener(this, 0));
                                                                                                                     SettingBinding settingBinding2 = this.binding;
                                                                                                                     if (settingBinding2 == null) {
-                                                                                                                        k32.l("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                     settingBinding2.darkMode.setOnClickListener(new SettingClickListener(this, 1));
                                                                                                                     SettingBinding settingBinding3 = this.binding;
                                                                                                                     if (settingBinding3 == null) {
-                                                                                                                        k32.l("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                     settingBinding3.homeLayout.setOnClickListener(new SettingClickListener(this, 2));
                                                                                                                     SettingBinding settingBinding4 = this.binding;
                                                                                                                     if (settingBinding4 == null) {
-                                                                                                                        k32.l("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                     settingBinding4.storageManager.setOnClickListener(new SettingClickListener(this, 3));
                                                                                                                     SettingBinding settingBinding5 = this.binding;
                                                                                                                     if (settingBinding5 == null) {
-                                                                                                                        k32.l("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                     settingBinding5.language.setOnClickListener(new SettingClickListener(this, 4));
                                                                                                                     SettingBinding settingBinding6 = this.binding;
                                                                                                                     if (settingBinding6 == null) {
-                                                                                                                        k32.l("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                     settingBinding6.moreApps.setOnClickListener(new SettingClickListener(this, 5));
@@ -395,7 +397,7 @@ public final class SettingActivity extends AppCompatActivity {
                                                                                                                     modifyGesturePassword.setOnClickListener(new TextLinkClickListener(this, modifyGesturePassword, 4));
                                                                                                                     SettingBinding settingBinding7 = this.binding;
                                                                                                                     if (settingBinding7 == null) {
-                                                                                                                        k32.l("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                     settingBinding7.cardAppInfo.setOnClickListener(new SettingClickListener(this, 7));
@@ -406,13 +408,13 @@ public final class SettingActivity extends AppCompatActivity {
                                                                                                                     if (((IConfig) this.configLazy.getValue()).subscriptionEnabled()) {
                                                                                                                         SettingBinding settingBinding8 = this.binding;
                                                                                                                         if (settingBinding8 == null) {
-                                                                                                                            k32.l("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         settingBinding8.cardPremium.setVisibility(0);
                                                                                                                         SettingBinding settingBinding9 = this.binding;
                                                                                                                         if (settingBinding9 == null) {
-                                                                                                                            k32.l("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         View view = settingBinding9.premiumSubscription;
@@ -421,13 +423,13 @@ public final class SettingActivity extends AppCompatActivity {
                                                                                                                     } else {
                                                                                                                         SettingBinding settingBinding10 = this.binding;
                                                                                                                         if (settingBinding10 == null) {
-                                                                                                                            k32.l("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         settingBinding10.cardPremium.setVisibility(8);
                                                                                                                         SettingBinding settingBinding11 = this.binding;
                                                                                                                         if (settingBinding11 == null) {
-                                                                                                                            k32.l("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         settingBinding11.premiumSubscription.setVisibility(8);
@@ -447,7 +449,7 @@ public final class SettingActivity extends AppCompatActivity {
                                                                                                                     updateSettingValues();
                                                                                                                     SettingBinding settingBinding12 = this.binding;
                                                                                                                     if (settingBinding12 == null) {
-                                                                                                                        k32.l("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                     View statusBar = settingBinding12.statusBar;

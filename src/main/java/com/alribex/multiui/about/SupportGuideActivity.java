@@ -1,5 +1,7 @@
 package com.alribex.multiui.about;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.GuideClickListener;
 import com.alribex.multirun.app.ViewTags;
-import com.alribex.multirun.app.k32;
 import com.alribex.multirun.app.NotificationHelper;
 import com.alribex.multirun.app.NotificationManagerWrapper;
 import com.alribex.multirun.app.tn0;
@@ -93,20 +94,20 @@ public final class SupportGuideActivity extends AppCompatActivity {
         boolean unrestricted = powerManager != null && powerManager.isIgnoringBatteryOptimizations(getPackageName());
         TextView textView = this.tvBatteryStatus;
         if (textView == null) {
-            k32.l("tvBatteryStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("tvBatteryStatus");
             throw null;
         }
         textView.setText(unrestricted ? R.string.support_battery_unrestricted : R.string.support_battery_restricted);
         TextView textView2 = this.tvBatteryStatus;
         if (textView2 == null) {
-            k32.l("tvBatteryStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("tvBatteryStatus");
             throw null;
         }
         textView2.setTextColor(tn0.a(this, unrestricted ? R.color.success_green : R.color.danger_red));
         boolean enabled = NotificationHelper.areNotificationsEnabled(new NotificationManagerWrapper(this).manager);
         TextView textView3 = this.tvNotificationStatus;
         if (textView3 == null) {
-            k32.l("tvNotificationStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("tvNotificationStatus");
             throw null;
         }
         textView3.setText(enabled ? R.string.support_notification_enabled : R.string.support_notification_disabled);
@@ -114,7 +115,7 @@ public final class SupportGuideActivity extends AppCompatActivity {
         if (textView4 != null) {
             textView4.setTextColor(tn0.a(this, enabled ? R.color.success_green : R.color.danger_red));
         } else {
-            k32.l("tvNotificationStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("tvNotificationStatus");
             throw null;
         }
     }

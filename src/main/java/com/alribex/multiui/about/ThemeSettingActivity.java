@@ -1,5 +1,7 @@
 package com.alribex.multiui.about;
 
+import com.alribex.multirun.app.ServiceSuppliers;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -13,7 +15,6 @@ import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.InsetsUtils;
 import com.alribex.multirun.app.LazyValue;
-import com.alribex.multirun.app.ServiceLocatorSupplier;
 import com.alribex.router.api.IConfig;
 
 /**
@@ -25,7 +26,7 @@ public final class ThemeSettingActivity extends AppCompatActivity {
     private static final int SYSTEM_MODE = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
 
     public final LazyValue configLazy =
-            new LazyValue(new ServiceLocatorSupplier(23));
+            new LazyValue(new ServiceSuppliers(23));
 
     public ImageView ivCheckSystem;
     public ImageView ivCheckLight;

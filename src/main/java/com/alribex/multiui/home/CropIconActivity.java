@@ -1,5 +1,7 @@
 package com.alribex.multiui.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +16,6 @@ import com.alribex.multirun.app.CropCompleteListener;
 import com.alribex.multirun.app.CropImageOptions;
 import com.alribex.multirun.app.GuidelinesMode;
 import com.alribex.multirun.app.InsetsListener;
-import com.alribex.multirun.app.Intrinsics;
 import com.alribex.multirun.app.ViewCompat;
 import com.alribex.multirun.app.ViewTags;
 

@@ -1,5 +1,7 @@
 package com.alribex.multiui.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.ai1;
 
 import android.graphics.drawable.Drawable;
@@ -33,7 +35,6 @@ import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.ErrorReporter;
 import com.alribex.multirun.app.InterstitialAdManager;
 import com.alribex.multirun.app.InterstitialCallback;
-import com.alribex.multirun.app.Intrinsics;
 import com.alribex.multirun.app.LaunchRunnable;
 import com.alribex.multirun.app.LaunchableAppItem;
 import com.alribex.multirun.app.LazyValue;

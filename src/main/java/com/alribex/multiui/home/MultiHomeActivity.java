@@ -1,5 +1,10 @@
 package com.alribex.multiui.home;
 
+import com.alribex.multirun.app.ProviderRegistry;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ads_mobile_sdk.ai1;
 
 import android.animation.ValueAnimator;
@@ -133,7 +138,6 @@ import com.alribex.multirun.app.ScreenSize;
 import com.alribex.multirun.app.SearchOpenListener;
 import com.alribex.multirun.app.SearchWatcher;
 import com.alribex.multirun.app.ServiceLocator;
-import com.alribex.multirun.app.Services;
 import com.alribex.multirun.app.StateSource;
 import com.alribex.multirun.app.StringUtils;
 import com.alribex.multirun.app.SubscriptionManagerHolder;
@@ -230,13 +234,13 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
     public final void showLoading() {
         ProgressView progressView = this.mLoadingView;
         if (progressView == null) {
-            Checks.throwUninitialized("mLoadingView");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
             throw null;
         }
         progressView.setVisibility(0);
         ProgressView progressView2 = this.mLoadingView;
         if (progressView2 == null) {
-            Checks.throwUninitialized("mLoadingView");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
             throw null;
         }
         // Stop any running spinner before starting a new endless one
@@ -294,13 +298,13 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         this.refreshList();
         ProgressView progressView = this.mLoadingView;
         if (progressView == null) {
-            Checks.throwUninitialized("mLoadingView");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
             throw null;
         }
         progressView.setVisibility(8);
         ProgressView progressView2 = this.mLoadingView;
         if (progressView2 == null) {
-            Checks.throwUninitialized("mLoadingView");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
             throw null;
         }
         // Same stop sequence as in showLoading: repeat count set to 0 before cancel and end, so
@@ -314,7 +318,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         }
         View splashContainer = this.splashContainer;
         if (splashContainer == null) {
-            Checks.throwUninitialized("splashContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("splashContainer");
             throw null;
         }
         splashContainer.setVisibility(8);
@@ -340,7 +344,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         CollectionCasts.asMutable(this.appItems).remove(item);
         LauncherAdapter adapter = this.mLaunchpadAdapter;
         if (adapter == null) {
-            Checks.throwUninitialized("mLaunchpadAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mLaunchpadAdapter");
             throw null;
         }
         ArrayList items = adapter.items;
@@ -352,7 +356,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         if (this.layoutMode == 2) {
             GroupedAdapter grouped = this.mGroupedAdapter;
             if (grouped == null) {
-                Checks.throwUninitialized("mGroupedAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mGroupedAdapter");
                 throw null;
             }
             // The grouped view is rebuilt from the full list, not from the current search result.
@@ -383,7 +387,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
      */
     public final void applyLayoutMode(int defaultMargin) {
         App app = AppRuntime.app;
-        int mode = MMKV.h().d("key_home_layout_mode");
+        int mode = MMKV.defaultMMKV().decodeInt("key_home_layout_mode");
         this.layoutMode = mode;
         int columns = 6;
         switch (mode) {
@@ -392,7 +396,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                 if (oldDecoration != null) {
                     RecyclerView launcher = this.mLauncherView;
                     if (launcher == null) {
-                        Checks.throwUninitialized("mLauncherView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                         throw null;
                     }
                     launcher.a0(oldDecoration);
@@ -408,14 +412,14 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
 
                 RecyclerView launcher = this.mLauncherView;
                 if (launcher == null) {
-                    Checks.throwUninitialized("mLauncherView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                     throw null;
                 }
                 launcher.setLayoutManager(new GridLayoutManager(columns));
                 SpacingItemDecoration decoration = this.launcherDecoration = new SpacingItemDecoration(columns, 0, defaultMargin);
                 RecyclerView row = this.mLauncherView;
                 if (row == null) {
-                    Checks.throwUninitialized("mLauncherView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                     throw null;
                 }
                 row.h(decoration);
@@ -424,13 +428,13 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             case 2: {
                 RecyclerView grouped = this.mGroupedView;
                 if (grouped == null) {
-                    Checks.throwUninitialized("mGroupedView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mGroupedView");
                     throw null;
                 }
                 grouped.setLayoutManager(new LinearLayoutManager(0));
                 View groupedView = this.mGroupedView;
                 if (groupedView == null) {
-                    Checks.throwUninitialized("mGroupedView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mGroupedView");
                     throw null;
                 }
                 // With the default bottomMargin of 25 dp this gives 41 dp of bottom padding; the
@@ -444,7 +448,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                 if (oldDecoration != null) {
                     RecyclerView row = this.mLauncherView;
                     if (row == null) {
-                        Checks.throwUninitialized("mLauncherView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                         throw null;
                     }
                     row.a0(oldDecoration);
@@ -461,7 +465,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                 GridLayoutManager manager = new GridLayoutManager(columns);
                 RecyclerView launcher = this.mLauncherView;
                 if (launcher == null) {
-                    Checks.throwUninitialized("mLauncherView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                     throw null;
                 }
                 launcher.setLayoutManager(manager);
@@ -473,7 +477,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                 SpacingItemDecoration decoration = this.launcherDecoration = new SpacingItemDecoration(columns, spacing, defaultMargin);
                 RecyclerView launcher2 = this.mLauncherView;
                 if (launcher2 == null) {
-                    Checks.throwUninitialized("mLauncherView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                     throw null;
                 }
                 launcher2.h(decoration);
@@ -488,14 +492,14 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
      */
     public final void refreshList() {
         App app = AppRuntime.app;
-        int mode = MMKV.h().d("key_home_layout_mode");
+        int mode = MMKV.defaultMMKV().decodeInt("key_home_layout_mode");
         // Compared before applyLayoutMode runs, because that call overwrites layoutMode with the
         // stored mode; checking afterwards would always see no change.
         boolean modeChanged = this.layoutMode != mode;
         boolean compact = mode == 1;
         LauncherAdapter adapter = this.mLaunchpadAdapter;
         if (adapter == null) {
-            Checks.throwUninitialized("mLaunchpadAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mLaunchpadAdapter");
             throw null;
         }
         // The compact flag is set on the adapter before the layout is rebuilt, so the new
@@ -536,26 +540,26 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
 
         HomeBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.emptySearch).setVisibility(query.length() > 0 && filtered.isEmpty() ? 0 : 8);
         if (mode == 2) {
             View launcher = this.mLauncherView;
             if (launcher == null) {
-                Checks.throwUninitialized("mLauncherView");
+                Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                 throw null;
             }
             launcher.setVisibility(8);
             View grouped = this.mGroupedView;
             if (grouped == null) {
-                Checks.throwUninitialized("mGroupedView");
+                Intrinsics.throwUninitializedPropertyAccessException("mGroupedView");
                 throw null;
             }
             grouped.setVisibility(0);
             LauncherAdapter launchpad = this.mLaunchpadAdapter;
             if (launchpad == null) {
-                Checks.throwUninitialized("mLaunchpadAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mLaunchpadAdapter");
                 throw null;
             }
             // In grouped mode the launcher adapter keeps the full list while only the grouped
@@ -564,7 +568,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             launchpad.notifyChanged();
             GroupedAdapter groupedAdapter = this.mGroupedAdapter;
             if (groupedAdapter == null) {
-                Checks.throwUninitialized("mGroupedAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mGroupedAdapter");
                 throw null;
             }
             groupedAdapter.items = filtered;
@@ -573,19 +577,19 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         }
         View grouped = this.mGroupedView;
         if (grouped == null) {
-            Checks.throwUninitialized("mGroupedView");
+            Intrinsics.throwUninitializedPropertyAccessException("mGroupedView");
             throw null;
         }
         grouped.setVisibility(8);
         View launcher = this.mLauncherView;
         if (launcher == null) {
-            Checks.throwUninitialized("mLauncherView");
+            Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
             throw null;
         }
         launcher.setVisibility(0);
         LauncherAdapter launchpad = this.mLaunchpadAdapter;
         if (launchpad == null) {
-            Checks.throwUninitialized("mLaunchpadAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mLaunchpadAdapter");
             throw null;
         }
         launchpad.items = filtered;
@@ -595,12 +599,12 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         if (compactChanged) {
             RecyclerView launcherView = this.mLauncherView;
             if (launcherView == null) {
-                Checks.throwUninitialized("mLauncherView");
+                Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                 throw null;
             }
             LauncherAdapter launchpad2 = this.mLaunchpadAdapter;
             if (launchpad2 == null) {
-                Checks.throwUninitialized("mLaunchpadAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mLaunchpadAdapter");
                 throw null;
             }
             launcherView.setAdapter(launchpad2);
@@ -639,43 +643,43 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         // it is used.
         ImageView appIcon = dialog.appIcon;
         if (appIcon == null) {
-            Checks.throwUninitialized("appIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("appIcon");
             throw null;
         }
         appIcon.setImageDrawable(icon);
         TextView title = dialog.title;
         if (title == null) {
-            Checks.throwUninitialized("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         title.setText(appLabel);
         TextView subtitle = dialog.subtitle;
         if (subtitle == null) {
-            Checks.throwUninitialized("subtitle");
+            Intrinsics.throwUninitializedPropertyAccessException("subtitle");
             throw null;
         }
         subtitle.setText("");
         TextView stageText = dialog.stageText;
         if (stageText == null) {
-            Checks.throwUninitialized("stageText");
+            Intrinsics.throwUninitializedPropertyAccessException("stageText");
             throw null;
         }
         stageText.setText(R.string.clone_stage_preparing);
         View stateLoading = dialog.stateLoading;
         if (stateLoading == null) {
-            Checks.throwUninitialized("stateLoading");
+            Intrinsics.throwUninitializedPropertyAccessException("stateLoading");
             throw null;
         }
         stateLoading.setVisibility(0);
         View stateSuccess = dialog.stateSuccess;
         if (stateSuccess == null) {
-            Checks.throwUninitialized("stateSuccess");
+            Intrinsics.throwUninitializedPropertyAccessException("stateSuccess");
             throw null;
         }
         stateSuccess.setVisibility(8);
         View stateFail = dialog.stateFail;
         if (stateFail == null) {
-            Checks.throwUninitialized("stateFail");
+            Intrinsics.throwUninitializedPropertyAccessException("stateFail");
             throw null;
         }
         stateFail.setVisibility(8);
@@ -694,7 +698,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
     public final void clearSearch() {
         HomeBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText searchText = (EditText) binding.etSearch;
@@ -715,13 +719,13 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
 
         HomeBinding binding1 = this.binding;
         if (binding1 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) binding1.searchBar).setVisibility(8);
         HomeBinding binding2 = this.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) binding2.titleBar).setVisibility(0);
@@ -770,7 +774,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             AppInfoRegistry.pendingApps = null;
             HomePresenter presenter = this.mPresenter;
             if (presenter == null) {
-                Checks.throwUninitialized("mPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
             }
             presenter.loadApps();
@@ -790,14 +794,14 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         this.applyLayoutMode(this.bottomMargin);
         RecyclerView launcher = this.mLauncherView;
         if (launcher == null) {
-            Checks.throwUninitialized("mLauncherView");
+            Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
             throw null;
         }
         launcher.N();
         if (this.layoutMode == 2) {
             RecyclerAdapter grouped = this.mGroupedAdapter;
             if (grouped == null) {
-                Checks.throwUninitialized("mGroupedAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mGroupedAdapter");
                 throw null;
             }
             grouped.notifyChanged();
@@ -918,7 +922,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
 
         LazyValue analyticsLazy = Analytics.pointData;
         LinkedHashMap services = Services.registry;
-        IConfig config = (IConfig) Services.get(ServiceLocator.factory.classOf(IConfig.class));
+        IConfig config = (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
         ConsentHelper consentHelper = ConsentManager.FACTORY;
         Context applicationContext = getApplicationContext();
         ConsentManager consent = consentHelper.obtain(applicationContext);
@@ -942,7 +946,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         // Report at most once a day why ads are blocked
         if (reason != null) {
             long currentTimeMillis = System.currentTimeMillis();
-            MMKV mmkv = MMKV.h();
+            MMKV mmkv = MMKV.defaultMMKV();
             // 86400000 ms is 24 h. The time is stored before the event is sent, so a failed send
             // still waits a full day.
             if (currentTimeMillis - mmkv.getLong("key_ad_gate_block_last_report_time", 0L) < 86400000L) {
@@ -966,7 +970,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         this.findViewById(R.id.home_menu).setOnClickListener(new HomeClickListener(0, this));
         HomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout titleBar = (RelativeLayout) homeBinding.titleBar;
@@ -976,7 +980,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         ((ClickableFrameLayout) homeBinding.searchButton).setOnClickListener(new SearchOpenListener(titleBar, searchBar, searchText, this));
         HomeBinding homeBinding1 = this.binding;
         if (homeBinding1 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) homeBinding1.btnSearchClose).setOnClickListener(new HomeClickListener(2, this));
@@ -985,7 +989,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         this.getOnBackPressedDispatcher().a(this, new BackPressCallback(this, 1));
         HomeBinding homeBinding2 = this.binding;
         if (homeBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) homeBinding2.proBadge).setOnClickListener(new HomeClickListener(1, this));
@@ -994,7 +998,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         LauncherAdapter launchpad = this.mLaunchpadAdapter = new LauncherAdapter(this, false);
         RecyclerView launcher = this.mLauncherView;
         if (launcher == null) {
-            Checks.throwUninitialized("mLauncherView");
+            Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
             throw null;
         }
         launcher.setAdapter(launchpad);
@@ -1004,7 +1008,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         GroupedAdapter groupedAdapter = this.mGroupedAdapter = new GroupedAdapter(this, groupProvider, groupHandler, groupClick);
         RecyclerView grouped = this.mGroupedView;
         if (grouped == null) {
-            Checks.throwUninitialized("mGroupedView");
+            Intrinsics.throwUninitializedPropertyAccessException("mGroupedView");
             throw null;
         }
         grouped.setAdapter(groupedAdapter);
@@ -1013,7 +1017,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         this.applyLayoutMode(this.bottomMargin);
         LauncherAdapter dragAdapter = this.mLaunchpadAdapter;
         if (dragAdapter == null) {
-            Checks.throwUninitialized("mLaunchpadAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mLaunchpadAdapter");
             throw null;
         }
         HomeCallback moveCallback = new HomeCallback(2, this);
@@ -1021,7 +1025,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         ItemDragHelper dragHelper = new ItemDragHelper(dragCallback);
         View launcherTagged = this.mLauncherView;
         if (launcherTagged == null) {
-            Checks.throwUninitialized("mLauncherView");
+            Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
             throw null;
         }
         // The drag helper is kept in the view's item_touch_helper tag as well as being attached to
@@ -1029,13 +1033,13 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         launcherTagged.setTag(R.id.item_touch_helper, dragHelper);
         RecyclerView launcherAttached = this.mLauncherView;
         if (launcherAttached == null) {
-            Checks.throwUninitialized("mLauncherView");
+            Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
             throw null;
         }
         dragHelper.attach(launcherAttached);
         LauncherAdapter listenerAdapter = this.mLaunchpadAdapter;
         if (listenerAdapter == null) {
-            Checks.throwUninitialized("mLaunchpadAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mLaunchpadAdapter");
             throw null;
         }
         listenerAdapter.listener = new FutureMapper(this, 20);
@@ -1099,7 +1103,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         try {
             PackageInfo self = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
             App app = AppRuntime.app;
-            MMKV.h().putString("key_app_version", self.versionName);
+            MMKV.defaultMMKV().putString("key_app_version", self.versionName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1118,7 +1122,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         this.registerReceiver(this.packageReceiver, filter);
         HomeBinding homeBinding5 = this.binding;
         if (homeBinding5 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View statusBar = (View) homeBinding5.statusBar;
@@ -1127,7 +1131,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         InsetsCompat.setListener(statusBar, statusBarInsets);
         HomeBinding homeBinding6 = this.binding;
         if (homeBinding6 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InsetsCompat.setListener((RecyclerView) homeBinding6.launcher, new HomeListener(this));
@@ -1235,7 +1239,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         if (this.mLaunchpadAdapter != null) {
             int mode = this.layoutMode;
             App app = AppRuntime.app;
-            if (mode != MMKV.h().d("key_home_layout_mode")) {
+            if (mode != MMKV.defaultMMKV().decodeInt("key_home_layout_mode")) {
                 refreshList();
             }
         }
@@ -1243,7 +1247,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         App app = AppRuntime.app;
         // A review may be shown at most once per 24 h (86400000 ms), and only after at least one
         // successful app launch.
-        boolean canShow = currentTimeMillis - MMKV.h().getLong("key_app_review_time", 0L) > 86400000L;
+        boolean canShow = currentTimeMillis - MMKV.defaultMMKV().getLong("key_app_review_time", 0L) > 86400000L;
         Log.d("jump", "requestForReview appLaunchSuccessCount(" + this.appLaunchSuccessCount + ") canShow(" + canShow + ")");
         int launchCount = this.appLaunchSuccessCount;
         String tag = this.tag;
@@ -1277,7 +1281,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             }
             // Stored whenever this branch runs, even when no review flow started, and that resume
             // then skips the interstitial.
-            MMKV.h().putLong("key_app_review_time", currentTimeMillis);
+            MMKV.defaultMMKV().putLong("key_app_review_time", currentTimeMillis);
             Log.d(tag, "onResume: Review show");
             return;
         }
@@ -1293,7 +1297,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         }
         HomeInterstitialAd adManager = this.interstitialAdManager;
         if (adManager == null) {
-            Checks.throwUninitialized("interstitialAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
             throw null;
         }
         HomeCallback onDismissed = new HomeCallback(0, this);
@@ -1361,7 +1365,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                 Intent secretZone;
                 // Gesture lock state 0 opens lock setup without waiting for a result; any other
                 // value opens the lock check and waits for request 2.
-                if (MMKV.h().getInt("key_gesture_lock_state", 0) == 0) {
+                if (MMKV.defaultMMKV().getInt("key_gesture_lock_state", 0) == 0) {
                     secretZone = new Intent(this, LockSettingActivity.class);
                     this.startActivity(secretZone);
                 } else {
@@ -1377,7 +1381,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             if (position >= 0) {
                 RecyclerAdapter adapter = this.mLaunchpadAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitialized("mLaunchpadAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLaunchpadAdapter");
                     throw null;
                 }
                 adapter.notifyItemAt(position);
@@ -1385,7 +1389,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
 
             HomePresenter presenter = this.mPresenter;
             if (presenter == null) {
-                Checks.throwUninitialized("mPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
             }
             presenter.launch(item);
@@ -1398,7 +1402,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
      * id; a missing user id reads as -1 and is ignored.
      */
     public final void handleShortcut(Intent intent) {
-        if (intent != null && Checks.areEqual(intent.getAction(), this.getPackageName() + ".SHORTCUT")) {
+        if (intent != null && Intrinsics.areEqual(intent.getAction(), this.getPackageName() + ".SHORTCUT")) {
             String packageName = intent.getStringExtra("android.intent.extra.PACKAGE_NAME");
             int userId = intent.getIntExtra("android.intent.extra.USER", -1);
             if (packageName != null && userId != -1) {
@@ -1426,7 +1430,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
     public final void showActionPopup(View anchor, int position) {
         ActionPopupManager popupManager = this.actionPopupManager;
         if (popupManager == null) {
-            Checks.throwUninitialized("actionPopupManager");
+            Intrinsics.throwUninitializedPropertyAccessException("actionPopupManager");
             throw null;
         }
         // All nine actions are bound to the same position.
@@ -1437,7 +1441,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         boolean removeAds = ((PurchaseManager) SubscriptionManagerHolder.get()).hasFeature("no_ads");
         HomeBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.proBadge).setVisibility(removeAds ? 0 : 8);

@@ -1,5 +1,7 @@
 package com.alribex.multiui.reward;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,7 +20,6 @@ import com.alribex.multirun.app.AntiCheatManager;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.ErrorReporter;
-import com.alribex.multirun.app.Intrinsics;
 import com.alribex.multirun.app.LoadingBinding;
 import com.alribex.multirun.app.PurchaseManager;
 import com.alribex.multirun.app.RedeemClickListener;
@@ -65,13 +66,13 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
     public final void showTemporaryMessage(String s) {
         RedeemMembershipBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.tvStatusMessage).setText(s);
         RedeemMembershipBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding1.tvStatusMessage).setVisibility(0);
@@ -99,7 +100,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
             statusText.getClass();
             RedeemMembershipBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) binding.tvMembershipStatus).setText(statusText);
@@ -128,13 +129,13 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
                             timeText1.getClass();
                             RedeemMembershipBinding binding1 = this.binding;
                             if (binding1 == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) binding1.tvMembershipTimeLeft).setText(getString(R.string.reward_time_left, timeText1));
                             RedeemMembershipBinding binding2 = this.binding;
                             if (binding2 == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) binding2.tvMembershipTimeLeft).setVisibility(0);
@@ -142,7 +143,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
                             // The expiry has already passed, so no remaining time is shown.
                             RedeemMembershipBinding binding1 = this.binding;
                             if (binding1 == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) binding1.tvMembershipTimeLeft).setVisibility(8);
@@ -150,26 +151,26 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
                     } else {
                         RedeemMembershipBinding binding1 = this.binding;
                         if (binding1 == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) binding1.tvMembershipTimeLeft).setVisibility(8);
                     }
                 } else {
-                    Intrinsics.throwUninitialized("subscriptionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
                     throw null;
                 }
             } else {
                 RedeemMembershipBinding binding1 = this.binding;
                 if (binding1 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding1.tvMembershipTimeLeft).setVisibility(8);
             }
             LoadingBinding rewardManager = this.dailyRewardManager;
             if (rewardManager == null) {
-                Intrinsics.throwUninitialized("dailyRewardManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dailyRewardManager");
                 throw null;
             }
             // refreshDailyState runs before getDailyRewardTime and isDailyLimitReached are read
@@ -179,7 +180,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
             mmkv.d("daily_watch_count");
             LoadingBinding rewardManager1 = this.dailyRewardManager;
             if (rewardManager1 == null) {
-                Intrinsics.throwUninitialized("dailyRewardManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dailyRewardManager");
                 throw null;
             }
             // Milliseconds are converted to whole hours, truncated. For example, 5,400,000 ms
@@ -188,14 +189,14 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
             int maxHours = 24;
             AntiCheatManager antiCheat = this.antiCheatManager;
             if (antiCheat == null) {
-                Intrinsics.throwUninitialized("antiCheatManager");
+                Intrinsics.throwUninitializedPropertyAccessException("antiCheatManager");
                 throw null;
             }
             String dailyText = getString(R.string.reward_daily_progress, Long.valueOf(dailyHours), Integer.valueOf(maxHours), Integer.valueOf(antiCheat.getDailyCount()));
             dailyText.getClass();
             RedeemMembershipBinding binding1 = this.binding;
             if (binding1 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) binding1.tvDailyProgress).setText(dailyText);
@@ -204,25 +205,25 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
             long progress = dailyHours >= ((long) maxHours) ? 100 : dailyHours > 0 ? (dailyHours * 100) / maxHours : 0;
             RedeemMembershipBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ProgressBar) binding2.progressBar).setProgress((int) progress);
             LoadingBinding rewardManager2 = this.dailyRewardManager;
             if (rewardManager2 == null) {
-                Intrinsics.throwUninitialized("dailyRewardManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dailyRewardManager");
                 throw null;
             }
             boolean rewardClaimed = rewardManager2.isDailyLimitReached();
             AntiCheatManager antiCheat2 = this.antiCheatManager;
             if (antiCheat2 == null) {
-                Intrinsics.throwUninitialized("antiCheatManager");
+                Intrinsics.throwUninitializedPropertyAccessException("antiCheatManager");
                 throw null;
             }
             boolean verified = (Boolean) antiCheat2.checkEnvironment().first;
             AntiCheatManager antiCheat3 = this.antiCheatManager;
             if (antiCheat3 == null) {
-                Intrinsics.throwUninitialized("antiCheatManager");
+                Intrinsics.throwUninitializedPropertyAccessException("antiCheatManager");
                 throw null;
             }
             // The count defaults to 0 when the key is absent. Five or more stored events mark the
@@ -233,7 +234,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
             boolean canWatchAd = eligible ? !suspicious : false;
             RedeemMembershipBinding binding3 = this.binding;
             if (binding3 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ClickableFrameLayout) binding3.btnWatchVideo).setEnabled(canWatchAd);
@@ -241,19 +242,19 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
             RedeemMembershipBinding binding4 = this.binding;
             if (canWatchAd) {
                 if (binding4 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ClickableFrameLayout) binding4.btnWatchVideo).setAlpha(1.0f);
             } else {
                 if (binding4 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ClickableFrameLayout) binding4.btnWatchVideo).setAlpha(0.5f);
             }
         } else {
-            Intrinsics.throwUninitialized("subscriptionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
             throw null;
         }
     }
@@ -329,7 +330,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
                                                         }
                                                     }
                                                 }
-                                                Intrinsics.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }

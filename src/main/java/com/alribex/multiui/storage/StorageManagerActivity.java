@@ -1,5 +1,9 @@
 package com.alribex.multiui.storage;
 
+import com.alribex.multirun.app.ServiceSuppliers;
+
+import kotlin.collections.EmptyList;
+
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
@@ -12,7 +16,6 @@ import com.alribex.multirun.app.BundleUtils;
 import com.alribex.multirun.app.CollectionUtils;
 import com.alribex.multirun.app.ComposeHost;
 import com.alribex.multirun.app.EdgeToEdgeHelper;
-import com.alribex.multirun.app.EmptyItems;
 import com.alribex.multirun.app.InstalledApp;
 import com.alribex.multirun.app.IntRunnable;
 import com.alribex.multirun.app.IntStateFactory;
@@ -20,7 +23,6 @@ import com.alribex.multirun.app.LazyValue;
 import com.alribex.multirun.app.MutableIntValue;
 import com.alribex.multirun.app.MutableValue;
 import com.alribex.multirun.app.PageContent;
-import com.alribex.multirun.app.ServiceLocatorSupplier;
 import com.alribex.multirun.app.StateFactory;
 import com.alribex.multirun.app.StatePolicy;
 import com.alribex.multirun.app.StorageItem;
@@ -49,12 +51,12 @@ public final class StorageManagerActivity extends AppCompatActivity {
     public int requestSequence;
 
     public StorageManagerActivity() {
-        this.spaceLazy = new LazyValue(new ServiceLocatorSupplier(18));
-        this.multiApi = new LazyValue(new ServiceLocatorSupplier(19));
-        this.pointData = new LazyValue(new ServiceLocatorSupplier(20));
+        this.spaceLazy = new LazyValue(new ServiceSuppliers(18));
+        this.multiApi = new LazyValue(new ServiceSuppliers(19));
+        this.pointData = new LazyValue(new ServiceSuppliers(20));
         this.executor = Executors.newSingleThreadExecutor();
         StatePolicy policy = StatePolicy.DEFAULT;
-        this.items = StateFactory.create(EmptyItems.INSTANCE, policy);
+        this.items = StateFactory.create(EmptyList.INSTANCE, policy);
         this.loading = StateFactory.create(Boolean.TRUE, policy);
         this.refreshCounter = IntStateFactory.create(0);
     }

@@ -1,5 +1,10 @@
 package com.alribex.multirun.app.main;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -16,7 +21,6 @@ import com.alribex.multirun.app.AdLoaderInstance;
 import com.alribex.multirun.app.AppController;
 import com.alribex.multirun.app.AppRuntime;
 import com.alribex.multirun.app.ByteCodec;
-import com.alribex.multirun.app.ClassResolver;
 import com.alribex.multirun.app.ComponentRegistry;
 import com.alribex.multirun.app.ConfigCallable;
 import com.alribex.multirun.app.ConfigContainer;
@@ -29,11 +33,9 @@ import com.alribex.multirun.app.FetchSettings;
 import com.alribex.multirun.app.HandlerTable;
 import com.alribex.multirun.app.IndexedCallback;
 import com.alribex.multirun.app.InlineExecutor;
-import com.alribex.multirun.app.KeyValue;
 import com.alribex.multirun.app.LazyHolder;
 import com.alribex.multirun.app.LazyValue;
 import com.alribex.multirun.app.LoaderInitTask;
-import com.alribex.multirun.app.MapFactory;
 import com.alribex.multirun.app.ModelRegistry;
 import com.alribex.multirun.app.ObjectFactory;
 import com.alribex.multirun.app.PathDataSource;
@@ -105,14 +107,13 @@ public final class App extends Application {
             }
         }
         LinkedHashMap bindings = ProviderRegistry.bindings;
-        ClassResolver resolver = ServiceLocator.resolver;
-        ProviderRegistry.register(resolver.resolve(IMultiApi.class), resolver.resolve(MutiImpl.class));
-        ProviderRegistry.register(resolver.resolve(IPointData.class), resolver.resolve(PointDataManager.class));
-        ProviderRegistry.register(resolver.resolve(IConfig.class), resolver.resolve(ConfigImpl.class));
-        ProviderRegistry.register(resolver.resolve(ISubscriptionManagerProvider.class), resolver.resolve(SubscriptionManagerProvider.class));
+        ProviderRegistry.register(Reflection.getOrCreateKotlinClass(IMultiApi.class), Reflection.getOrCreateKotlinClass(MutiImpl.class));
+        ProviderRegistry.register(Reflection.getOrCreateKotlinClass(IPointData.class), Reflection.getOrCreateKotlinClass(PointDataManager.class));
+        ProviderRegistry.register(Reflection.getOrCreateKotlinClass(IConfig.class), Reflection.getOrCreateKotlinClass(ConfigImpl.class));
+        ProviderRegistry.register(Reflection.getOrCreateKotlinClass(ISubscriptionManagerProvider.class), Reflection.getOrCreateKotlinClass(SubscriptionManagerProvider.class));
         if (ProcessState.current.enabled) {
-            MMKV.m(this);
-            AppCompatDelegate.setDefaultNightMode(((IConfig) ProviderRegistry.get(resolver.resolve(IConfig.class))).getNightMode());
+            MMKV.initialize(this);
+            AppCompatDelegate.setDefaultNightMode(((IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class))).getNightMode());
             AdLoaderInstance scope = AdLoader.scope;
             boolean shouldStart;
             // only the first caller starts the loader
@@ -146,8 +147,8 @@ public final class App extends Application {
             block.invoke(settings);
             ConfigSettings h = new ConfigSettings(settings);
             Tasks.call(jf.executor, new ConfigCallable(1, jf, h));
-            KeyValue[] lbs = {new KeyValue(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L), new KeyValue(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L), new KeyValue(ByteCodec.decode(new byte[]{}, new byte[]{}), 2L), new KeyValue(ByteCodec.decode(new byte[]{}, new byte[]{}), 2L), new KeyValue(ByteCodec.decode(new byte[]{}, new byte[]{}), 2L), new KeyValue(ByteCodec.decode(new byte[]{}, new byte[]{}), 200L), new KeyValue(ByteCodec.decode(new byte[]{}, new byte[]{}), 300L), new KeyValue(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L), new KeyValue(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L)};
-            Map ordered = MapFactory.fromPairs(lbs);
+            Pair[] lbs = {new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 2L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 2L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 2L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 200L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 300L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L)};
+            Map ordered = MapsKt.mapOf(lbs);
             HashMap defaults = new HashMap();
             for (Map.Entry entry : (Set<Map.Entry>) ordered.entrySet()) {
                 Object value = entry.getValue();
