@@ -1,0 +1,36 @@
+package com.alribex.multirun.app;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A value made by its initializer on the first read, once, even across threads.
+ */
+public final class LazyValue implements Lazy {
+    private Function0 initializer;
+    private volatile Object value;
+    private volatile boolean initialized;
+
+    public LazyValue(Function0 initializer) {
+        this.initializer = initializer;
+    }
+
+    @Override
+    public final Object getValue() {
+        if (!initialized) {
+            synchronized (this) {
+                if (!initialized) {
+                    value = initializer.invoke();
+                    initialized = true;
+                    initializer = null;
+                }
+            }
+        }
+        return value;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return initialized;
+    }
+}
