@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.collection.ArraySet;
+
 import com.alribex.multirun.app.main.App;
 
 import java.util.concurrent.ExecutorService;
@@ -25,7 +27,7 @@ public abstract class AppRuntime {
         executor = newSingleThreadExecutor;
         // Posts to this handler run on the main thread.
         mainHandler = new Handler(Looper.getMainLooper());
-        CompactSet packageSet = new CompactSet(10);
+        ArraySet packageSet = new ArraySet(10);
         packageSet.add("com.android.vending");
         packageSet.add("com.android.chrome");
         packageSet.add("com.tencent.mm");

@@ -19,6 +19,7 @@ import com.alribex.multiui.widgets.CopyApkCheckBox
 import com.alribex.router.api.IConfig
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import unnamed.ServiceProvider
+import androidx.core.view.ViewCompat
 
 class DeviceAppsFragment : AppFragment(), FragmentHost {
 
@@ -120,8 +121,8 @@ class DeviceAppsFragment : AppFragment(), FragmentHost {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        InsetsHelper.setOnApplyWindowInsetsListener(binding.third as View, WindowInsetsHandler(26))
-        InsetsHelper.setOnApplyWindowInsetsListener(binding.first as RelativeLayout, FragmentInsetsHandler(this, 5))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.third as View, WindowInsetsHandler(26))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.first as RelativeLayout, FragmentInsetsHandler(this, 5))
 
 
         // 初始化视图

@@ -1,6 +1,20 @@
 package com.alribex.multirun.app;
 
-public final class IndexedCallback implements UiStateListener {
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * Small callbacks chosen by index: 8 ends a task chain with an empty result, 21 pads a view by the
+ * system bars' insets.
+ */
+public final class IndexedCallback implements UiStateListener, OnApplyWindowInsetsListener, SuccessContinuation {
     public final int index;
 
     public IndexedCallback(int i) {
@@ -16,5 +30,17 @@ public final class IndexedCallback implements UiStateListener {
     @Override
     public final void invoke() {
         int i = this.index;
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+        return insets;
+    }
+
+    @Override
+    public final Task then(Object result) {
+        return Tasks.forResult(null);
     }
 }

@@ -10,12 +10,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.AppRuntime;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.LayoutOptionClickListener;
 import com.alribex.multirun.app.WindowInsetsSupport;
 import com.alribex.multirun.app.main.App;
 import com.tencent.mmkv.MMKV;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Screen for picking one of three home layout modes. The choice is persisted under
@@ -151,7 +151,7 @@ public final class HomeLayoutSettingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
         // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
         // setContentView.

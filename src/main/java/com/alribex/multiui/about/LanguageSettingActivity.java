@@ -22,7 +22,6 @@ import com.alribex.multirun.R;
 import com.alribex.multirun.app.ActivityClickListener;
 import com.alribex.multirun.app.AppLocaleList;
 import com.alribex.multirun.app.BottomPaddingInsetsListener;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.LanguageOption;
 import com.alribex.multirun.app.LanguageOptionClickListener;
@@ -35,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Lets the user choose the app language or follow the system, with a search box that filters the
@@ -397,7 +397,7 @@ public final class LanguageSettingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
         // Feature 1 is Window.FEATURE_NO_TITLE, requested before setContentView as the platform
         // requires.

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.BaseActivity;
 import com.alribex.multirun.app.ComposeHost;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.PageContent;
 import com.alribex.multirun.app.QRResultContent;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Shows the text of a scanned code, taken from the "scan_result" extra, as a Compose page.
@@ -24,7 +24,7 @@ public final class QRCodeResultActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
 
         String result = getIntent().getStringExtra("scan_result");

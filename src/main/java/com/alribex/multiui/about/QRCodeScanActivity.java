@@ -27,7 +27,6 @@ import com.alribex.multirun.app.CameraSelectorFactory;
 import com.alribex.multirun.app.ChainedFuture;
 import com.alribex.multirun.app.ClickListener;
 import com.alribex.multirun.app.ContextCompatHelper;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.ErrorReporter;
 import com.alribex.multirun.app.ExecutorProvider;
 import com.alribex.multirun.app.FadeInRunnable;
@@ -57,6 +56,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanning;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Scans codes from the camera or the gallery. If Play services or the barcode scanner are
@@ -119,7 +119,7 @@ public final class QRCodeScanActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
         View root = getLayoutInflater().inflate(R.layout.activity_qr_scan, null, false);
         // Holds the id of the lookup in progress. When a lookup fails and breaks out, the error at

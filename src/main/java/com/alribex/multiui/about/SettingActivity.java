@@ -46,7 +46,6 @@ import com.alribex.multirun.app.ErrorReporter;
 import com.alribex.multirun.app.ActivityCallback;
 import com.alribex.multirun.app.AdLoadListener;
 import com.alribex.multirun.app.InsetsListener;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multiui.lock.LockSettingActivity;
 import com.alribex.multiui.widgets.ClickableFrameLayout;
 import com.alribex.multiui.widgets.PremiumAuraRingView;
@@ -55,6 +54,7 @@ import com.alribex.router.api.IPointData;
 import com.tencent.mmkv.MMKV;
 
 import java.util.WeakHashMap;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Settings screen. It binds its views by hand, loads a banner ad only when the config allows it,
@@ -203,7 +203,7 @@ public final class SettingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // Sets the enter transition for this screen. finish() sets the reverse pair on exit.
         overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
         // 1 is Window.FEATURE_NO_TITLE. The platform rejects feature requests made after content

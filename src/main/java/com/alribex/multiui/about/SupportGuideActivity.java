@@ -19,9 +19,9 @@ import com.alribex.multirun.app.NotificationManagerWrapper;
 import com.alribex.multirun.app.tn0;
 import com.alribex.multirun.app.u55;
 import com.alribex.multirun.app.InsetsListener;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 
 import java.util.WeakHashMap;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Help screen that shows whether the app is exempt from battery optimization and whether
@@ -55,7 +55,7 @@ public final class SupportGuideActivity extends AppCompatActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
         supportRequestWindowFeature(1);
         setContentView(R.layout.activity_support_guide);

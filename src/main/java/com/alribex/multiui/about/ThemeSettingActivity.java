@@ -11,11 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.alribex.multirun.R;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.InsetsUtils;
 import com.alribex.multirun.app.LazyValue;
 import com.alribex.router.api.IConfig;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Screen for picking follow-system, light or dark mode, each reachable from a row or a preview
@@ -40,7 +40,7 @@ public final class ThemeSettingActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // Window features must be requested before setContentView, so this order is required.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_theme_setting);

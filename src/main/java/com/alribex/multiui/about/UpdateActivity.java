@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.ContextModule;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.InsetsUtils;
 import com.alribex.multirun.app.InstallStateListener;
@@ -29,6 +28,7 @@ import com.alribex.multirun.app.UpdateManagerFactory;
 import com.alribex.multirun.app.UpdateOptions;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Screen that shows the installed version and starts an in-app update, either immediate or
@@ -63,7 +63,7 @@ public final class UpdateActivity extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
         setContentView(R.layout.activity_update);
 

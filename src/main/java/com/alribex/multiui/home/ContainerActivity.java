@@ -8,11 +8,11 @@ import com.alribex.multirun.R;
 import com.alribex.multirun.app.AppFragment;
 import com.alribex.multirun.app.AppFragmentManager;
 import com.alribex.multirun.app.DeviceAppsFragment;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.FragmentTransactionBuilder;
 import com.alribex.multirun.app.PrivacySpaceFragment;
 import com.alribex.multirun.app.SearchAppFragment;
 import com.alribex.multirun.app.SpaceInfoFragment;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Hosts a single fragment picked by the "fragmentName" intent extra, sliding in from the right and
@@ -27,7 +27,7 @@ public final class ContainerActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         AppFragment fragment;
         String stringExtra = getIntent().getStringExtra("fragmentName");

@@ -16,7 +16,6 @@ import com.alribex.multirun.app.CropCompleteListener;
 import com.alribex.multirun.app.CropImageOptions;
 import com.alribex.multirun.app.GuidelinesMode;
 import com.alribex.multirun.app.InsetsListener;
-import com.alribex.multirun.app.ViewCompat;
 import com.alribex.multirun.app.ViewTags;
 
 import java.util.WeakHashMap;

@@ -31,7 +31,6 @@ import com.alribex.multirun.app.AppSpaceConfigStore;
 import com.alribex.multirun.app.BannerAdListener;
 import com.alribex.multirun.app.ActivityCallback;
 import com.alribex.multirun.app.ComponentRegistry;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.ErrorReporter;
 import com.alribex.multirun.app.InterstitialAdManager;
 import com.alribex.multirun.app.InterstitialCallback;
@@ -45,7 +44,6 @@ import com.alribex.multirun.app.RemoteConfigProvider;
 import com.alribex.multirun.app.RemoteConfigValues;
 import com.alribex.multirun.app.SystemBarsInsetListener;
 import com.alribex.multirun.app.ViewBinder;
-import com.alribex.multirun.app.ViewCompat;
 import com.alribex.multirun.app.ViewTags;
 import com.alribex.router.api.IConfig;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -55,6 +53,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import unnamed.LazyProvider;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Splash screen shown while a cloned app is launched for the package and user given in the intent.
@@ -122,7 +121,7 @@ public final class LoadingActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Each required view is checked in turn. On a miss, i holds the id of the first missing
         // view, and control falls through to ErrorReporter.fail.

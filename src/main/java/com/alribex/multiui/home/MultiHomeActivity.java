@@ -79,7 +79,6 @@ import com.alribex.multirun.app.Coroutines;
 import com.alribex.multirun.app.DelayedAction;
 import com.alribex.multirun.app.DirectExecutor;
 import com.alribex.multirun.app.DragCallback;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.ErrorReporter;
 import com.alribex.multirun.app.ExecutorDispatcher;
 import com.alribex.multirun.app.ExecutorHolder;
@@ -175,6 +174,7 @@ import java.util.concurrent.ExecutorService;
 import unnamed.LazyProvider;
 import unnamed.ProviderHolder;
 import unnamed.SpacingItemDecoration;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Home screen showing cloned apps as a grid (launcher view) or grouped list. Most view and adapter
@@ -811,7 +811,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is set up before super.onCreate, ahead of any window content.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Feature 1 is Window.FEATURE_NO_TITLE. Window features have to be requested before
         // setContentView.

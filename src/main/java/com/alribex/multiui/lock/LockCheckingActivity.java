@@ -12,19 +12,19 @@ import com.alribex.common.ui.locker.PatternIndicatorView;
 import com.alribex.common.ui.locker.PatternLockerView;
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.ActivityClickListener;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.ErrorReporter;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.LockViewBinding;
 import com.alribex.multirun.app.PatternChangeHandler;
 import com.alribex.multirun.app.ViewBinder;
-import com.alribex.multirun.app.ViewCompat;
 import com.alribex.multirun.app.ViewTags;
 import com.alribex.multiui.widgets.ClickableFrameLayout;
 
 import java.util.WeakHashMap;
 
 import unnamed.GestureLockState;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 /**
  * 手势解锁校验界面 Activity
@@ -67,7 +67,7 @@ public final class LockCheckingActivity extends AppCompatActivity {
     public final void onCreate(final Bundle savedInstanceState) {
 
         // 启用边缘到边缘的全面屏显示模式
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         // 调用父类的 onCreate()方法，完成框架内逻辑（如Fragment恢复等）
         super.onCreate(savedInstanceState);
 
@@ -172,8 +172,8 @@ public final class LockCheckingActivity extends AppCompatActivity {
         // Only the status bar placeholder gets the insets listener. The listener is built with
         // code 26, the same code used by the other two screens.
         final InsetsListener insetsListener = new InsetsListener(26);
-        final WeakHashMap weakHashMap = ViewTags.views;
+        final WeakHashMap weakHashMap = ViewTags.tags;
         // 为 statusBarView 设置窗口 Insets 监听
-        ViewCompat.setInsetsListener(statusBarView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(statusBarView, insetsListener);
     }
 }

@@ -12,19 +12,19 @@ import com.alribex.common.ui.locker.PatternIndicatorView;
 import com.alribex.common.ui.locker.PatternLockerView;
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.ActivityClickListener;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.ErrorReporter;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.LockViewBinding;
 import com.alribex.multirun.app.PatternChangeHandler;
 import com.alribex.multirun.app.ViewBinder;
-import com.alribex.multirun.app.ViewCompat;
 import com.alribex.multirun.app.ViewTags;
 import com.alribex.multiui.widgets.ClickableFrameLayout;
 
 import java.util.WeakHashMap;
 
 import unnamed.GestureLockState;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 /**
  * 手势解锁设置界面 Activity 类
@@ -58,7 +58,7 @@ public final class LockSettingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // 启用边缘到边缘的全面屏显示模式
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         // 调用父类的 onCreate()方法，完成框架内逻辑（如Fragment恢复等）
         super.onCreate(bundle);
         // 进入时的过渡动画
@@ -151,10 +151,10 @@ public final class LockSettingActivity extends AppCompatActivity {
         // The insets listener goes on the status bar placeholder only, with the same code 26 as
         // the other screens.
         final InsetsListener insetsListener = new InsetsListener(26);
-        final WeakHashMap weakHashMap = ViewTags.views;
+        final WeakHashMap weakHashMap = ViewTags.tags;
 
         // 设置状态栏插入监听器，适配状态栏区域
-        ViewCompat.setInsetsListener(statusBarView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(statusBarView, insetsListener);
 
         // 初始化手势锁状态类
         lockHelper = new GestureLockState(this);

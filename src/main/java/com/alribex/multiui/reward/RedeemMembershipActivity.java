@@ -18,7 +18,6 @@ import com.alribex.multirun.R;
 import com.alribex.multirun.app.ActivityRunnable;
 import com.alribex.multirun.app.AntiCheatManager;
 import com.alribex.multirun.app.InsetsListener;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.ErrorReporter;
 import com.alribex.multirun.app.LoadingBinding;
 import com.alribex.multirun.app.PurchaseManager;
@@ -27,13 +26,14 @@ import com.alribex.multirun.app.RedeemMembershipBinding;
 import com.alribex.multirun.app.RewardAdHelper;
 import com.alribex.multirun.app.SubscriptionManagerHolder;
 import com.alribex.multirun.app.ViewBinder;
-import com.alribex.multirun.app.ViewCompat;
 import com.alribex.multirun.app.ViewTags;
 import com.alribex.multiui.widgets.ClickableFrameLayout;
 import com.alribex.router.api.ISubscriptionManager;
 import com.tencent.mmkv.MMKV;
 
 import java.util.WeakHashMap;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 /**
  * This screen shows membership state, the remaining premium time and daily reward progress. It
@@ -262,7 +262,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         // 1 is Window.FEATURE_NO_TITLE. AppCompat accepts window features only before
         // setContentView.
         supportRequestWindowFeature(1);
@@ -324,8 +324,8 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
                                                         if (binding2 != null) {
                                                             View insetsTarget = (View) binding2.statusBar;
                                                             InsetsListener insetsListener = new InsetsListener(26);
-                                                            WeakHashMap tags = ViewTags.views;
-                                                            ViewCompat.setInsetsListener(insetsTarget, insetsListener);
+                                                            WeakHashMap tags = ViewTags.tags;
+                                                            ViewCompat.setOnApplyWindowInsetsListener(insetsTarget, insetsListener);
                                                             return;
                                                         }
                                                     }

@@ -15,7 +15,6 @@ import com.alribex.multirun.R;
 import com.alribex.multirun.app.BundleUtils;
 import com.alribex.multirun.app.CollectionUtils;
 import com.alribex.multirun.app.ComposeHost;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.InstalledApp;
 import com.alribex.multirun.app.IntRunnable;
 import com.alribex.multirun.app.IntStateFactory;
@@ -36,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.activity.EdgeToEdge;
 
 public final class StorageManagerActivity extends AppCompatActivity {
     public final LazyValue spaceLazy;
@@ -130,7 +130,7 @@ public final class StorageManagerActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
         supportRequestWindowFeature(1);
         ((IPointData) this.pointData.getValue()).addEvent("open_storage_manager", null);

@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alribex.multirun.app.BillingConnection;
 import com.alribex.multirun.app.BillingManager;
 import com.alribex.multirun.app.ComposeHost;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.PageContent;
 import com.alribex.multirun.app.SubscriptionCallback;
 import com.alribex.multirun.app.SubscriptionScreen;
+import androidx.activity.EdgeToEdge;
 
 public final class SubscriptionActivity extends AppCompatActivity {
     public BillingManager helper;
@@ -18,7 +18,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // The helper is stored before the connection starts, so onDestroy can always reach it.
         BillingManager manager = new BillingManager(this, new SubscriptionCallback(this, 0), new SubscriptionCallback(this, 1));
         this.helper = manager;

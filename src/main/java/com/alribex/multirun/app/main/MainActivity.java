@@ -5,13 +5,10 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.view.Window;
 
 import com.alribex.multirun.app.AppController;
 import com.alribex.multirun.app.ByteCodec;
-import com.alribex.multirun.app.EdgeToEdgeHelper;
 import com.alribex.multirun.app.IndexedCallback;
-import com.alribex.multirun.app.InsetsHelper;
 import com.alribex.multirun.app.LazyHolder;
 import com.alribex.multirun.app.LazyValue;
 import com.alribex.multirun.app.MainBinding;
@@ -19,21 +16,23 @@ import com.alribex.multirun.app.MainCallback;
 import com.alribex.multirun.app.ViewTags;
 
 import java.util.WeakHashMap;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 public class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         try {
             final MainBinding binding = MainBinding.inflate(getLayoutInflater());
-            Window.getWindow(this);
+            getWindow();
             RelativeLayout b = (RelativeLayout) binding.root;
             ByteCodec.decode(new byte[]{}, new byte[]{});
             setContentView(b);
             IndexedCallback listener = new IndexedCallback(21);
             WeakHashMap tags = ViewTags.tags;
-            InsetsHelper.setInsetsListener(b, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(b, listener);
         } catch (Exception e) {
             e.printStackTrace();
         }
