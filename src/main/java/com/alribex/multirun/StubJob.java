@@ -13,7 +13,7 @@ public class StubJob extends Service {
     @Override
     public final IBinder onBind(Intent intent) {
         try {
-            return ((IBinder) ServiceDispatch.method.invoke(null, 10103,
+            return ((IBinder) ServiceDispatch.reflectedMethod.invoke(null, 10103,
                     new Object[]{this, intent}));
         } catch (Throwable throwable) {
             return null;
@@ -24,7 +24,7 @@ public class StubJob extends Service {
     public final void onCreate() {
         super.onCreate();
         try {
-            ServiceDispatch.method.invoke(null, 10101, new
+            ServiceDispatch.reflectedMethod.invoke(null, 10101, new
                     Object[]{this});
         } catch (Throwable ignored) {
         }
@@ -34,7 +34,7 @@ public class StubJob extends Service {
     public final void onDestroy() {
         super.onDestroy();
         try {
-            ServiceDispatch.method.invoke(null, 10105, new
+            ServiceDispatch.reflectedMethod.invoke(null, 10105, new
                     Object[]{this});
         } catch (Throwable ignored) {
         }
@@ -43,7 +43,7 @@ public class StubJob extends Service {
     @Override
     public final void onRebind(Intent intent) {
         try {
-            ServiceDispatch.method.invoke(null, 10106, new Object[]{this,
+            ServiceDispatch.reflectedMethod.invoke(null, 10106, new Object[]{this,
                     intent});
         } catch (Throwable ignored) {
         }
@@ -52,7 +52,7 @@ public class StubJob extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            return ((Integer) ServiceDispatch.method.invoke(null, 10102,
+            return ((Integer) ServiceDispatch.reflectedMethod.invoke(null, 10102,
                     new Object[]{this, intent, flags, startId}));
         } catch (Throwable throwable) {
             return START_NOT_STICKY;
@@ -62,7 +62,7 @@ public class StubJob extends Service {
     @Override
     public final void onTaskRemoved(Intent intent) {
         try {
-            ServiceDispatch.method.invoke(null, 10107, new Object[]{this, intent});
+            ServiceDispatch.reflectedMethod.invoke(null, 10107, new Object[]{this, intent});
         } catch (Throwable ignored) {
         }
     }
@@ -70,7 +70,7 @@ public class StubJob extends Service {
     @Override
     public final boolean onUnbind(Intent intent) {
         try {
-            return ((Boolean) ServiceDispatch.method.invoke(null, 10104,
+            return ((Boolean) ServiceDispatch.reflectedMethod.invoke(null, 10104,
                     new Object[]{this, intent}));
         } catch (Throwable throwable) {
             return false;

@@ -1,11 +1,19 @@
 package com.alribex.multirun.app;
 
+import kotlin.ranges.RangesKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationJvmKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+
+import com.alribex.multirun.app.virtual.MutiImpl;
 
 import dalvik.system.DexClassLoader;
 
@@ -27,6 +35,16 @@ public abstract class ServiceDispatch {
     public static ClassLoader dexClassLoader;
     public static int sVersion = 759;
     public static Method reflectedMethod;
+
+    static {
+        // No engine is extracted or loaded here (loadDexClassLoader): the stand-in engine takes
+        // the calls.
+        try {
+            reflectedMethod = MutiImpl.class.getMethod("dispatch", int.class, Object[].class);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static Bundle callBundleMethod(String arg1, String arg2, Bundle bundle) {
         try {
@@ -174,7 +192,7 @@ public abstract class ServiceDispatch {
     public static final long addSaturated(long value, long other) {
         if (value != 4611686018427387903L && value != -4611686018427387903L) {
             if (other != 4611686018427387903L && other != -4611686018427387903L) {
-                return RangeUtils.coerceIn(value + other, -4611686018427387903L, 4611686018427387903L);
+                return RangesKt.coerceIn(value + other, -4611686018427387903L, 4611686018427387903L);
             }
             return other;
         }
@@ -185,8 +203,8 @@ public abstract class ServiceDispatch {
     }
 
     public static final long toInfiniteDuration(long value) {
-        Durations.companion.getClass();
-        int flag = DurationFlags.flag;
+        Duration.Companion.getClass();
+        boolean flag = DurationJvmKt.getDurationAssertionsEnabled();
         return (value << 1) + 1;
     }
 
@@ -194,32 +212,32 @@ public abstract class ServiceDispatch {
         if (-4611686018426L <= millis && millis < 4611686018427L) {
             return durationOfNanos(millis * 1000000);
         }
-        return toInfiniteDuration(RangeUtils.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
+        return toInfiniteDuration(RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
     }
 
     public static final long durationOfNanos(long normalNanos) {
-        DurationsCompanion companion = Durations.companion;
-        int flag = DurationFlags.flag;
+        Duration.Companion companion = Duration.Companion;
+        boolean flag = DurationJvmKt.getDurationAssertionsEnabled();
         return normalNanos << 1;
     }
 
-    public static final long durationOfUnit(int value, TimeUnits unit) {
-        if (unit.compareTo(TimeUnits.SECONDS) <= 0) {
-            return durationOfNanos(TimeUnit.NANOSECONDS.convert(value, unit.timeUnit));
+    public static final long durationOfUnit(int value, DurationUnit unit) {
+        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+            return durationOfNanos(TimeUnit.NANOSECONDS.convert(value, DurationUnitKt.toTimeUnit(unit)));
         }
         return durationOfUnitLong(value, unit);
     }
 
-    public static final long durationOfUnitLong(long value, TimeUnits timeUnits) {
+    public static final long durationOfUnitLong(long value, DurationUnit timeUnits) {
         long multiplier;
         long result;
-        TimeUnit timeUnit = timeUnits.timeUnit;
+        TimeUnit timeUnit = DurationUnitKt.toTimeUnit(timeUnits);
         TimeUnit nanoseconds = TimeUnit.NANOSECONDS;
         long convert = timeUnit.convert(4611686018426999999L, nanoseconds);
         if (-convert <= value && value <= convert) {
             return durationOfNanos(nanoseconds.convert(value, timeUnit));
         }
-        if (timeUnits.compareTo(TimeUnits.MILLISECONDS) >= 0) {
+        if (timeUnits.compareTo(DurationUnit.MILLISECONDS) >= 0) {
             long signum = Long.signum(value);
             long abs = Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value);
             switch (timeUnits.ordinal()) {
@@ -239,8 +257,7 @@ public abstract class ServiceDispatch {
                     multiplier = 86400000;
                     break;
                 default:
-                    InsetsListener.reportInvalid(timeUnits, "Wrong unit for millisMultiplier: ");
-                    return 0L;
+                    throw new IllegalArgumentException("Wrong unit for millisMultiplier: " + timeUnits);
             }
             // Saturating multiplication capped at 4611686018427387903
             if (abs == 0) {
@@ -272,6 +289,6 @@ public abstract class ServiceDispatch {
             }
             return toInfiniteDuration(signum * result);
         }
-        return toInfiniteDuration(RangeUtils.coerceIn(TimeUnit.MILLISECONDS.convert(value, timeUnits.timeUnit), -4611686018427387903L, 4611686018427387903L));
+        return toInfiniteDuration(RangesKt.coerceIn(TimeUnit.MILLISECONDS.convert(value, DurationUnitKt.toTimeUnit(timeUnits)), -4611686018427387903L, 4611686018427387903L));
     }
 }

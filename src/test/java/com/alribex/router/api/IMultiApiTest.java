@@ -1,0 +1,70 @@
+package com.alribex.router.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+
+import com.alribex.multirun.app.AppSpaceEntry;
+import com.alribex.multirun.app.ProviderRegistry;
+import com.alribex.multirun.app.virtual.MutiImpl;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IMultiApiTest {
+    private static final String PACKAGE = "org.example.chat";
+
+    @Before
+    public void setUp() {
+        ProviderRegistry.instances.clear();
+        // As App.onCreate binds the engine.
+        ProviderRegistry.register(Reflection.getOrCreateKotlinClass(IMultiApi.class), Reflection.getOrCreateKotlinClass(MutiImpl.class));
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = PACKAGE;
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application.getPackageManager()).installPackage(packageInfo);
+    }
+
+    private static IMultiApi api() {
+        return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
+    }
+
+    @Test
+    public void installedSpaceIsListedAfterRestartAndGoneAfterUninstall() {
+        assertEquals(1, api().installPackageFromHost(3, PACKAGE));
+        List<AppSpaceEntry> spaces = api().allAppSpaceList();
+        assertEquals(1, spaces.size());
+        assertEquals(3, spaces.get(0).userId);
+        assertEquals(PACKAGE, spaces.get(0).packageInfo.packageName);
+
+        // A restart of the app's classes: the locator makes a new engine.
+        ProviderRegistry.instances.clear();
+        spaces = api().allAppSpaceList();
+        assertEquals(1, spaces.size());
+        assertEquals(3, spaces.get(0).userId);
+        assertNotNull(spaces.get(0).packageInfo);
+
+        assertTrue(api().uninstallPackage(3, PACKAGE));
+        assertTrue(api().allAppSpaceList().isEmpty());
+    }
+
+    @Test
+    public void appMissingFromTheDeviceIsNotInstalled() {
+        assertTrue(api().installPackageFromHost(4, "org.example.absent") != 1);
+        assertTrue(api().allAppSpaceList().isEmpty());
+    }
+}
