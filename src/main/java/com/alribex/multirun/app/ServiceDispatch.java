@@ -35,6 +35,10 @@ public abstract class ServiceDispatch {
     public static ClassLoader dexClassLoader;
     public static int sVersion = 759;
     public static Method reflectedMethod;
+    /**
+     * Start-up flags, set by App.attachBaseContext for the engine.
+     */
+    public static int flags;
 
     static {
         // No engine is extracted or loaded here (loadDexClassLoader): the stand-in engine takes
