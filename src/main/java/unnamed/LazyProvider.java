@@ -23,7 +23,7 @@ import com.alribex.multirun.app.CollectionUtils;
 import com.alribex.multirun.app.ConfigLoader;
 import com.alribex.multirun.app.DeviceProfile;
 import com.alribex.multirun.app.LazyValue;
-import com.alribex.multirun.app.LoadingInterstitialAdManager;
+import com.alribex.multirun.app.InterstitialAdManager;
 import com.alribex.multirun.app.ProviderRegistry;
 import com.alribex.multirun.app.ServiceLocator;
 import com.alribex.multirun.app.SessionInfo;
@@ -116,7 +116,7 @@ public final class LazyProvider implements Function0 {
 			case 12: return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
 			case 13: {
 				// Reading the field triggers AdLoader's class initialization
-				AdLoaderInstance loader = AdLoader.instance;
+				AdLoaderInstance loader = AdLoader.scope;
 				return Unit.INSTANCE;
 			}
 			case 14: return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
@@ -139,7 +139,7 @@ public final class LazyProvider implements Function0 {
 				long currentTimeMillis = System.currentTimeMillis();
 				// Both keys receive the same timestamp, so readers of either key see one identical
 				// show time.
-				LazyValue config = LoadingInterstitialAdManager.config;
+				LazyValue config = InterstitialAdManager.config;
 				((IConfig) config.getValue()).kv().putLong("key_loading_interstitial_ad_last_show_time", currentTimeMillis);
 				((IConfig) config.getValue()).kv().putLong("key_interstitial_ad_last_show_time", currentTimeMillis);
 				Log.d("jumptrace", "recordShowTime: recorded both keys");

@@ -114,7 +114,7 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    HomeInterstitialController controller = (HomeInterstitialController) this.payload;
+                    HomeInterstitialAd controller = (HomeInterstitialAd) this.payload;
                     Log.d("InterstitialAdManager", "onAdShowedFullScreenContent: Ad showed full screen content");
                     AnalyticsLogger.logEvent("ad_impression_self", "home_interstitial");
                     ((IConfig) controller.config.getValue()).kv().putLong("key_interstitial_ad_last_show_time", System.currentTimeMillis());

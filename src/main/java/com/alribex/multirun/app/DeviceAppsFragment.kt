@@ -140,16 +140,16 @@ class DeviceAppsFragment : AppFragment(), FragmentHost {
         this.recyclerView = recyclerView
 
         // 加载广告
-        if ((uri.value as IConfig).showAD() && AdLoader.check()) {
+        if ((uri.value as IConfig).showAD() && AdLoader.isBannerEnabled()) {
             context?.let {
                 // Width in dp, truncated before subtracting the 32 dp margin. Example: 1080 px at
                 // density 2.75 gives 392.7, so 392, then 360 dp.
                 val adWidth =
                     (resources.displayMetrics.widthPixels / resources.displayMetrics.density).toInt() - 32
                 val appEventListener = AdLoadListener(it)
-                val bannerAdSize = AdSizeFactory.forWidth(it, adWidth)
-                AnalyticsLogger.log("ad_load_request", "device_app_banner")
-                AdLoader.loadBanner(
+                val bannerAdSize = AdSizeFactory.getAdaptiveSize(it, adWidth)
+                AnalyticsLogger.logEvent("ad_load_request", "device_app_banner")
+                AdLoader.initialize(
                     it,
                     appEventListener,
                     "ca-app-pub-0000000000000000/0000000000",

@@ -58,7 +58,7 @@ public final class InstallClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // For example, 1080 px at density 2.75 gives 392.7, which is truncated to 392 dp;
                 // minus 48 leaves 344.
-                BannerSize adaptiveAdSize = AdSizeFactory.getAdaptiveSize(context, (int) (fragment.getResources().getDisplayMetrics().widthPixels / fragment.getResources().getDisplayMetrics().density) - 48);
+                AdSize adaptiveAdSize = AdSizeFactory.getAdaptiveSize(context, (int) (fragment.getResources().getDisplayMetrics().widthPixels / fragment.getResources().getDisplayMetrics().density) - 48);
 
                 AnalyticsLogger.logEvent("ad_load_request", "device_app_banner");
 

@@ -8,6 +8,7 @@ package com.alribex.multirun.app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -72,7 +73,7 @@ public final class MultiCallback implements Function1 {
                 }
             case 2:
                 {
-                    InterstitialHolder holder = (InterstitialHolder) first;
+                    HomeInterstitialAd holder = (HomeInterstitialAd) first;
                     LazyProvider onLoaded = (LazyProvider) second;
                     ads_mobile_sdk.ai1 ad = (ads_mobile_sdk.ai1) value;
                     Log.d("InterstitialAdManager", "loadInterstitialAd: Ad loaded successfully");
@@ -80,16 +81,16 @@ public final class MultiCallback implements Function1 {
                     // State is stored before onLoaded runs, so that callback already sees the ad,
                     // a fresh load time from the monotonic elapsedRealtime clock, and isLoading
                     // cleared.
-                    holder.interstitialAd = ad;
+                    holder.ad = ad;
                     holder.loadTime = SystemClock.elapsedRealtime();
-                    holder.isLoading = false;
+                    holder.loading = false;
                     onLoaded.invoke();
                     return unit;
                 }
             case 3:
                 {
-                    InterstitialHolder holder = (InterstitialHolder) first;
-                    Function0 onFailed = (Function0) second;
+                    HomeInterstitialAd holder = (HomeInterstitialAd) first;
+                    Function1 onFailed = (Function1) second;
                     AdError error = (AdError) value;
                     Log.e("InterstitialAdManager",
                             "loadInterstitialAd: Failed to load ad: " + error.getMessage() + ", code: " + error.getCode().value);
@@ -100,9 +101,9 @@ public final class MultiCallback implements Function1 {
                     pointData.addEvent("ad_load_fail", bundle);
                     // The ad is cleared and loadTime zeroed before onFailed runs, so the callback
                     // sees a holder with no ad and isLoading false.
-                    holder.interstitialAd = null;
+                    holder.ad = null;
                     holder.loadTime = 0L;
-                    holder.isLoading = false;
+                    holder.loading = false;
                     onFailed.invoke(error);
                     return unit;
                 }
@@ -126,7 +127,7 @@ public final class MultiCallback implements Function1 {
                 }
             case 5:
                 {
-                    RewardHolder holder = (RewardHolder) first;
+                    RewardAdHelper holder = (RewardAdHelper) first;
                     ActivityCallback onFailed = (ActivityCallback) second;
                     AdError error = (AdError) value;
                     Log.e("RewardAdManager", "loadRewardedAd: Failed to load ad: " + error.getMessage());

@@ -60,7 +60,7 @@ public final class ServiceSuppliers implements Function0 {
                 // The log tag and analytics keys are fixed strings, so editing them changes what
                 // downstream logs and events record.
                 Log.d("RewardAdManager", "showRewardedAd: Ad showed full screen content");
-                AnalyticsLogger.logAdImpression("ad_impression_self", "reward");
+                AnalyticsLogger.logEvent("ad_impression_self", "reward");
                 return unitValue;
             case 6: {
                 LinkedHashMap providers = ProviderRegistry.bindings;
@@ -102,7 +102,7 @@ public final class ServiceSuppliers implements Function0 {
                 return unitValue;
             case 15:
                 Log.d("jump", "SpaceInfoBanner/onAdImpression(" + Thread.currentThread().getName() + "):");
-                AnalyticsLogger.logAdImpression("ad_impression_self", "space_info_banner");
+                AnalyticsLogger.logEvent("ad_impression_self", "space_info_banner");
                 return unitValue;
             case 16:
                 Log.d("jump", "SpaceInfoBanner/onAdOpened(" + Thread.currentThread().getName() + "):");

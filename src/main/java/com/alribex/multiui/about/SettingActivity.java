@@ -30,12 +30,12 @@ import com.alribex.multirun.app.LazyValue;
 import com.alribex.multirun.app.ViewTags;
 import com.alribex.multirun.app.AdSizeFactory;
 import com.alribex.multirun.app.ViewBinder;
-import com.alribex.multirun.app.BannerAdHelper;
+import com.alribex.multirun.app.AdLoader;
 import com.alribex.multirun.app.AdLoadCallback;
 import com.alribex.multirun.app.main.App;
 import com.alribex.multirun.app.AdLoaderInstance;
 import com.alribex.multirun.app.FadeInRunnable;
-import com.alribex.multirun.app.p6;
+import com.alribex.multirun.app.AdSize;
 import com.alribex.multirun.app.TextLinkClickListener;
 import com.alribex.multirun.app.SettingClickListener;
 import com.alribex.multirun.app.AppRuntime;
@@ -312,21 +312,21 @@ public final class SettingActivity extends AppCompatActivity {
                                                                                                                     // and BannerAdHelper reports ready. Otherwise adCard
                                                                                                                     // keeps the visibility it has in the layout.
                                                                                                                     if (((IConfig) this.configLazy.getValue()).showAD()) {
-                                                                                                                        AdLoaderInstance adLoaderInstance = BannerAdHelper.instance;
-                                                                                                                        if (BannerAdHelper.isReady()) {
+                                                                                                                        AdLoaderInstance adLoaderInstance = AdLoader.scope;
+                                                                                                                        if (AdLoader.isBannerEnabled()) {
                                                                                                                             // banner width in dp, minus the card margins
                                                                                                                             int adWidth = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density) - 32;
                                                                                                                             AdLoadListener adLoadListener = new AdLoadListener(this);
-                                                                                                                            p6 defaultSize = p6.g;
+                                                                                                                            AdSize defaultSize = AdSize.DEFAULT_SIZE;
                                                                                                                             // For example, a 1080 px wide screen at density 2.75
                                                                                                                             // gives 392.7, which the cast truncates to 392,
                                                                                                                             // leaving 360 dp for the banner. The cast happens
                                                                                                                             // before the 32 is taken off.
-                                                                                                                            p6 adSize = AdSizeFactory.createBanner(this, adWidth);
+                                                                                                                            AdSize adSize = AdSizeFactory.getAdaptiveSize(this, adWidth);
                                                                                                                             // Logged only when a load is actually requested,
                                                                                                                             // right before the request is issued.
                                                                                                                             AnalyticsLogger.logEvent("ad_load_request", "setting_banner");
-                                                                                                                            BannerAdHelper.loadBanner(this, adLoadListener,
+                                                                                                                            AdLoader.initialize(this, adLoadListener,
                                                                                                                                     "ca-app-pub-0000000000000000/0000000000",
                                                                                                                                     adSize, new AdLoadCallback(11, this, adLoadListener),
                                                                                                                                     new ActivityCallback(this, 11), new AdEventListener2(this, 12),

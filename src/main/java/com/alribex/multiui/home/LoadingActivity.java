@@ -20,7 +20,7 @@ import com.alribex.multirun.R;
 import com.alribex.multirun.app.AdEventListener;
 import com.alribex.multirun.app.AdLoadListener;
 import com.alribex.multirun.app.AdLoader;
-import com.alribex.multirun.app.AdLoaderState;
+import com.alribex.multirun.app.AdLoaderInstance;
 import com.alribex.multirun.app.AdSize;
 import com.alribex.multirun.app.AdSizeFactory;
 import com.alribex.multirun.app.AnalyticsLogger;
@@ -198,12 +198,12 @@ public final class LoadingActivity extends AppCompatActivity {
                                 // interstitial and both cooldowns elapsed, show it. Otherwise,
                                 // load a banner if the loader allows it, or launch directly.
                                 if (((IConfig) adConfig.getValue()).showAD()) {
-                                    if (((IConfig) InterstitialAdManager.config.getValue()).showAD() && InterstitialAdManager.ad != null) {
-                                        long loadedAt = InterstitialAdManager.loadedAt;
+                                    if (((IConfig) InterstitialAdManager.config.getValue()).showAD() && InterstitialAdManager.loadedAd != null) {
+                                        long loadedAt = InterstitialAdManager.loadTime;
                                         // a loaded interstitial is dropped after one hour
                                         if (loadedAt <= 0 || SystemClock.elapsedRealtime() - loadedAt > 3600000) {
-                                            InterstitialAdManager.ad = null;
-                                            InterstitialAdManager.loadedAt = 0;
+                                            InterstitialAdManager.loadedAd = null;
+                                            InterstitialAdManager.loadTime = 0;
                                         } else {
                                             RemoteConfigValues remoteConfig = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getConfig();
                                             long loadingCooldown = remoteConfig.getLong("loading_interstitial_ad_cooldown_seconds");
@@ -222,7 +222,7 @@ public final class LoadingActivity extends AppCompatActivity {
                                                     isAdShowing = true;
                                                     AdEventListener interstitialShowListener = new AdEventListener(LoadingActivity.this, 2);
                                                     AdEventListener interstitialDismissListener = new AdEventListener(LoadingActivity.this, 3);
-                                                    ai1 ad = InterstitialAdManager.ad;
+                                                    ai1 ad = InterstitialAdManager.loadedAd;
                                                     // The ad is re-read here. If it was cleared after
                                                     // the earlier check, the app is launched without an
                                                     // ad.
@@ -244,8 +244,8 @@ public final class LoadingActivity extends AppCompatActivity {
                                             }
                                         }
                                     }
-                                    AdLoaderState adState = AdLoader.state;
-                                    if (AdLoader.canLoad()) {
+                                    AdLoaderInstance adState = AdLoader.scope;
+                                    if (AdLoader.isBannerEnabled()) {
                                         // launch anyway if the banner flow takes too long
                                         mainHandler.sendEmptyMessageDelayed(timeoutMessage, 10000L);
                                         AdLoadListener adLoadListener = new AdLoadListener(this);
@@ -254,13 +254,13 @@ public final class LoadingActivity extends AppCompatActivity {
                                         AdSize adSizeDefault = AdSize.DEFAULT_SIZE;
                                         // The banner width is given in dp. For example, 1080 px at
                                         // density 2.75 gives (int) 392.7 = 392.
-                                        AdSize adSize = AdSizeFactory.forWidth(this, (int) (widthPixels / density));
+                                        AdSize adSize = AdSizeFactory.getAdaptiveSize(this, (int) (widthPixels / density));
                                         RemoteConfigValues remoteConfig3 = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getConfig();
                                         long launchDelay = remoteConfig3.getLong("launch_delay_second");
 
                                         Log.d(logTag, "LoadingActivity/addAD(" + Thread.currentThread().getName() + "):launch(" + launchDelay + ")");
                                         AnalyticsLogger.logEvent("ad_load_request", "loading_banner");
-                                        AdLoader.loadBanner(this, adLoadListener, "ca-app-pub-0000000000000000/0000000000", adSize,
+                                        AdLoader.initialize(this, adLoadListener, "ca-app-pub-0000000000000000/0000000000", adSize,
                                                 new BannerAdListener(this, adLoadListener, launchDelay), new ActivityCallback(LoadingActivity.this, 3),
                                                 new AdEventListener(LoadingActivity.this, 4), new AdEventListener(LoadingActivity.this, 5),
                                                 new AdEventListener(LoadingActivity.this, 0), new AdEventListener(LoadingActivity.this, 1));

@@ -910,12 +910,12 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             LazyProvider onLoaded = new LazyProvider(21);
             AdLoadFailure onFailed = new AdLoadFailure(3);
             InterstitialAdManager.loading = true;
-            AnalyticsLogger.log("ad_load_request", "loading_interstitial");
-            AdLoaderInstance loaderInstance = AdLoader.instance;
+            AnalyticsLogger.logEvent("ad_load_request", "loading_interstitial");
+            AdLoaderInstance loaderInstance = AdLoader.scope;
             Context context = AppRuntime.context();
             AdLoadCallback loadedCallback = new AdLoadCallback(onLoaded, 4);
             AdLoadCallback failedCallback = new AdLoadCallback(onFailed, 5);
-            AdLoader.load(context, new RequestHandler("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", loadedCallback, failedCallback, 0));
+            AdLoader.initializeAds(context, new RequestHandler("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", loadedCallback, failedCallback, 0));
         } else {
             Log.d("jumpad", "preloadAd: already loaded or loading, skip");
         }
@@ -1318,7 +1318,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             Log.d("InterstitialAdManager", "tryShowInterstitialAd: Showing interstitial ad");
             AdShowCallback showCallback = new AdShowCallback(adManager, onDismissed, onFailed);
             ad.c.setValue(ad, ai1.e[0], showCallback);
-            AnalyticsLogger.log("ad_show_called", "home_interstitial");
+            AnalyticsLogger.logEvent("ad_show_called", "home_interstitial");
             MultiHomeActivity activity = adManager.activity;
             ad.b.a(activity);
             Log.d(tag, "tryShowInterstitialAd: Ad shown successfully");
