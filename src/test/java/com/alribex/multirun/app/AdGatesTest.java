@@ -16,6 +16,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import org.junit.Before;
@@ -26,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The rules the ads rest on: the interstitial cooldowns, the consent answer kept for IConfig.showAD,
- * and the ad events reported to analytics.
+ * The rules the ads rest on: the interstitial cooldowns and preload, the consent answer kept for
+ * IConfig.showAD, and the ad events reported to analytics.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -73,6 +75,24 @@ public class AdGatesTest {
         MMKV.defaultMMKV().putLong("key_loading_interstitial_ad_last_show_time", System.currentTimeMillis() - 10_000L);
         assertTrue(InterstitialAdManager.isCoolingDown(300L, "key_loading_interstitial_ad_last_show_time"));
         assertFalse(InterstitialAdManager.isCoolingDown(5L, "key_loading_interstitial_ad_last_show_time"));
+    }
+
+    @Test
+    public void preloadedInterstitialIsKeptForTheLoadingScreenUntilALoadFails() {
+        ads_mobile_sdk.ai1 ad = new ads_mobile_sdk.ai1();
+        List<Object> seen = new ArrayList<>();
+        InterstitialAdManager.loading = true;
+        new AdLoadCallback((Function0) () -> seen.add(InterstitialAdManager.loadedAd), 4).invoke(ad);
+        assertEquals(List.of(ad), seen);
+        assertFalse(InterstitialAdManager.loading);
+        assertTrue(InterstitialAdManager.loadTime > 0);
+
+        InterstitialAdManager.loading = true;
+        new AdLoadCallback((Function1) error -> seen.add(error), 5).invoke("no fill");
+        assertEquals(List.of(ad, "no fill"), seen);
+        assertEquals(null, InterstitialAdManager.loadedAd);
+        assertEquals(0L, InterstitialAdManager.loadTime);
+        assertFalse(InterstitialAdManager.loading);
     }
 
     @Test

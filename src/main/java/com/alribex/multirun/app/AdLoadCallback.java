@@ -1,0 +1,44 @@
+package com.alribex.multirun.app;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+/**
+ * Told how an ad load ended, by kind. Kinds 4 and 5 are the preload of the loading-screen
+ * interstitial: 4 keeps the loaded ad with its load time for InterstitialAdManager, 5 drops it;
+ * either clears the loading flag before its callback runs.
+ */
+public final class AdLoadCallback implements Function1 {
+    public final Object callback;
+    public final int kind;
+
+    public AdLoadCallback(Object callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 4:
+                Log.d("jumptrace", "preloadAd: onAdLoaded");
+                InterstitialAdManager.loadedAd = (ads_mobile_sdk.ai1) value;
+                InterstitialAdManager.loadTime = SystemClock.elapsedRealtime();
+                InterstitialAdManager.loading = false;
+                ((Function0) callback).invoke();
+                break;
+            default:
+                Log.d("jumptrace", "preloadAd: onAdFailedToLoad " + value);
+                InterstitialAdManager.loadedAd = null;
+                InterstitialAdManager.loadTime = 0L;
+                InterstitialAdManager.loading = false;
+                ((Function1) callback).invoke(value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
