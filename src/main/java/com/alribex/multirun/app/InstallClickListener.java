@@ -67,7 +67,7 @@ public final class InstallClickListener implements View.OnClickListener {
                         adLoadListener,
                         adaptiveAdSize,
                         new BannerLoadedCallback(installDialog, adLoadListener, fragment, this.adRequestId),
-                        new BannerFailedCallback(0, fragment, installDialog)
+                        new MultiCallback(0, fragment, installDialog)
                 );
                 // Returning skips the direct install below, so on this path what follows is left
                 // to the two callbacks, which both hold the dialog.
