@@ -31,7 +31,7 @@ public final class AdLoadCallback implements Function1 {
                 InterstitialAdManager.loading = false;
                 ((Function0) callback).invoke();
                 break;
-            default:
+            case 5:
                 Log.d("jumptrace", "preloadAd: onAdFailedToLoad " + value);
                 InterstitialAdManager.loadedAd = null;
                 InterstitialAdManager.loadTime = 0L;
