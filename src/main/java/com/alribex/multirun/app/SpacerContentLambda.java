@@ -1,31 +1,35 @@
 package com.alribex.multirun.app;
 
-public final class SpacerContentLambda extends yf2 implements on1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SpacerContentLambda extends Lambda implements Function2 {
     public final float width;
     public final float height;
 
     public SpacerContentLambda(float f, float f2) {
+        super(2);
         this.width  = f;
         this.height = f2;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ij0 composer = (ij0)obj;
+        UiComposer composer = (UiComposer)obj;
         int changed  = ((Number)obj2).intValue() & 3;
         boolean same = false;
         if (changed == 2) {
             same = true;
         }
-        if (same && composer.x()) {
-            composer.K();
+        if (same && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float width  = this.width;
             float height = this.height;
-            b00.a(androidx.compose.foundation.layout.c.g(by2.a, width, height), composer, 0);
+            BoxLayout.box(androidx.compose.foundation.layout.c.g(EmptyModifier.INSTANCE, width, height), composer, 0);
         }
-        l05 unit = l05.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

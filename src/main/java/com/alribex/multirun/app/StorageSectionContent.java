@@ -1,6 +1,8 @@
 package com.alribex.multirun.app;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 import android.text.format.Formatter;
@@ -38,7 +40,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
         HorizontalAlignment startAlignment = Alignments.startHorizontal;
         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, startAlignment, composer, 0);
         int keyHash = composer.compoundKeyHash;
-        CompositionLocals locals = composer.currentLocals();
+        CompositionLocals locals = composer.currentCompositionLocalMap();
         UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
         NodeConstructor constructor = UiNodeSetters.constructor;
         composer.startReusableNode();
@@ -52,7 +54,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
         NodeSetter setLocals = UiNodeSetters.setLocals;
         NodeUpdater.set(composer, setLocals, locals);
         NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-        if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashApplier.apply(keyHash, composer, keyHash, setKeyHash);
         }
         NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -65,8 +67,8 @@ public final class StorageSectionContent implements ComposableFunction3 {
         Context context = this.context;
         if (installed) {
             composer.startReplaceGroup(-688825753);
-            float cacheFraction = Ranges.coerceIn((float) cacheBytes / (totalBytes < 1L ? 1L : totalBytes), 0.0F, 1.0F);
-            float dataFraction = Ranges.coerceIn(1.0F - cacheFraction, 0.0F, 1.0F);
+            float cacheFraction = RangesKt.coerceIn((float) cacheBytes / (totalBytes < 1L ? 1L : totalBytes), 0.0F, 1.0F);
+            float dataFraction = RangesKt.coerceIn(1.0F - cacheFraction, 0.0F, 1.0F);
             UiModifier barModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F),
                     6.0F), RoundedShapes.rounded(3.0F));
             long barTrack = colors.barTrack;
@@ -77,7 +79,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
             VerticalAlignment centerVertical = Alignments.centerVertical;
             RowPolicy barPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertical, composer, 0);
             int barKeyHash = composer.compoundKeyHash;
-            CompositionLocals barLocals = composer.currentLocals();
+            CompositionLocals barLocals = composer.currentCompositionLocalMap();
             UiModifier barMaterialized = ModifierMaterializer.materialize(composer, barBackground);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -87,7 +89,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
             }
             NodeUpdater.set(composer, setMeasurePolicy, barPolicy);
             NodeUpdater.set(composer, setLocals, barLocals);
-            if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), barKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                 KeyHashApplier.apply(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, barMaterialized);
@@ -112,7 +114,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
             UiModifier labelsModifier = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
             RowPolicy labelsPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, centerVertical, composer, 6);
             int labelsKeyHash = composer.compoundKeyHash;
-            CompositionLocals labelsLocals = composer.currentLocals();
+            CompositionLocals labelsLocals = composer.currentCompositionLocalMap();
             UiModifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -122,7 +124,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
             }
             NodeUpdater.set(composer, setMeasurePolicy, labelsPolicy);
             NodeUpdater.set(composer, setLocals, labelsLocals);
-            if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
                 KeyHashApplier.apply(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, labelsMaterialized);
@@ -151,7 +153,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
             UiModifier buttonsModifier = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
             RowPolicy buttonsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), centerVertical, composer, 6);
             int buttonsKeyHash = composer.compoundKeyHash;
-            CompositionLocals buttonsLocals = composer.currentLocals();
+            CompositionLocals buttonsLocals = composer.currentCompositionLocalMap();
             UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -161,7 +163,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
             }
             NodeUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
             NodeUpdater.set(composer, setLocals, buttonsLocals);
-            if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                 KeyHashApplier.apply(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, buttonsMaterialized);

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Alignment.Companion.
+package com.alribex.multirun.app;
+
+public final class Alignments {
+    public static final hx startHorizontal = j67.o;
+    public static final ix centerVertical = j67.m;
+
+    private Alignments() {
+    }
+}

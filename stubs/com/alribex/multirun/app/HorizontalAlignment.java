@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Alignment.Horizontal; the stand-in views keep their default gravity.
+package com.alribex.multirun.app;
+
+public class HorizontalAlignment {
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose runtime's MutableIntState (mutableIntStateOf).
+package com.alribex.multirun.app;
+
+public class MutableIntValue extends MutableValue {
+    public MutableIntValue(int value) {
+        super(value, StatePolicy.DEFAULT);
+    }
+
+    public int getIntValue() {
+        return (Integer) getValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,41 @@
+// Stands in for Compose runtime's MutableState (SnapshotMutableStateImpl): a read during
+// composition ties the state to the composing ComposeHost, and a write of a new value composes
+// those hosts again.
+package com.alribex.multirun.app;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public class MutableValue {
+    private final StatePolicy policy;
+    private final Set<ComposeHost> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    private volatile Object value;
+
+    public MutableValue(Object value, StatePolicy policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    public Object getValue() {
+        ComposeHost host = ComposeHost.composing;
+        if (host != null) {
+            readers.add(host);
+        }
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        if (policy.equivalent(value, newValue)) {
+            return;
+        }
+        value = newValue;
+        ComposeHost[] hosts;
+        synchronized (readers) {
+            hosts = readers.toArray(new ComposeHost[0]);
+        }
+        for (ComposeHost host : hosts) {
+            host.invalidate();
+        }
+    }
+}
