@@ -2,7 +2,7 @@
 // packed in a long as Compose packs sRGB colours: the ARGB int in the high 32 bits.
 package com.alribex.multirun.app;
 
-public final class ColorValue {
+public class ColorValue {
     public static final long TRANSPARENT = 0L;
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;

@@ -2,7 +2,7 @@
 package com.alribex.multirun.app;
 
 public final class RectShapes {
-    public static final UiShape RECTANGLE = new UiShape() { };
+    public static final UiShape RECTANGLE = d16.a;
 
     private RectShapes() {
     }

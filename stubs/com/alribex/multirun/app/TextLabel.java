@@ -13,6 +13,9 @@ public final class TextLabel {
     public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeightSpec fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, UiComposer composer, int changed, int changed1, int defaults) {
         TextView view = new TextView(composer.getContext());
         view.setText(text);
+        if (color == ColorValue.UNSPECIFIED) {
+            color = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
+        }
         if (color != ColorValue.UNSPECIFIED) {
             view.setTextColor(ColorValue.toArgb(color));
         }

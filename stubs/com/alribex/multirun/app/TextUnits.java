@@ -8,7 +8,7 @@ public final class TextUnits {
     private TextUnits() {
     }
 
-    public static long sp(int value) {
+    public static long sp(float value) {
         return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
