@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableValue {
+public class MutableValue implements ci4 {
     private final StatePolicy policy;
     private final Set<ComposeHost> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
     private volatile Object value;
@@ -17,6 +17,7 @@ public class MutableValue {
         this.policy = policy;
     }
 
+    @Override
     public Object getValue() {
         ComposeHost host = ComposeHost.composing;
         if (host != null) {

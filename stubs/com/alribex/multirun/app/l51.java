@@ -1,0 +1,9 @@
+// Stands in for Compose animation's EasingKt under its minified name (c = LinearEasing).
+package com.alribex.multirun.app;
+
+public final class l51 {
+    public static final wm0 c = new wm0();
+
+    private l51() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose runtime's MutableState under its minified name.
+package com.alribex.multirun.app;
+
+public final class o13 extends MutableValue {
+    public o13(Object value, StatePolicy policy) {
+        super(value, policy);
+    }
+}
