@@ -4,6 +4,7 @@ package com.alribex.multirun.app;
 public final class Alignments {
     public static final hx startHorizontal = j67.o;
     public static final ix centerVertical = j67.m;
+    public static final BoxAlign center = j67.g;
 
     private Alignments() {
     }

@@ -15,4 +15,9 @@ public class CompositionLocal {
     public Object defaultValue(UiComposer composer) {
         return defaultFactory.invoke(composer);
     }
+
+    /** This local paired with value, for LocalProviders.provide. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

@@ -5,7 +5,8 @@ package com.alribex.multirun.app;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class PageContent implements Function2, Function3 {
+
+public class PageContent implements ComposableBlock {
     public final int key;
     public final Object block;
     public final boolean tracked;

@@ -11,6 +11,6 @@ public final class b00 {
     }
 
     public static du2 e(BoxAlign alignment, boolean propagateMinConstraints) {
-        return new du2(alignment);
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
     }
 }

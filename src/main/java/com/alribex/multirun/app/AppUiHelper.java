@@ -2,6 +2,9 @@ package com.alribex.multirun.app;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty0;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -19,7 +22,7 @@ public abstract class AppUiHelper {
     public static final BiasValue negativeBias = new BiasValue(-1.0f);
     public static final BiasValue positiveBias = new BiasValue(1.0f);
 
-    public static final void TintedIconButton(Function0 callback, UiModifier modifier, boolean z, IconButtonColorSet colors, ComposableContent content, ComposerHandle composer, int i, int i2) {
+    public static final void TintedIconButton(Function0 callback, UiModifier modifier, boolean z, IconButtonColorSet colors, ComposableBlock content, UiComposer composer, int i, int i2) {
         composer.startRestartGroup(-1142896114);
         int dirty;
         if ((i & 6) == 0) {
@@ -81,26 +84,26 @@ public abstract class AppUiHelper {
             }
             composer.endDefaults();
             TokenValue tokenValue = TokenTable.DEFAULT;
-            UiModifier clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(currentModifier.then(MinimumInteractiveModifier.a), 40.0f), ShapeLookup.resolve(5, composer)), z ? currentColors.containerColor : currentColors.disabledContainerColor, RectShape.INSTANCE), null, RippleFactory.create(composer, 54, 4), z, new RoleValue(0), callback, 8);
-            LayoutPolicy policy = BoxPolicies.forAlignment(AlignmentSet.CENTER, false);
+            UiModifier clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(currentModifier.then(MinimumInteractiveModifier.a), 40.0f), ShapeLookup.resolve(5, composer)), z ? currentColors.containerColor : currentColors.disabledContainerColor, RectShapes.RECTANGLE), null, RippleFactory.create(composer, 54, 4), z, new RoleValue(0), callback, 8);
+            LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocals locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.FACTORY;
+            NodeConstructor factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_POLICY, policy);
-            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+            NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                KeyHashApplier.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             long tint = z ? currentColors.contentColor : currentColors.disabledContentColor;
             LocalProviders.provide(ContentColorLocal.LOCAL.provides(new ColorValue(tint)), content, composer, dirty3 >> 12 & 112 | 8);
             composer.endGroup(true);
@@ -111,9 +114,9 @@ public abstract class AppUiHelper {
         }
     }
 
-    public static PropertyHandle invokeInBackground(Class ownerClass, String str, String str2) {
-        PropertyRef task = new PropertyRef(ownerClass, str, str2, 0);
-        return ServiceLocator.INSTANCE.resolve(task);
+    public static KProperty0 invokeInBackground(Class ownerClass, String str, String str2) {
+        PropertyReference0Impl task = new PropertyReference0Impl(ownerClass, str, str2, 0);
+        return Reflection.property0(task);
     }
 
     public static Bundle loadServiceMetaData(Context context) {
@@ -121,7 +124,7 @@ public abstract class AppUiHelper {
         Bundle result;
         synchronized (metaDataLock) {
             if (applicationContext != appContext) {
-                TraceHelper.beginSection("");
+                Trace.beginSection("");
                 try {
                     ServiceInfo serviceInfo = null;
                     try {
