@@ -21,8 +21,8 @@ public final class CapturedLambda implements IconSelection {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int changedFlags = RecomposeFlags.update(this.$$changed | 1);
-        ItemRows.render(this.$this_setDefaults, this.$defaultsProvider, this.$item, this.$subItem, this.$itemBlock, (ComposerHandle) composer, changedFlags);
+        int changedFlags = ChangedFlags.update(this.$$changed | 1);
+        ItemRows.render(this.$this_setDefaults, this.$defaultsProvider, this.$item, this.$subItem, this.$itemBlock, (UiComposer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements IconSelection {
 
     @Override // IconSelection
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        ij0 composer = (ij0) obj;
         ((Integer) obj2).getClass();
         int c = ChangedFlags.update(this.$$changed | 1);
         int c2 = ChangedFlags.update(this.$$changed1);
