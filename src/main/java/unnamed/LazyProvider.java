@@ -15,18 +15,17 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.alribex.multirun.app.AdLoader;
-import com.alribex.multirun.app.AdLoaderInstance;
+import kotlinx.coroutines.CoroutineScope;
 import com.alribex.multirun.app.AnalyticsLogger;
 import com.alribex.multirun.app.AppRuntime;
-import com.alribex.multirun.app.ArrayUtils;
-import com.alribex.multirun.app.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import com.alribex.multirun.app.ConfigLoader;
-import com.alribex.multirun.app.DeviceProfile;
+import com.alribex.multirun.app.BreakPointManager;
 import com.alribex.multirun.app.LazyValue;
 import com.alribex.multirun.app.InterstitialAdManager;
 import com.alribex.multirun.app.ProviderRegistry;
-import com.alribex.multirun.app.ServiceLocator;
-import com.alribex.multirun.app.SessionInfo;
+import com.google.gson.Gson;
 import com.alribex.router.api.IConfig;
 import com.alribex.router.api.IPointData;
 import com.tencent.mmkv.MMKV;
@@ -87,7 +86,7 @@ public final class LazyProvider implements Function0 {
 					}
 					if (signers != null) {
 						// Only the first signer is hashed. Any further signers are ignored.
-						signature = (Signature) ArrayUtils.firstOrNull(signers);
+						signature = (Signature) ArraysKt.firstOrNull(signers);
 					}
 					if (signature != null) {
 						// "SHA" is the JCA alias for SHA-1, which gives a 20-byte digest, or 28
@@ -116,7 +115,7 @@ public final class LazyProvider implements Function0 {
 			case 12: return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
 			case 13: {
 				// Reading the field triggers AdLoader's class initialization
-				AdLoaderInstance loader = AdLoader.scope;
+				CoroutineScope loader = AdLoader.scope;
 				return Unit.INSTANCE;
 			}
 			case 14: return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
@@ -145,14 +144,14 @@ public final class LazyProvider implements Function0 {
 				Log.d("jumptrace", "recordShowTime: recorded both keys");
 				return Unit.INSTANCE;
 			}
-			case 23: return new SessionInfo();
+			case 23: return new Gson();
 			case 24: return MMKV.defaultMMKV();
-			case 25: return CollectionUtils.collectionOf(new String[]{"com.google.android.gms", "com.google.android.gsf", "com.android.vending"});
+			case 25: return SetsKt.setOf(new String[]{"com.google.android.gms", "com.google.android.gsf", "com.android.vending"});
 			case 26: return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
 			case 27: return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
 			// "lg" maps to 7, "md" maps to 6, and any other size class maps to 4. The value is
 			// returned boxed as an Integer.
-			case 28: return DeviceProfile.sizeClass.equals("lg") ? 7 : DeviceProfile.sizeClass.equals("md") ? 6 : 4;
+			case 28: return BreakPointManager.widthBp.equals("lg") ? 7 : BreakPointManager.widthBp.equals("md") ? 6 : 4;
 			default: return new ArrayList();
 		}
 	}

@@ -6,13 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alribex.multirun.app.BaseItemDecoration;
 import com.alribex.multirun.app.MiscUtils;
-import com.alribex.multirun.app.RecyclerState;
-import com.alribex.multirun.app.RecyclerViewHolder;
 
 /** Adds equal spacing between items in a grid layout. */
-public final class SpacingItemDecoration extends BaseItemDecoration {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
 	public final int spanCount;
 	public final int spacing;
@@ -29,9 +26,9 @@ public final class SpacingItemDecoration extends BaseItemDecoration {
 			@NonNull Rect outRect,
 			@NonNull View view,
 			RecyclerView parent,
-			@NonNull RecyclerState state) {
+			@NonNull RecyclerView.State state) {
 
-		RecyclerViewHolder holder = RecyclerView.J(view);
+		RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
 		int position = holder != null ? holder.getPosition() : -1;
 		int column = position % spanCount; // Column position in the grid (0, 1, 2...)
 		// Ceiling division: 7 items in 3 columns give 3 rows, and the last row is row 2.

@@ -1,6 +1,7 @@
 // Stands in for Compose foundation's BackgroundKt and ClickableKt under their minified name:
 // a = background(brush), b = background(color, shape), d and e = clickable. A background sets the
-// view's colour (the shape is not drawn); clickable makes the view call onClick when clicked.
+// view's colour (the shape is not drawn); clickable makes the view call onClick when clicked, if
+// enabled.
 package androidx.compose.foundation;
 
 import com.alribex.multirun.app.ColorValue;
@@ -35,7 +36,7 @@ public final class a {
 
     private static ey2 clickable(UiModifier modifier, boolean enabled, Function0 onClick) {
         return modifier.then(new ModifierElement(node -> {
-            node.view.setOnClickListener(view -> onClick.invoke());
+            node.view.setOnClickListener(enabled ? view -> onClick.invoke() : null);
             node.view.setEnabled(enabled);
         }));
     }

@@ -19,10 +19,15 @@ public class MMKV {
     private static File rootDir;
     private static MMKV defaultInstance;
 
-    private final File file;
-    private final JSONObject values;
+    private File file;
+    private JSONObject values;
 
     private MMKV(File file) {
+        load(file);
+    }
+
+    /** Opens the store kept in file; a missing or unreadable file gives an empty store. */
+    private synchronized void load(File file) {
         this.file = file;
         JSONObject loaded = new JSONObject();
         try {
@@ -39,7 +44,11 @@ public class MMKV {
     public static synchronized String initialize(Context context) {
         rootDir = new File(context.getFilesDir(), "mmkv");
         rootDir.mkdirs();
-        defaultInstance = null;
+        // One default store for the process: a handle kept from before (a static holder outlives a
+        // Robolectric test's application) opens the new folder's store.
+        if (defaultInstance != null) {
+            defaultInstance.load(new File(rootDir, "mmkv.default"));
+        }
         return rootDir.getAbsolutePath();
     }
 
@@ -56,6 +65,8 @@ public class MMKV {
     private synchronized MMKV put(String key, Object value) {
         try {
             values.put(key, value);
+            // A store kept from an earlier run may outlive its folder; the folder is made again.
+            file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(values.toString().getBytes(StandardCharsets.UTF_8));
             }
@@ -103,5 +114,33 @@ public class MMKV {
 
     public String decodeString(String key) {
         return getString(key, null);
+    }
+
+    public synchronized boolean decodeBool(String key) {
+        return values.optBoolean(key, false);
+    }
+
+    public synchronized boolean containsKey(String key) {
+        return values.has(key);
+    }
+
+    public boolean encode(String key, String value) {
+        put(key, value);
+        return true;
+    }
+
+    public boolean encode(String key, boolean value) {
+        put(key, value);
+        return true;
+    }
+
+    public synchronized void removeValueForKey(String key) {
+        values.remove(key);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(values.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -5,6 +5,7 @@ public final class Arrangements {
     public static final pp top = at0.c;
     public static final pp start = at0.a;
     public static final pp spaceBetween = at0.e;
+    public static final pp center = at0.d;
 
     private Arrangements() {
     }

@@ -4,6 +4,8 @@ package com.alribex.multirun.app;
 
 public class ColorValue {
     public static final long TRANSPARENT = 0L;
+    public static final long WHITE = fromArgb(0xFFFFFFFFL);
+    public static final long BLACK = fromArgb(0xFF000000L);
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 

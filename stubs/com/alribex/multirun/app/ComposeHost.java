@@ -5,8 +5,10 @@
 package com.alribex.multirun.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function2;
@@ -37,6 +39,13 @@ public final class ComposeHost {
         ComposeHost host = new ComposeHost(root, content);
         activity.setContentView(root);
         host.compose();
+    }
+
+    /** A root view for a fragment, holding the content composed once. */
+    public static View createView(Context context, Function2 content) {
+        FrameLayout root = new FrameLayout(context);
+        new ComposeHost(root, content).compose();
+        return root;
     }
 
     /** Runs the content once, building the views under root anew. */

@@ -3,6 +3,7 @@ package com.alribex.multirun.app;
 
 public class FontWeightSpec {
     public static final FontWeightSpec emphasized = new FontWeightSpec(600);
+    public static final FontWeightSpec bold = new FontWeightSpec(700);
 
     public final int weight;
 

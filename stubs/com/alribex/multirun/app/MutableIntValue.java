@@ -1,13 +1,9 @@
 // Stands in for Compose runtime's MutableIntState (mutableIntStateOf).
 package com.alribex.multirun.app;
 
-public class MutableIntValue extends MutableValue {
+public class MutableIntValue extends MutableValue<Integer> {
     public MutableIntValue(int value) {
         super(value, StatePolicy.DEFAULT);
-    }
-
-    public int getIntValue() {
-        return (Integer) getValue();
     }
 
     public void setIntValue(int value) {

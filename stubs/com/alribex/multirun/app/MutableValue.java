@@ -7,18 +7,18 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableValue implements ci4 {
+public class MutableValue<T> implements ci4 {
     private final StatePolicy policy;
     private final Set<ComposeHost> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
-    private volatile Object value;
+    private volatile T value;
 
-    public MutableValue(Object value, StatePolicy policy) {
+    public MutableValue(T value, StatePolicy policy) {
         this.value = value;
         this.policy = policy;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         ComposeHost host = ComposeHost.composing;
         if (host != null) {
             readers.add(host);
@@ -26,7 +26,7 @@ public class MutableValue implements ci4 {
         return value;
     }
 
-    public void setValue(Object newValue) {
+    public void setValue(T newValue) {
         if (policy.equivalent(value, newValue)) {
             return;
         }

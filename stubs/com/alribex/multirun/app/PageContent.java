@@ -17,13 +17,15 @@ public class PageContent implements ComposableBlock {
         this.tracked = tracked;
     }
 
+    /** Runs the block; a block that takes a scope gets none. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((Function2) block).invoke(composer, changed);
+        return block instanceof Function2 ? ((Function2) block).invoke(composer, changed) : ((Function3) block).invoke(null, composer, changed);
     }
 
+    /** Runs the block; a block that takes no scope is run without it. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ((Function3) block).invoke(scope, composer, changed);
+        return block instanceof Function3 ? ((Function3) block).invoke(scope, composer, changed) : ((Function2) block).invoke(composer, changed);
     }
 }

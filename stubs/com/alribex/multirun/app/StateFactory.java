@@ -6,6 +6,6 @@ public final class StateFactory {
     }
 
     public static MutableValue create(Object value, StatePolicy policy) {
-        return new MutableValue(value, policy);
+        return new MutableValue<>(value, policy);
     }
 }

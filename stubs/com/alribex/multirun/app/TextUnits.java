@@ -12,6 +12,10 @@ public final class TextUnits {
         return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    public static long sp(double value) {
+        return sp((float) value);
+    }
+
     /** The sp size, or NaN when the unit is not sp. */
     public static float spValue(long unit) {
         return (unit & 0xFF00000000L) == SP ? Float.intBitsToFloat((int) unit) : Float.NaN;

@@ -76,10 +76,6 @@ public class UiComposer {
         startGroup(key);
     }
 
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key);
-    }
-
     public void startDefaults() {
         startGroup(-127);
     }
@@ -152,10 +148,6 @@ public class UiComposer {
 
     /** Starts a node group; createNode then makes its node. */
     public void startReusableNode() {
-        startGroup(125);
-    }
-
-    public void startNode() {
         startGroup(125);
     }
 

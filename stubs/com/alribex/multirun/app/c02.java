@@ -1,16 +1,8 @@
-// Stands in for the state an InfiniteTransition's animateFloat gives, under its minified name;
-// the stand-in does not animate, so it holds the start value.
+// Stands in for the state an InfiniteTransition's animateFloat gives, under its minified name.
 package com.alribex.multirun.app;
 
-public final class c02 implements ci4 {
-    public final float value;
-
+public final class c02 extends AnimatedFloat {
     public c02(float value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
+        super(value);
     }
 }

@@ -1,11 +1,8 @@
-// Stands in for Compose animation's InfiniteTransition under its minified name; the stand-in
-// does not animate.
+// Stands in for Compose animation's InfiniteTransition under its minified name.
 package com.alribex.multirun.app;
 
-public final class e02 {
-    public final String label;
-
+public final class e02 extends InfiniteTransitionRef {
     public e02(String label) {
-        this.label = label;
+        super(label);
     }
 }

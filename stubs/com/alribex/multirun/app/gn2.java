@@ -1,12 +1,10 @@
-// Stands in for Compose UI graphics' Brush under its minified name (a gradient of colours).
+// Stands in for Compose UI graphics' Brush under its minified name.
 package com.alribex.multirun.app;
 
 import java.util.List;
 
-public final class gn2 {
-    public final List colors;
-
+public final class gn2 extends GradientBrush {
     public gn2(List colors) {
-        this.colors = colors;
+        super(0L, colors);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose animation's InfiniteTransitionKt under its minified name:
-// g = rememberInfiniteTransition, b = animateFloat (from 0 to the target).
+// g = rememberInfiniteTransition, b = animateFloat.
 package com.alribex.multirun.app;
 
 public final class hq0 {
@@ -7,10 +7,10 @@ public final class hq0 {
     }
 
     public static e02 g(String label, UiComposer composer, int changed) {
-        return new e02(label);
+        return Animations.infiniteTransition(label, composer, changed);
     }
 
     public static c02 b(e02 transition, float targetValue, Object animationSpec, String label, UiComposer composer, int changed, int defaults) {
-        return new c02(0.0F);
+        return Animations.animateFloat(transition, targetValue, animationSpec, label, composer, changed, defaults);
     }
 }

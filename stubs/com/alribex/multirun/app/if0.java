@@ -11,6 +11,6 @@ public final class if0 {
     }
 
     public static long g(double value) {
-        return TextUnits.sp((float) value);
+        return TextUnits.sp(value);
     }
 }

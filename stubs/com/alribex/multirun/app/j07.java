@@ -6,6 +6,6 @@ public final class j07 {
     }
 
     public static ez a(float width, long color) {
-        return new ez(width, color);
+        return Borders.stroke(width, color);
     }
 }

@@ -2,7 +2,7 @@
 package com.alribex.multirun.app;
 
 public final class l51 {
-    public static final wm0 c = new wm0();
+    public static final wm0 c = Easings.linear;
 
     private l51() {
     }

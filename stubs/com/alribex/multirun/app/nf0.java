@@ -3,7 +3,7 @@
 package com.alribex.multirun.app;
 
 public final class nf0 extends ColorValue {
-    public static final long c = ColorValue.fromArgb(0xFFFFFFFFL);
+    public static final long c = ColorValue.WHITE;
 
     public final long a;
 

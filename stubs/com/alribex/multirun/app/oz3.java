@@ -3,12 +3,12 @@
 package com.alribex.multirun.app;
 
 public final class oz3 {
-    public static final nz3 a = a(50.0F);
+    public static final nz3 a = RoundedShapes.circle;
 
     private oz3() {
     }
 
     public static nz3 a(float radius) {
-        return new nz3(radius, radius, radius, radius);
+        return RoundedShapes.rounded(radius);
     }
 }

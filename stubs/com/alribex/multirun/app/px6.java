@@ -7,6 +7,6 @@ public final class px6 {
     }
 
     public static Object a(Object animation, int defaults) {
-        return animation;
+        return Repeatables.infiniteRepeat(animation, defaults);
     }
 }

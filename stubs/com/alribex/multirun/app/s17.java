@@ -17,7 +17,7 @@ public final class s17 {
     public static ci4 a(StateFlow flow, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.EMPTY) {
-            MutableValue state = new MutableValue(flow.getValue(), StatePolicy.DEFAULT);
+            MutableValue<Object> state = new MutableValue<>(flow.getValue(), StatePolicy.DEFAULT);
             Function2 collect = (value, continuation) -> {
                 state.setValue(value);
                 return Unit.INSTANCE;

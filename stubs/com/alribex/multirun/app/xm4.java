@@ -1,5 +1,4 @@
-// Stands in for Compose material3's Surface under its minified name (a): a FrameLayout of the
-// surface's colour holding the content, with the content colour provided.
+// Stands in for Compose material3's Surface under its minified name (a).
 package com.alribex.multirun.app;
 
 public final class xm4 {
@@ -7,8 +6,6 @@ public final class xm4 {
     }
 
     public static void a(UiModifier modifier, UiShape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ez border, Object content, UiComposer composer, int changed, int defaults) {
-        UiModifier background = androidx.compose.foundation.a.b(modifier == null ? EmptyModifier.INSTANCE : modifier, color, shape);
-        ComposeNodes.withContentColor(composer, contentColor == 0L ? ColorValue.UNSPECIFIED : contentColor,
-                () -> ComposeNodes.node(composer, new du2(j67.g), background, content));
+        SurfaceComposable.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 }

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StubComponentsTest {
     @Test
     public void stubJobStartReachesTheEngineAndReturnsItsAnswer() {

@@ -28,6 +28,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 public class MutiImpl implements IMultiApi {
@@ -87,11 +89,14 @@ public class MutiImpl implements IMultiApi {
         if (users == null) {
             return spaces;
         }
+        // A stable order, by user id and then package, whatever order the file system lists them in.
+        Arrays.sort(users, Comparator.comparingInt(user -> Integer.parseInt(user.getName())));
         for (File user : users) {
             File[] packages = user.listFiles();
             if (packages == null) {
                 continue;
             }
+            Arrays.sort(packages);
             for (File space : packages) {
                 spaces.add(new AppSpaceEntry(Integer.parseInt(user.getName()), space.getName(), packageInfo(space.getName())));
             }
@@ -165,6 +170,19 @@ public class MutiImpl implements IMultiApi {
     @Override
     public synchronized void removeDeviceInfo(String packageName, int userId) {
         deviceInfo(packageName, userId).delete();
+    }
+
+    @Override
+    public synchronized String getDeviceInfo(String packageName, int userId) {
+        File file = deviceInfo(packageName, userId);
+        if (!file.isFile()) {
+            return null;
+        }
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private File space(int userId, String packageName) {

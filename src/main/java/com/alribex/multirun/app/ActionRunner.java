@@ -9,7 +9,15 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KParameter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +29,11 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -72,7 +85,7 @@ public final class ActionRunner implements Function0 {
                         String seed = withModel.append(id != null ? id : "unknown").append("_")
                                 .append(UUID.randomUUID().toString()).toString();
                         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                        byte[] bytes = seed.getBytes(CharsetConstants.UTF_8);
+                        byte[] bytes = seed.getBytes(Charsets.UTF_8);
                         byte[] hash = messageDigest.digest(bytes);
                         StringBuilder sb2 = new StringBuilder();
                         // The empty prefix, separators and suffix add nothing. The result is the
@@ -90,8 +103,8 @@ public final class ActionRunner implements Function0 {
                             sb2.append((CharSequence) format);
                         }
                         sb2.append((CharSequence) "");
-                        String deviceId = TextUtil.prefix(16, sb2.toString());
-                        // The hex string goes through TextUtil.prefix with 16 before storing.
+                        String deviceId = StringsKt.take(sb2.toString(), 16);
+                        // The hex string is cut to its first 16 characters before storing.
                         // apply updates the in-memory preferences at once and writes to disk in
                         // the background.
                         preferences.edit().putString("device_id", deviceId).apply();
@@ -100,7 +113,7 @@ public final class ActionRunner implements Function0 {
                     return string;
                 }
                 case 1:
-                    return new ArrayWrapper((Object[]) this.payload);
+                    return ArrayIteratorKt.iterator((Object[]) this.payload);
                 case 2:
                     return ((Iterable) this.payload).iterator();
                 case 3: {
@@ -134,21 +147,21 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ClassRef type = (ClassRef) this.payload;
+                    KClass type = (KClass) this.payload;
                     LinkedHashMap linkedHashMap = ProviderRegistry.instances;
                     Object obj = linkedHashMap.get(type);
                     if (obj == null) {
                         // Picks the only constructor whose parameters are all optional.
-                        Iterator it2 = ((Iterable) type.constructors()).iterator();
+                        Iterator it2 = ((Iterable) type.getConstructors()).iterator();
                         Object single = null;
                         boolean found = false;
                         search:
                         while (true) {
                             if (it2.hasNext()) {
                                 Object candidate = it2.next();
-                                Iterable parameters = (Iterable) ((ConstructorRef) candidate).parameters();
+                                Iterable parameters = (Iterable) ((KFunction) candidate).getParameters();
                                 if (!(parameters instanceof Collection) || !((Collection) parameters).isEmpty()) {
-                                    for (ParameterRef parameter : (Iterable<ParameterRef>) parameters) {
+                                    for (KParameter parameter : (Iterable<KParameter>) parameters) {
                                         if (!parameter.isOptional()) {
                                             continue search;
                                         }
@@ -165,7 +178,7 @@ public final class ActionRunner implements Function0 {
                             single = null;
                             break;
                         }
-                        CallableRef constructor = (ConstructorRef) single;
+                        KCallable constructor = (KFunction) single;
                         Object instance = null;
                         if (constructor != null) {
                             instance = constructor.call();
@@ -198,16 +211,16 @@ public final class ActionRunner implements Function0 {
                 case 9: {
                     LaunchableAppItem launchableAppItem = (LaunchableAppItem) this.payload;
                     if (launchableAppItem != null) {
-                        AppInfoRegistry.instance.recordLaunch(launchableAppItem);
+                        AppSpaceConfigStore.INSTANCE.recordLaunch(launchableAppItem);
                     }
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    DataHolder popupManager = ((PrivacySpaceFragment) this.payload).actionPopupManager;
+                    ActionPopupManager popupManager = ((PrivacySpaceFragment) this.payload).actionPopupManager;
                     if (popupManager == null) {
-                        // An uninitialized popup manager is reported through NullChecks instead of
+                        // An uninitialized popup manager is reported through Intrinsics instead of
                         // being dereferenced.
-                        NullChecks.throwUninitialized("actionPopupManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("actionPopupManager");
                         throw null;
                     }
                     PopupWindow popupWindow = (PopupWindow) popupManager.primary;
@@ -218,25 +231,25 @@ public final class ActionRunner implements Function0 {
                 }
                 case 11: {
                     QRCodeResultActivity activity = (QRCodeResultActivity) this.payload;
-                    int companionToken = QRCodeResultActivity.companionToken;
+                    int companionToken = QRCodeResultActivity.NONE;
                     activity.finish();
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    HostActivity requireActivity = ((SearchAppsFragment) this.payload).requireActivity();
-                    ModelStore viewModelStore = requireActivity.getViewModelStore();
-                    ModelFactory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-                    ModelExtras defaultViewModelCreationExtras = requireActivity.getDefaultViewModelCreationExtras();
-                    ModelProviderImpl provider = new ModelProviderImpl(viewModelStore, defaultViewModelProviderFactory,
+                    FragmentActivity requireActivity = ((SearchAppsFragment) this.payload).requireActivity();
+                    ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
+                    CreationExtras defaultViewModelCreationExtras = requireActivity.getDefaultViewModelCreationExtras();
+                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory,
                             defaultViewModelCreationExtras);
-                    ClassRef kClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
-                    String name = kClass.qualifiedName();
+                    KClass kClass = Reflection.getOrCreateKotlinClass(DeviceAppListViewModel.class);
+                    String name = kClass.getQualifiedName();
                     Object model = null;
                     if (name != null) {
                         // The key joins the default ViewModelProvider prefix with the class name
                         // and the store belongs to the activity. Repeated calls therefore return
-                        // the same SearchViewModel, shared by every fragment of that activity.
-                        model = (SearchViewModel) provider.getOrCreateInstance(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                        // the same DeviceAppListViewModel, shared by every fragment of that activity.
+                        model = (DeviceAppListViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), DeviceAppListViewModel.class);
                     } else {
                         // Local and anonymous classes have no qualified name, so after Logger.fail
                         // the result stays null.
@@ -247,7 +260,7 @@ public final class ActionRunner implements Function0 {
                 case 13:
                     return this.payload;
                 case 14: {
-                    Context context = (HostActivity) this.payload;
+                    Context context = (FragmentActivity) this.payload;
                     context.startActivity(new Intent(context, SubscriptionActivity.class));
                     // markOpened runs after startActivity returns, so a failure to start the
                     // activity skips it.
@@ -263,15 +276,15 @@ public final class ActionRunner implements Function0 {
                 }
                 case 16: {
                     Activity activity = (SubscriptionActivity) this.payload;
-                    int companionToken = SubscriptionActivity.companionToken;
+                    int companionToken = SubscriptionActivity.classState;
                     activity.finish();
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     PurchaseManager purchaseManager = (PurchaseManager) this.payload;
-                    // Each invocation builds a new SecureTimeState from the purchase manager's
+                    // Each invocation builds a new SecureTimeValidator from the purchase manager's
                     // context; nothing is cached.
-                    return new SecureTimeState(purchaseManager.context);
+                    return new SecureTimeValidator(purchaseManager.context);
                 }
                 default:
                     ((Context) this.payload).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions")));

@@ -1,6 +1,16 @@
 package com.alribex.multirun.app;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -10,32 +20,32 @@ import android.util.Log;
 import java.util.ArrayList;
 
 public final class AdLoader {
-    public static final AdLoaderInstance scope;
+    public static final CoroutineScope scope;
     public static boolean isInitialized = false;
     public static boolean isInitializing = false;
     public static final Object initLock = new Object();
     public static final ArrayList pendingCallbacks = new ArrayList();
 
     static {
-        JobHandle job = JobFactory.create();
-        TaskDispatcher ioDispatcher = DispatcherRegistry.IO;
-        scope = ScopeFactory.create(ContextCombiner.plus(job, BackgroundDispatcher.INSTANCE));
+        Job job = JobKt.Job((Job) null);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(ioDispatcher));
     }
 
     public static boolean isBannerEnabled() {
-        ConfigValues config = ((RemoteConfigProvider) AppRegistry.getInstance().getComponent(RemoteConfigProvider.class)).getConfig();
+        RemoteConfigValues config = ((RemoteConfigProvider) ComponentRegistry.getInstance().getComponent(RemoteConfigProvider.class)).getDefault();
         long rawValue = config.getLong("banner_ad_switch");
         boolean z = rawValue != 0;
         Log.d("", "isBannerEnabled: raw='" + rawValue + "', enabled=" + z);
         return z;
     }
 
-    public static void initialize(Context context, AdLoadListener adLoadListener, String str, p6 adSize, Function0 callback, ResultCallback resultCallback, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5) {
+    public static void initialize(Context context, AdLoadListener adLoadListener, String str, AdSize adSize, Function0 callback, Function1 resultCallback, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5) {
         context.getClass();
         initializeAds(context, new BannerLoadTask(str, adSize, adLoadListener, callback, callback2, callback3, callback4, callback5, resultCallback));
     }
 
-    public static void initializeWithDefaults(Context context, AdLoadListener adLoadListener, p6 adSize, Function0 callback, ResultCallback resultCallback) {
+    public static void initializeWithDefaults(Context context, AdLoadListener adLoadListener, AdSize adSize, Function0 callback, Function1 resultCallback) {
         initialize(context, adLoadListener, "", adSize, callback, resultCallback, new unnamed.LazyProvider(13), new unnamed.LazyProvider(13), new unnamed.LazyProvider(13), new unnamed.LazyProvider(13));
     }
 
@@ -72,7 +82,7 @@ public final class AdLoader {
         } else if (z) {
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
-            CoroutineLauncher.launch(scope, null, new AdsInitCoroutine(applicationContext, null, 0), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitCoroutine(applicationContext, null, 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app
 
+import com.google.gson.annotations.SerializedName
+
 /** 应用分身配置 */
 class AppSlotConfig(
     @SerializedName("spaceId") var spaceId: Int = 1,

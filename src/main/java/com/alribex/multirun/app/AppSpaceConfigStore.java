@@ -29,6 +29,14 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 
+import com.google.gson.Gson;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.LazyProvider;
 
 // 用户App设置状态
@@ -69,7 +77,7 @@ public final class AppSpaceConfigStore {
                     if (inputStream != null) {
                         try {
                             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-                            String text = TextStreamKt.readText(bufferedReader);
+                            String text = TextStreamsKt.readText(bufferedReader);
 
                             JSONArray array = new JSONArray(text);
                             int i3 = 0;
@@ -80,7 +88,7 @@ public final class AppSpaceConfigStore {
                         } catch (Throwable e) {
                             // On failure, closeFinally closes the stream with the error and the
                             // error is rethrown. On success, the close call below runs.
-                            CloseableHelper.closeFinally(inputStream, e);
+                            CloseableKt.closeFinally(inputStream, e);
                             throw e;
                         }
                         inputStream.close();
@@ -93,7 +101,7 @@ public final class AppSpaceConfigStore {
                     if (inputStream2 != null) {
                         try {
                             BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(inputStream2));
-                            String text2 = TextStreamKt.readText(bufferedReader2);
+                            String text2 = TextStreamsKt.readText(bufferedReader2);
                             JSONArray array2 = new JSONArray(text2);
                             int i = 0;
                             for (int length = array2.length(); i < length; ++i) {
@@ -101,7 +109,7 @@ public final class AppSpaceConfigStore {
                                 names.add(element);
                             }
                         } catch (Throwable error) {
-                            CloseableHelper.closeFinally(inputStream2, error);
+                            CloseableKt.closeFinally(inputStream2, error);
                             throw error;
                         }
                         inputStream2.close();
@@ -114,7 +122,7 @@ public final class AppSpaceConfigStore {
             }
         }
         Collator.getInstance(Locale.CHINA);
-        ListUtils.listOf(new String[]{".", "wandoujia/app", "tencent/tassistant/apk", "BaiduAsa9103056", "360Download", "pp/downloader", "pp/downloader/apk", "pp/downloader/silent/apk"});
+        CollectionsKt.listOf(new String[]{".", "wandoujia/app", "tencent/tassistant/apk", "BaiduAsa9103056", "360Download", "pp/downloader", "pp/downloader/apk", "pp/downloader/silent/apk"});
     }
 
     /**
@@ -143,7 +151,7 @@ public final class AppSpaceConfigStore {
                         continue;
                     }
                     final LaunchableAppItem o = (LaunchableAppItem) next;
-                    if (Equality.areEqual(o.packageEntry.packageName, str) && o.userId == n) {
+                    if (Intrinsics.areEqual(o.packageEntry.packageName, str) && o.userId == n) {
                         found = next;
                         break;
                     }
@@ -164,7 +172,7 @@ public final class AppSpaceConfigStore {
             LinkedHashMap providers = ProviderRegistry.bindings;
             Iterable<DeviceAppInfo> deviceApps = (Iterable) ((IMultiApi)
                     ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class))).deviceAppList();
-            final ArrayList mapped = new ArrayList(ListUtils.sizeOrDefault(deviceApps));
+            final ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(deviceApps, 10));
             for (final DeviceAppInfo deviceAppInfo : deviceApps) {
                 final DeviceAppItem item = new DeviceAppItem();
                 final PackageInfo packageInfo = deviceAppInfo.packageInfo;
@@ -181,8 +189,8 @@ public final class AppSpaceConfigStore {
         return mutableList;
     }
 
-    public static JsonMapper gson() {
-        return (JsonMapper) gsonHolder.getValue();
+    public static Gson gson() {
+        return (Gson) gsonHolder.getValue();
     }
 
     /**
@@ -197,7 +205,7 @@ public final class AppSpaceConfigStore {
                 final String[] keys = (String[]) gson().fromJson(json, String[].class);
                 mutableList = null;
                 if (keys != null) {
-                    mutableList = ArraySorter.toList(keys);
+                    mutableList = ArraysKt.toList(keys);
                 }
                 if (mutableList != null) {
                     return mutableList;
@@ -205,7 +213,7 @@ public final class AppSpaceConfigStore {
             } catch (Throwable t) {
             }
         }
-        return EmptyList2.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -241,14 +249,14 @@ public final class AppSpaceConfigStore {
             key = "migrated_normal_v1";
         }
 
-        if (!mmkv().c(key)) {
+        if (!mmkv().decodeBool(key)) {
             App app = AppRuntime.app;
             final String json = MMKV.defaultMMKV().decodeString(isPrivacyFlow ? "key_app_list_config_privacy_space" : "key_app_list_config");
             if (json != null && json.length() != 0) {
                 try {
                     final AppMeta[] array = (AppMeta[]) gson().fromJson(json, AppMeta[].class);
                     if (array != null && array.length != 0) {
-                        final List sorted = ArraySorter.sortedWith(array, new FileDateComparator(19));
+                        final List sorted = ArraysKt.sortedWith(array, new IndexedComparator(19));
 
                         ArrayList<String> newlist = new ArrayList<>(sorted.size());
                         for (AppMeta meta : (List<AppMeta>) sorted) {
@@ -259,21 +267,21 @@ public final class AppSpaceConfigStore {
                             if (packageName != null && packageName.length() != 0) {
                                 newlist.add(spaceKey(meta.getUserId(), packageName));
                                 final String metaKey = metaKey(meta.getUserId(), packageName);
-                                if (!mmkv().b(metaKey)) {
-                                    mmkv().l(metaKey, gson().toJson(meta));
+                                if (!mmkv().containsKey(metaKey)) {
+                                    mmkv().encode(metaKey, gson().toJson(meta));
                                 }
                             }
                         }
                         if (!newlist.isEmpty()) {
-                            if (!mmkv().b(orderKey(isPrivacyFlow))) {
-                                mmkv().l(orderKey(isPrivacyFlow), gson().toJson(newlist));
+                            if (!mmkv().containsKey(orderKey(isPrivacyFlow))) {
+                                mmkv().encode(orderKey(isPrivacyFlow), gson().toJson(newlist));
                             }
                         }
                     }
                 } catch (Throwable t2) {
                 }
             }
-            mmkv().k(key);
+            mmkv().encode(key, true);
         }
     }
 
@@ -342,7 +350,7 @@ public final class AppSpaceConfigStore {
                             appItem.icon = constantState.newDrawable();
                         }
                     }
-                    appItem.label = label;
+                    appItem.appName = label;
                 }
                 if (appItem != null) {
                     newlist.add(appItem);
@@ -373,7 +381,7 @@ public final class AppSpaceConfigStore {
             int i = n + 1;
             // Guards the int index against overflow.
             if (n < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) o;
@@ -404,6 +412,8 @@ public final class AppSpaceConfigStore {
                 appItem.customIcon = h.getCustomIcon();
                 appItem.locked = h.getLocked();
                 appItem.hidden = h.getHidden();
+                appItem.emoji = h.getEmoji();
+                appItem.iconPath = h.getIconPath();
             }
             final String metaKey2 = spaceKey(appItem.userId, packageName);
             if (!inStorePackages.containsKey(metaKey2)) {
@@ -415,10 +425,10 @@ public final class AppSpaceConfigStore {
         if (!list.isEmpty() && !mutableList.isEmpty()) {
             LinkedHashSet elements = new LinkedHashSet(order);
             elements.addAll(mutableList);
-            mmkv().l(orderKey(b), gson().toJson(IterableUtils.toList(elements)));
+            mmkv().encode(orderKey(b), gson().toJson(CollectionsKt.toList(elements)));
         }
         // With no stored order, items keep the provider's order.
-        Collection sorted = (Collection) (!inStorePackages.isEmpty() ? IterableUtils.sortedWith(list, new PackageComparator(inStorePackages, 3)) : list);
+        Collection sorted = (Collection) (!inStorePackages.isEmpty() ? CollectionsKt.sortedWith(list, new PackageComparator(inStorePackages, 3)) : list);
         return new ArrayList(sorted);
     }
 
@@ -428,19 +438,47 @@ public final class AppSpaceConfigStore {
             return;
         }
         this.migrate(b);
-        mmkv().o(metaKey(n, str));
+        mmkv().removeValueForKey(metaKey(n, str));
+        // The cached list still holds the removed space; the next load reads the engine again.
+        AppSpaceConfigStore.cachedAppSpaces = null;
         final String spaceKey = spaceKey(n, str);
         final List order = getOrder(b);
         // The order list is rewritten only when spaceKey is in it.
         if (order.contains(spaceKey)) {
             ArrayList remaining = new ArrayList();
             for (Object key : order) {
-                if (!Equality.areEqual((String) key, spaceKey)) {
+                if (!Intrinsics.areEqual((String) key, spaceKey)) {
                     remaining.add(key);
                 }
             }
-            mmkv().l(orderKey(b), gson().toJson(remaining));
+            mmkv().encode(orderKey(b), gson().toJson(remaining));
         }
+    }
+
+    /**
+     * Stores the order of the spaces in items (other tiles are skipped) as the flow's order list.
+     */
+    public final void saveOrder(final List items, final boolean b) {
+        this.migrate(b);
+        final ArrayList keys = new ArrayList();
+        for (final Object item : items) {
+            if (item instanceof LaunchableAppItem) {
+                final LaunchableAppItem app = (LaunchableAppItem) item;
+                keys.add(spaceKey(app.userId, app.packageEntry.packageName));
+            }
+        }
+        mmkv().encode(orderKey(b), gson().toJson(keys));
+    }
+
+    /**
+     * Keeps the time a space was last launched, under "launch_<package>_<userId>".
+     */
+    public final void recordLaunch(final LaunchableAppItem launchableAppItem) {
+        final String packageName = launchableAppItem.packageEntry.packageName;
+        if (packageName == null || packageName.length() == 0) {
+            return;
+        }
+        mmkv().putLong("launch_" + spaceKey(launchableAppItem.userId, packageName), System.currentTimeMillis());
     }
 
     public final void save(final LaunchableAppItem launchableAppItem) {
@@ -458,6 +496,8 @@ public final class AppSpaceConfigStore {
         h.setCustomIcon(launchableAppItem.customIcon);
         h.setLocked(launchableAppItem.locked);
         h.setHidden(launchableAppItem.hidden);
-        mmkv().l(metaKey(b, a), gson().toJson(h));
+        h.setEmoji(launchableAppItem.emoji);
+        h.setIconPath(launchableAppItem.iconPath);
+        mmkv().encode(metaKey(b, a), gson().toJson(h));
     }
 }

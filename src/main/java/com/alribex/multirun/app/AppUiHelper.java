@@ -10,8 +10,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Trace;
+import android.widget.ImageView;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -112,6 +114,23 @@ public abstract class AppUiHelper {
         if (scope != null) {
             scope.block = new IconButtonRestart(callback, currentModifier, z, currentColors, content, i, i2);
         }
+    }
+
+    /**
+     * Image(painter) at its own aspect ratio, tinted with the content colour; a click runs onClick
+     * when there is one. Defaults bit 4: no modifier given.
+     */
+    public static final void TintKeepAspectImage(Drawable painter, String contentDescription, UiModifier modifier, Function0 onClick, UiComposer composer, int changed, int defaults) {
+        UiModifier current = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ImageView view = new ImageView(composer.getContext());
+        view.setImageDrawable(painter);
+        view.setAdjustViewBounds(true);
+        view.setContentDescription(contentDescription);
+        long tint = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
+        if (tint != ColorValue.UNSPECIFIED) {
+            view.setColorFilter(ColorValue.toArgb(tint));
+        }
+        composer.addLeaf(view, onClick != null ? androidx.compose.foundation.a.e(current, true, null, onClick, 0) : current);
     }
 
     public static KProperty0 invokeInBackground(Class ownerClass, String str, String str2) {

@@ -4,6 +4,12 @@ import android.os.SystemClock;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alribex.multirun.R;
 import com.alribex.multiui.home.MultiHomeActivity;
 
@@ -15,7 +21,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     public final int mode;
     public final Object target;
 
-    public BackPressCallback(AppFragmentManager manager) {
+    public BackPressCallback(FragmentManager manager) {
         super(false);
         this.mode = 0;
         this.target = manager;
@@ -32,24 +38,20 @@ public final class BackPressCallback extends OnBackPressedCallback {
         int mode = this.mode;
         switch (mode) {
             case 0:
-                AppFragmentManager manager = (AppFragmentManager) this.target;
-                // Pending actions run before the enabled check, so the check sees the current back
-                // stack.
-                manager.execPendingActions(true);
-                if (manager.onBackPressedCallback.isEnabled()) {
+                FragmentManager manager = (FragmentManager) this.target;
+                // Pending actions run before the check, so the check sees the current back stack.
+                manager.executePendingTransactions();
+                if (manager.getBackStackEntryCount() > 0) {
                     manager.popBackStackImmediate();
-                } else {
-                    // When disabled, the press goes on to the dispatcher, not the stack.
-                    manager.onBackPressedDispatcher.onBackPressed();
                 }
                 return;
             default:
                 if (mode != 1) {
-                    ((BackAction) this.target).invoke(this);
+                    ((Function1) this.target).invoke(this);
                 } else {
 
                     MultiHomeActivity activity = (MultiHomeActivity) this.target;
-                    MultiHomeBinding binding = activity.binding;
+                    HomeBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -1,49 +1,64 @@
 package com.alribex.multirun.app;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.alribex.multirun.R;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class BillingManager {
-  public PlayBillingClient billingClient;
-  public final Function0 purchaseCallback;
+public final class BillingManager implements PurchasesUpdatedListener {
+  public BillingClient billingClient;
+  public final Function1 purchaseCallback;
   public final Context context;
-  public final Function0 resultCallback;
-  public final MutableStateCell premiumStateMutable;
+  public final Function1 resultCallback;
+  public final MutableStateFlow premiumStateMutable;
   public final ReadOnlyStateCell premiumState;
-  public final MutableStateCell subscriptionStateMutable;
+  public final MutableStateFlow subscriptionStateMutable;
   public final ReadOnlyStateCell subscriptionState;
-  public final MutableStateCell billingStateMutable;
+  public final MutableStateFlow billingStateMutable;
   public final ReadOnlyStateCell billingState;
-  public final CallbackDispatcher purchaseUpdateCallback;
-  public static final Set PREMIUM_PRODUCTS = ArraySorter.setOf(new String[]{"premium_monthly_subscription", "premium_yearly_subscription"});
+  public final MultiTypeHolder purchaseUpdateCallback;
+  public static final Set PREMIUM_PRODUCTS = SetsKt.setOf(new String[]{"premium_monthly_subscription", "premium_yearly_subscription"});
 
-  public BillingManager(Context context, Function0 purchaseCallback, Function0 resultCallback) {
+  public BillingManager(Context context, Function1 purchaseCallback, Function1 resultCallback) {
     this.context = context;
     this.purchaseCallback = purchaseCallback;
     this.resultCallback = resultCallback;
-    this.premiumStateMutable = StateCells.create(0);
+    this.premiumStateMutable = StateFlowKt.MutableStateFlow(0);
     this.premiumState = new ReadOnlyStateCell(this.premiumStateMutable);
-    this.subscriptionStateMutable = StateCells.create(BasicSubscriptionState.NOT_SUBSCRIBED);
+    this.subscriptionStateMutable = StateFlowKt.MutableStateFlow(BasicSubscriptionState.NOT_SUBSCRIBED);
     this.subscriptionState = new ReadOnlyStateCell(this.subscriptionStateMutable);
-    this.billingStateMutable = StateCells.create(EmptyListHolder.INSTANCE);
+    this.billingStateMutable = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     this.billingState = new ReadOnlyStateCell(this.billingStateMutable);
-    this.purchaseUpdateCallback = new CallbackDispatcher(this, 19);
+    this.purchaseUpdateCallback = new MultiTypeHolder(this, 19);
   }
 
   public static final void updatePremiumStatus(String userId, boolean isPremium) {
     try {
-      SubscriptionManager subscriptionManager = (SubscriptionManager) SubscriptionManagerHolder.getSubscriptionManager();
-      subscriptionManager.setPremium(userId, isPremium);
+      PurchaseManager subscriptionManager = (PurchaseManager) SubscriptionManagerHolder.getSubscriptionManager();
+      subscriptionManager.savePurchase(userId, isPremium);
       Log.d("BillingManager", "Updated SubscriptionManager status: premium=" + isPremium);
     } catch (Exception e) {
       Log.e("BillingManager", "Failed to update SubscriptionManager status: " + e.getMessage());
@@ -53,9 +68,8 @@ public final class BillingManager {
   public final void acknowledgePurchase(Purchase purchase) {
     String purchaseToken = purchase.getPurchaseToken();
     if (purchaseToken != null) {
-      AcknowledgeRequest params = new AcknowledgeRequest(16);
-      params.purchaseToken = purchaseToken;
-      PlayBillingClient billingClient = this.billingClient;
+      AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+      BillingClient billingClient = this.billingClient;
       if (billingClient != null) {
         billingClient.acknowledgePurchase(params, new Logger(1));
       }
@@ -64,41 +78,25 @@ public final class BillingManager {
     }
   }
 
-  public final void initialize() {
+  public final void startConnection() {
     Context context = this.context;
-    ClientBuilder builder = new ClientBuilder(context);
-    builder.listener = this;
-    builder.pendingOptions = new PendingPurchasesOptions();
-    if (context == null) {
-      Logger.reportError("Please provide a valid Context.");
-    } else if ((BillingManager) builder.listener == null) {
-      Logger.reportError("Please provide a valid listener for purchases updates.");
-    } else if ((PendingPurchasesOptions) builder.pendingOptions == null) {
-      Logger.reportError("Pending purchases for one-time products must be supported.");
-    } else {
-      BillingManager listener = (BillingManager) builder.listener;
-      PendingPurchasesOptions options = (PendingPurchasesOptions) builder.pendingOptions;
-      PlayBillingClient billingClient;
-      if (listener != null) {
-        BillingManager purchasesListener = (BillingManager) builder.listener;
-        if (builder.useExtendedClient()) {
-          billingClient = new ExtendedPlayBillingClient(options, context, purchasesListener, builder);
-        } else {
-          billingClient = new PlayBillingClient(options, context, purchasesListener, builder);
-        }
-      } else if (builder.useExtendedClient()) {
-        billingClient = new ExtendedPlayBillingClient(options, context, builder);
-      } else {
-        billingClient = new PlayBillingClient(options, context, builder);
-      }
-      this.billingClient = billingClient;
-      billingClient.startConnection(this.purchaseUpdateCallback);
+    BillingClient billingClient = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
+    this.billingClient = billingClient;
+    billingClient.startConnection(this.purchaseUpdateCallback);
+  }
+
+  /** Opens Play's purchase sheet for one subscription offer of a product from the products query. */
+  public final void launchPurchase(Activity activity, ProductDetails product, String offerToken) {
+    BillingClient billingClient = this.billingClient;
+    if (billingClient != null) {
+      BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product).setOfferToken(offerToken).build();
+      billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(Collections.singletonList(productParams)).build());
     }
   }
 
-  public final void onPurchasesUpdated(BillingOutcome result, List purchases) {
-    int responseCode = result.responseCode;
-    Function0 resultCallback = this.resultCallback;
+  public final void onPurchasesUpdated(BillingResult result, List purchases) {
+    int responseCode = result.getResponseCode();
+    Function1 resultCallback = this.resultCallback;
     if (responseCode == 0 && purchases != null) {
       Log.d("BillingManager", "Purchase updated successfully: " + purchases.size() + " purchases");
 
@@ -107,7 +105,7 @@ public final class BillingManager {
         boolean valid;
         try {
           String purchaseToken = purchaseObj.getPurchaseToken();
-          json = purchaseObj.parsedJson;
+          json = new JSONObject(purchaseObj.getOriginalJson());
           if (purchaseToken == null || purchaseToken.length() == 0) {
             Log.e("BillingManager", "Invalid purchase: missing purchase token");
             valid = false;
@@ -164,7 +162,7 @@ public final class BillingManager {
                 } else {
                   String token = purchaseObj.getPurchaseToken();
                   Log.i("BillingManager",
-                      "Purchase validation passed: token=" + StringHelpers.take(20, token)
+                      "Purchase validation passed: token=" + StringsKt.take(token, 20)
                       + "..., products=" + purchaseObj.getProducts() + ", time="
                       + json.optLong("purchaseTime") + ", acknowledged="
                       + json.optBoolean("acknowledged", true));
@@ -177,22 +175,22 @@ public final class BillingManager {
               if (passed) {
                 this.purchaseCallback.invoke(purchaseObj);
                 updateStateFromPurchase(purchaseObj);
-                String str = "Purchase processed successfully: " + StringHelpers.take(20, purchaseObj.getPurchaseToken()) + "...";
+                String str = "Purchase processed successfully: " + StringsKt.take(purchaseObj.getPurchaseToken(), 20) + "...";
                 Log.d("BillingManager", str);
                 continue;
               }
 
               Log.e("BillingManager", "Security checks failed for purchase");
-              BillingOutcomeBuilder builder = BillingOutcome.newBuilder();
-              builder.responseCode = 6;
-              builder.debugMessage = this.context.getString(R.string.security_validation_failed);
+              BillingResult.Builder builder = BillingResult.newBuilder();
+              builder.setResponseCode(6);
+              builder.setDebugMessage(this.context.getString(R.string.security_validation_failed));
               resultCallback.invoke(builder.build());
               break;
             case 2:
               Log.d("BillingManager", "Purchase is pending");
               BasicSubscriptionState obj = BasicSubscriptionState.PENDING;
-              MutableStateCell stateFlow = this.subscriptionStateMutable;
-              stateFlow.updateState(null, obj);
+              MutableStateFlow stateFlow = this.subscriptionStateMutable;
+              stateFlow.setValue(obj);
               break;
             default:
               String purchaseState = "Purchase in unexpected state: " + purchaseObj.getPurchaseState();
@@ -207,7 +205,7 @@ public final class BillingManager {
         Log.d("BillingManager", message);
         resultCallback.invoke(result);
       } else {
-        message = "Purchase failed: " + result.debugMessage;
+        message = "Purchase failed: " + result.getDebugMessage();
         Log.e("BillingManager", message);
         resultCallback.invoke(result);
       }
@@ -215,16 +213,10 @@ public final class BillingManager {
   }
 
   public final void queryActivePurchases() {
-    PlayBillingClient billingClient = this.billingClient;
+    BillingClient billingClient = this.billingClient;
     if (billingClient != null) {
       PurchasesQueryListener responseListener = new PurchasesQueryListener(this);
-      // If the query cannot be scheduled, report a failure result with an empty purchase list
-      if (PlayBillingClient.submitWithTimeout(new PurchasesQueryTask(billingClient, responseListener), 30000L, new TimeoutCallback(14, billingClient, responseListener), billingClient.getHandler(), billingClient.getExecutor()) == null) {
-        BillingOutcome result = billingClient.getFailureResult();
-        billingClient.logResult(25, 9, result);
-        ReadOnlyList response = ReadOnlyLists.EMPTY;
-        responseListener.onResult(result, ArrayReadOnlyList.EMPTY);
-      }
+      billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), responseListener);
     }
   }
 
@@ -232,19 +224,19 @@ public final class BillingManager {
     switch (purchase.getPurchaseState()) {
       case 1:
         ActiveSubscription activeState = new ActiveSubscription(purchase);
-        MutableStateCell stateFlow = this.subscriptionStateMutable;
-        stateFlow.updateState(null, activeState);
+        MutableStateFlow stateFlow = this.subscriptionStateMutable;
+        stateFlow.setValue(activeState);
         updatePremiumStatus(purchase.getPurchaseToken(), true);
         break;
       case 2:
         BasicSubscriptionState pendingState = BasicSubscriptionState.PENDING;
-        MutableStateCell pendingStateFlow = this.subscriptionStateMutable;
-        pendingStateFlow.updateState(null, pendingState);
+        MutableStateFlow pendingStateFlow = this.subscriptionStateMutable;
+        pendingStateFlow.setValue(pendingState);
         break;
       default:
         BasicSubscriptionState notSubscribedState = BasicSubscriptionState.NOT_SUBSCRIBED;
-        MutableStateCell notPurchasedStateFlow = this.subscriptionStateMutable;
-        notPurchasedStateFlow.updateState(null, notSubscribedState);
+        MutableStateFlow notPurchasedStateFlow = this.subscriptionStateMutable;
+        notPurchasedStateFlow.setValue(notSubscribedState);
         updatePremiumStatus((String) null, false);
     }
   }

@@ -12,6 +12,9 @@ import android.graphics.Point
 import android.os.Build
 import android.util.Log
 import android.view.WindowManager
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitAll
 
 /**
  * Holds the width and height breakpoints derived from the screen size.
@@ -27,40 +30,7 @@ abstract class BreakPointManager {
 
         /** Suspends until every entry of [deferred] has completed. */
         @JvmStatic
-        fun awaitAll(deferred: List<Deferred>, continuation: BaseContinuation): Any? {
-            // An empty list returns EmptyList at once, without suspending.
-            if (deferred.isEmpty()) {
-                return EmptyList
-            }
-            val nodeArr = deferred.toTypedArray()
-            val awaitAll = AwaitAll(nodeArr)
-            val cancellable = CancellableContinuation(1, ContinuationIntercepts.intercepted(continuation))
-            cancellable.initCancellability()
-            val length = nodeArr.size
-            val nodeArr2 = arrayOfNulls<AwaitAllNode>(length)
-            for (i in 0..<length) {
-                val job: Job = nodeArr[i]
-                job.start()
-                val node = AwaitAllNode(awaitAll, cancellable)
-                // Each job is started and gets a completion node; all nodes share one AwaitAll and
-                // resume the same cancellable continuation.
-                node.handle = JobHandlers.invokeOnCompletion(job, true, node)
-                nodeArr2[i] = node
-            }
-            val disposer = DisposeHandlersOnCancel(nodeArr2)
-            for (i2 in 0..<length) {
-                nodeArr2[i2]!!.attachDisposer(disposer)
-            }
-            // If every job finished while the handlers were being registered, the continuation has
-            // already resolved and the handles are disposed now; otherwise they are disposed only
-            // if the wait is cancelled.
-            if (cancellable.currentState() !is NotCompleted) {
-                disposer.disposeAll()
-            } else {
-                cancellable.invokeOnCancellation(disposer)
-            }
-            return cancellable.resultOrSuspend()
-        }
+        suspend fun awaitAll(deferred: List<Deferred<*>>): Any? = deferred.awaitAll()
 
         @JvmStatic
         suspend fun awaitAllSequentially(
@@ -78,7 +48,7 @@ abstract class BreakPointManager {
             var i = if (Build.VERSION.SDK_INT >= 30) {
                 val bounds = context.getSystemService(
                     WindowManager::class.java,
-                ).getCurrentWindowMetrics().bounds
+                )!!.getCurrentWindowMetrics().bounds
                 Point(bounds.width(), bounds.height())
             } else {
                 val defaultDisplay = (context.getSystemService(

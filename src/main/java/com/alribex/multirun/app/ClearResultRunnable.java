@@ -11,9 +11,9 @@ public final class ClearResultRunnable implements Runnable {
     public final int kind;
     public final StorageManagerActivity activity;
     public final int resultCode;
-    public final SpaceItem spaceItemInfo;
+    public final StorageItem spaceItemInfo;
 
-    public ClearResultRunnable(StorageManagerActivity storageManagerActivity, int i, SpaceItem spaceItem, int i2) {
+    public ClearResultRunnable(StorageManagerActivity storageManagerActivity, int i, StorageItem spaceItem, int i2) {
         this.kind = i2;
         this.activity = storageManagerActivity;
         this.resultCode = i;
@@ -22,7 +22,7 @@ public final class ClearResultRunnable implements Runnable {
 
     public final void run() {
         int i = this.kind;
-        SpaceItem spaceItem = this.spaceItemInfo;
+        StorageItem spaceItem = this.spaceItemInfo;
         int i2 = this.resultCode;
         StorageManagerActivity storageManagerActivity = this.activity;
         switch (i) {
@@ -30,16 +30,16 @@ public final class ClearResultRunnable implements Runnable {
                 int mode = StorageManagerActivity.MODE;
         boolean z = i2 == 1;
         Toast.makeText(storageManagerActivity, storageManagerActivity.getString(z ? R.string.clear_storage_success : R.string.clear_storage_fail), 0).show();
-        ((IPointData) storageManagerActivity.pointData.getValue()).addEvent("clear_storage", StorageManagerActivity.buildSpaceBundle(spaceItem.userId, spaceItem.packageName));
-        storageManagerActivity.updateSpaceItem(spaceItem.userId, spaceItem.packageName);
+        ((IPointData) storageManagerActivity.pointData.getValue()).addEvent("clear_storage", StorageManagerActivity.buildSpaceBundle(spaceItem.spaceId, spaceItem.packageName));
+        storageManagerActivity.updateSpaceItem(spaceItem.spaceId, spaceItem.packageName);
         return;
             default:
 
         int mode2 = StorageManagerActivity.MODE;
         boolean z2 = i2 == 1;
         Toast.makeText(storageManagerActivity, storageManagerActivity.getString(z2 ? R.string.clear_cache_success : R.string.clear_cache_fail), 0).show();
-        ((IPointData) storageManagerActivity.pointData.getValue()).addEvent("clear_cache", StorageManagerActivity.buildSpaceBundle(spaceItem.userId, spaceItem.packageName));
-        storageManagerActivity.updateSpaceItem(spaceItem.userId, spaceItem.packageName);
+        ((IPointData) storageManagerActivity.pointData.getValue()).addEvent("clear_cache", StorageManagerActivity.buildSpaceBundle(spaceItem.spaceId, spaceItem.packageName));
+        storageManagerActivity.updateSpaceItem(spaceItem.spaceId, spaceItem.packageName);
         return;
         }
     }

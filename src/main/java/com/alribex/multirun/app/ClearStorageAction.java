@@ -6,15 +6,16 @@ package com.alribex.multirun.app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ClearStorageAction implements Function0 {
     public final StorageCleanupMode storageAction;
-    public final ParamCallback onClearStorage;
+    public final Function1 onClearStorage;
     public final StorageItem key;
-    public final ParamCallback onOtherAction;
+    public final Function1 onOtherAction;
     public final MutableValue loadingState, errorState;
 
-    public ClearStorageAction(StorageCleanupMode storageAction, ParamCallback onClearStorage, StorageItem key, ParamCallback onOtherAction, MutableValue loadingState, MutableValue errorState) {
+    public ClearStorageAction(StorageCleanupMode storageAction, Function1 onClearStorage, StorageItem key, Function1 onOtherAction, MutableValue loadingState, MutableValue errorState) {
         this.storageAction = storageAction;
         this.onClearStorage = onClearStorage;
         this.key = key;

@@ -9,17 +9,20 @@ package com.alribex.multirun.app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda implements IconSelection {
+import com.android.billingclient.api.ProductDetails;
+
+public final class ComposeContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final int $$changed1;
-    public final PlanInfo arg0;
+    public final PremiumColors arg0;
     public final String arg1;
-    public final PlanStyle arg2;
+    public final ProductDetails.SubscriptionOfferDetails arg2;
     public final String arg3;
     public final boolean arg4;
-    public final UiModifier arg5;
+    public final ey2 arg5;
     public final String arg6;
     public final String arg7;
     public final String arg8;
@@ -27,7 +30,7 @@ public final class ComposeContentLambda implements IconSelection {
     public final boolean arg10;
     public final Function0 arg11;
 
-    public ComposeContentLambda(PlanInfo plan, String str, PlanStyle style, String str2, boolean z, UiModifier modifier, String str3, String str4, String str5, boolean z2, boolean z3, Function0 callback, int i, int i2, int i3) {
+    public ComposeContentLambda(PremiumColors plan, String str, ProductDetails.SubscriptionOfferDetails style, String str2, boolean z, ey2 modifier, String str3, String str4, String str5, boolean z2, boolean z3, Function0 callback, int i, int i2, int i3) {
         this.arg0 = plan;
         this.arg1 = str;
         this.arg2 = style;
@@ -45,7 +48,7 @@ public final class ComposeContentLambda implements IconSelection {
         this.$$default = i3;
     }
 
-    @Override // IconSelection
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ij0 composer = (ij0) obj;
         ((Integer) obj2).getClass();

@@ -9,6 +9,19 @@
 package com.alribex.multirun.app;
 
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import android.view.View;
 import android.widget.Toast;
@@ -51,7 +64,7 @@ public final class ComposeLambda implements Function2 {
                     MultiHomeActivity activity = (MultiHomeActivity) target;
                     AppItem app = (AppItem) arg1;
                     View view = (View) arg2;
-                    LaunchpadAdapter adapter = activity.mLaunchpadAdapter;
+                    LauncherAdapter adapter = activity.mLaunchpadAdapter;
                     List items = adapter.items;
                     // An item that is not in the adapter list, or a null list, gives -1 and no
                     // popup; otherwise the popup opens at that index.
@@ -69,7 +82,7 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     IconHolder holder = (IconHolder) target;
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     // When the low two bits of the changed mask equal 2 and the composer is
                     // skipping, nothing is emitted and the group is skipped. Any other value runs
                     // the content again.
@@ -77,7 +90,7 @@ public final class ComposeLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         AppUiHelper.TintKeepAspectImage(PainterResources.painterResource(R.drawable.multi_icon_back, composer),
-                                StringResources_androidKt.stringResource(R.string.back_text, composer), null,
+                                StringResources.string(R.string.back_text, composer), null,
                                 holder.onBackClick, composer, 0, 4);
                     }
                     return unit;
@@ -97,7 +110,7 @@ public final class ComposeLambda implements Function2 {
                     // walked up through ScopeCoroutine parent handles until it reaches the
                     // collector's job, a job that is not a ScopeCoroutine, or a missing parent
                     // handle (null).
-                    if (key == JobKey.INSTANCE) {
+                    if (key == Job.Key) {
                         Job collectJob = (Job) collectElement;
                         Job job = (Job) element;
                         // Walk up through scope coroutines to the emitting job's real parent
@@ -106,7 +119,7 @@ public final class ComposeLambda implements Function2 {
                                 result = job;
                                 break;
                             }
-                            ChildHandle handle = ((ScopeCoroutine) job).getParentHandle();
+                            ChildHandle handle = ((ScopeCoroutine) job).getParentHandle$kotlinx_coroutines_core();
                             if (handle != null) {
                                 job = handle.getParent();
                                 continue;
@@ -136,9 +149,9 @@ public final class ComposeLambda implements Function2 {
                 }
             case 3:
                 {
-                    SearchAppFragment fragment = (SearchAppFragment) target;
-                    ListItem item = (ListItem) arg1;
-                    InstallViewModel viewModel = fragment.getViewModel();
+                    SearchAppsFragment fragment = (SearchAppsFragment) target;
+                    DeviceAppItem item = (DeviceAppItem) arg1;
+                    DeviceAppListViewModel viewModel = fragment.getViewModel();
                     String packageName = item.packageName;
                     // When tryInstall returns false, a short toast (duration 0) is shown instead
                     // of installing.
@@ -150,7 +163,7 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 {
                     SpaceInfoFragment fragment = (SpaceInfoFragment) target;
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     // Same skip rule as branch 1.
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -174,13 +187,13 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 {
                     Function0 onClick = (Function0) target;
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     // Same skip rule as branch 1; the fixed arguments are passed through to
                     // TintedIconButton unchanged.
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconButtons.TintedIconButton(onClick, null, false, null, ComposableSingletons_MainKt.iconLambda, composer,
+                        AppUiHelper.TintedIconButton(onClick, null, false, null, ComposableSingletons_MainKt.iconLambda, composer,
                                 196608, 30);
                     }
                     return unit;
@@ -188,23 +201,23 @@ public final class ComposeLambda implements Function2 {
             case 6:
                 {
                     CardState state = (CardState) target;
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     // Unlike the other content branches, this one has no skip check and always
                     // calls ValueCard.
-                    AppScreens.ValueCard(state, composer, ChangedFlags.updateChangedFlags(1));
+                    AppScreens.ValueCard(state, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 7:
                 {
                     BackHeader header = (BackHeader) target;
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     // Same skip rule as branch 1, with the click handler taken from the BackHeader
                     // instead of an IconHolder.
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         AppUiHelper.TintKeepAspectImage(PainterResources.painterResource(R.drawable.multi_icon_back, composer),
-                                StringResources_androidKt.stringResource(R.string.back_text, composer), null,
+                                StringResources.string(R.string.back_text, composer), null,
                                 header.onBackClick, composer, 0, 4);
                     }
                     return unit;
@@ -222,8 +235,8 @@ public final class ComposeLambda implements Function2 {
                         // is tried in order, and the first delimiter in list order that matches
                         // there wins.
                         if (collection.size() == 1) {
-                            String single = (String) ListUtils.first((Iterable) collection);
-                            int index = StringsKt.indexOf(sequence, single, startIndex, false, 4);
+                            String single = (String) CollectionsKt.first((Iterable) collection);
+                            int index = StringsKt.indexOf(sequence, single, startIndex, false);
                             if (index >= 0) {
                                 Integer position = index;
                                 match = new Pair(position, single);
@@ -234,10 +247,10 @@ public final class ComposeLambda implements Function2 {
                             // The range includes the length itself, so the last position tried is
                             // one past the final character, where only an empty delimiter can
                             // match.
-                            IntProgression indices = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1);
+                            IntProgression indices = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length());
                             boolean isString = sequence instanceof String;
-                            int step = indices.step;
-                            int last = indices.last;
+                            int step = indices.getStep();
+                            int last = indices.getLast();
                             // String input uses String.regionMatches and other CharSequences use
                             // regionMatchesImpl; both compare case-sensitively.
                             if (isString) {
@@ -305,8 +318,8 @@ public final class ComposeLambda implements Function2 {
                     // The matched string is replaced by its length, so the example above returns
                     // Pair(2, 2); no match returns null.
                     if (match != null) {
-                        Object position = match.first;
-                        Integer length = ((String) match.second).length();
+                        Object position = match.getFirst();
+                        Integer length = ((String) match.getSecond()).length();
                         result = new Pair(position, length);
                     }
                     return result;

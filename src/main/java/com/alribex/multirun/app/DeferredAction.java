@@ -2,6 +2,10 @@ package com.alribex.multirun.app;
 
 import android.widget.Toast;
 
+import androidx.camera.core.CameraControl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.MutableLiveData;
+
 import com.alribex.multirun.R;
 import com.alribex.multiui.storage.StorageManagerActivity;
 import com.alribex.router.api.IPointData;
@@ -16,14 +20,14 @@ public final class DeferredAction implements Runnable {
     public final boolean flag;
     public final Object argument;
 
-    public DeferredAction(StorageManagerActivity storageManagerActivity, boolean z, LeftoverData leftover) {
+    public DeferredAction(StorageManagerActivity storageManagerActivity, boolean z, StorageItem leftover) {
         this.kind = 0;
         this.target = storageManagerActivity;
         this.flag = z;
         this.argument = leftover;
     }
 
-    public DeferredAction(TorchController torch, CompletionHandle completer, boolean z) {
+    public DeferredAction(TorchController torch, CallbackToFutureAdapter.Completer completer, boolean z) {
         this.kind = 1;
         this.target = torch;
         this.argument = completer;
@@ -40,8 +44,8 @@ public final class DeferredAction implements Runnable {
         switch (i) {
             case 0:
                 StorageManagerActivity storageManagerActivity = (StorageManagerActivity) obj2;
-                LeftoverData leftover = (LeftoverData) obj;
-                int i3 = StorageManagerActivity.INITIAL_VALUE;
+                StorageItem leftover = (StorageItem) obj;
+                int i3 = StorageManagerActivity.MODE;
                 Toast.makeText(storageManagerActivity, storageManagerActivity.getString(z ? R.string.leftover_delete_success : R.string.leftover_delete_fail), 0).show();
                 if (z) {
                     IPointData pointData = (IPointData) storageManagerActivity.pointData.getValue();
@@ -53,7 +57,7 @@ public final class DeferredAction implements Runnable {
                         boolean z2 = true;
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (((LeftoverData) next).getPackageName().equals(leftover.getPackageName())) {
+                            if (((StorageItem) next).getPackageName().equals(leftover.getPackageName())) {
                                 z2 = false;
                             }
                             if (z2) {
@@ -67,7 +71,7 @@ public final class DeferredAction implements Runnable {
                                 int i4 = 0;
                                 while (true) {
                                     if (it2.hasNext()) {
-                                        long size = ((LeftoverData) it2.next()).size;
+                                        long size = ((StorageItem) it2.next()).totalBytes;
                                         if (size >= 0 && (i4 = i4 + 1) < 0) {
                                             throw new ArithmeticException("Count overflow has happened.");
                                         }
@@ -77,7 +81,7 @@ public final class DeferredAction implements Runnable {
                                     }
                                 }
                             }
-                            storageManagerActivity.refreshCounter.update(i2);
+                            storageManagerActivity.refreshCounter.setIntValue(i2);
                             return;
                         }
                     }
@@ -86,8 +90,8 @@ public final class DeferredAction implements Runnable {
                 }
             default:
                 TorchController torch = (TorchController) obj2;
-                CompletionHandle completer = (CompletionHandle) obj;
-                LiveValue torchState = torch.torchState;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) obj;
+                MutableLiveData torchState = torch.torchState;
                 if (!torch.hasFlashUnit) {
                     if (completer != null) {
                         completer.setException(new IllegalStateException("No flash unit"));
@@ -97,7 +101,7 @@ public final class DeferredAction implements Runnable {
                 } else if (!torch.isActive) {
                     TorchController.postState(torchState, 0);
                     if (completer != null) {
-                        completer.setException(new CameraOperationCanceledException("Camera is not active."));
+                        completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                         return;
                     }
                     return;
@@ -105,9 +109,9 @@ public final class DeferredAction implements Runnable {
                     torch.targetTorchEnabled = z;
                     torch.cameraControl.enableTorch(z);
                     TorchController.postState(torchState, z ? 1 : 0);
-                    CompletionHandle previous = torch.pendingCompleter;
+                    CallbackToFutureAdapter.Completer previous = torch.pendingCompleter;
                     if (previous != null) {
-                        previous.setException(new CameraOperationCanceledException("There is a new enableTorch being set"));
+                        previous.setException(new CameraControl.OperationCanceledException("There is a new enableTorch being set"));
                     }
                     torch.pendingCompleter = completer;
                     return;

@@ -1,6 +1,12 @@
 package com.alribex.multirun.app;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +19,9 @@ import android.util.Log;
  */
 public final class DeviceAppFragmentAction implements Function0 {
     public final int kind;
-    public final DeviceAppFragmentUnified fragment;
+    public final DeviceAppsFragment fragment;
 
-    public DeviceAppFragmentAction(final DeviceAppFragmentUnified fragment, final int kind) {
+    public DeviceAppFragmentAction(final DeviceAppsFragment fragment, final int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -24,7 +30,7 @@ public final class DeviceAppFragmentAction implements Function0 {
     public final Object invoke() {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final DeviceAppFragmentUnified fragment = this.fragment;
+        final DeviceAppsFragment fragment = this.fragment;
         switch (kind) {
             // Covers every kind outside 0 to 3.
             default: {
@@ -46,22 +52,21 @@ public final class DeviceAppFragmentAction implements Function0 {
                 return unit;
             }
             case 0: {
-                final HostActivity requireActivity = fragment.requireActivity();
+                final FragmentActivity requireActivity = fragment.requireActivity();
 
-                final ModelStore store = requireActivity.getViewModelStore();
-                final ModelFactory factory = requireActivity.getDefaultViewModelProviderFactory();
-                final ModelExtras creationExtras = requireActivity.getDefaultViewModelCreationExtras();
-                final ModelProvider viewModelProvider = new ModelProvider(store, factory, creationExtras);
+                final ViewModelStore store = requireActivity.getViewModelStore();
+                final ViewModelProvider.Factory factory = requireActivity.getDefaultViewModelProviderFactory();
+                final CreationExtras creationExtras = requireActivity.getDefaultViewModelCreationExtras();
+                final ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory, creationExtras);
                 // The key matches ViewModelProvider's default key format. This makes the instance
                 // the same one that default-key lookups on this activity's store return.
-                final ClassRef modelClass = Reflection.getOrCreateKotlinClass(DeviceAppViewModel.class);
+                final KClass modelClass = Reflection.getOrCreateKotlinClass(DeviceAppListViewModel.class);
                 final String qualifiedName = modelClass.getQualifiedName();
-                // A null name only logs an error, and the method then returns null instead of
-                // throwing.
+                // A null name fails with IllegalArgumentException, as ViewModelProvider does.
                 if (qualifiedName == null) {
-                    Logger.error("Local and anonymous classes can not be ViewModels");
+                    Logger.fail("Local and anonymous classes can not be ViewModels");
                 }
-                return (qualifiedName != null) ? viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName) : null;
+                return (qualifiedName != null) ? viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, DeviceAppListViewModel.class) : null;
             }
         }
     }

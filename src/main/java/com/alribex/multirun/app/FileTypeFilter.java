@@ -20,7 +20,7 @@ public final class FileTypeFilter implements FileFilter {
                 if (file.isFile()) {
                     String name = file.getName();
                     name.getClass();
-                    if (StringOps.endsWith(name, ".png", false)) {
+                    if (kotlin.text.StringsKt.endsWith(name, ".png", false)) {
                         return true;
                     }
                 }

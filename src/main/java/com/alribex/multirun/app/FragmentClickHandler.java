@@ -11,6 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.alribex.multirun.R;
 import com.alribex.router.api.IConfig;
 import com.google.android.material.button.MaterialButton;
@@ -44,22 +47,15 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 popupWindow.showAsDropDown(view, -150, 0);
                 return;
             case 2:
-                SearchAppFragment searchAppFragment = new SearchAppFragment();
+                SearchAppsFragment searchAppFragment = new SearchAppsFragment();
                 searchAppFragment.setArguments(deviceAppsFragment.getArguments());
-                AppFragmentManager parentFragmentManager = deviceAppsFragment.getParentFragmentManager();
-                FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(parentFragmentManager);
-                fragmentTransactionBuilder.enterAnim = R.anim.slide_right_to_middle;
-                fragmentTransactionBuilder.exitAnim = R.anim.slide_middle_to_left;
-                fragmentTransactionBuilder.popEnterAnim = R.anim.slide_left_to_middle;
-                fragmentTransactionBuilder.popExitAnim = R.anim.slide_middle_to_right;
-                fragmentTransactionBuilder.addFragment(R.id.fragment_container, searchAppFragment, null, 2);
-                if (fragmentTransactionBuilder.allowAddToBackStack) {
-                    fragmentTransactionBuilder.addToBackStack = true;
-                    fragmentTransactionBuilder.backStackName = "SearchAppFragment";
-                    fragmentTransactionBuilder.commitInternal(false);
-                    return;
-                }
-                Logger.illegalState("This FragmentTransaction is not allowed to be added to the back stack.");
+                FragmentManager parentFragmentManager = deviceAppsFragment.getParentFragmentManager();
+                FragmentTransaction fragmentTransactionBuilder = parentFragmentManager.beginTransaction();
+                fragmentTransactionBuilder.setCustomAnimations(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left, R.anim.slide_left_to_middle, R.anim.slide_middle_to_right);
+                fragmentTransactionBuilder.replace(R.id.fragment_container, searchAppFragment, null);
+                // Throws IllegalStateException when the transaction may not be added to the back stack.
+                fragmentTransactionBuilder.addToBackStack("SearchAppFragment");
+                fragmentTransactionBuilder.commit();
                 return;
             default:
                 ConfirmBottomDialog confirmBottomDialog = new ConfirmBottomDialog(Objects.requireNonNull(deviceAppsFragment.requireContext()));

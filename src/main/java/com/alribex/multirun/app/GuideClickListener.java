@@ -9,6 +9,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import com.alribex.multirun.R;
 import com.alribex.multiui.about.SupportGuideActivity;
 
@@ -28,46 +30,46 @@ public final class GuideClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Close the guide.
-                    int classState = SupportGuideActivity.classState;
+                    int classState = SupportGuideActivity.DEFAULT_ID;
                     activity.finish();
                     return;
                 }
             case 1:
                 {
                     // Battery optimization settings, falling back to the app settings.
-                    int classState = SupportGuideActivity.classState;
+                    int classState = SupportGuideActivity.DEFAULT_ID;
                     Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                     try {
                         activity.startActivity(intent);
                     } catch (Throwable e) {
-                        int fallbackState = SupportGuideActivity.classState;
-                        SupportGuideActivity.startFallback(activity, activity.createAppSettingsIntent());
+                        int fallbackState = SupportGuideActivity.DEFAULT_ID;
+                        SupportGuideActivity.startSafely(activity, activity.createAppDetailsIntent());
                     }
                     return;
                 }
             case 2:
                 {
                     // Notification settings, falling back to the app settings.
-                    int classState = SupportGuideActivity.classState;
+                    int classState = SupportGuideActivity.DEFAULT_ID;
                     Intent intent;
                     if (Build.VERSION.SDK_INT >= 26) {
                         intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                         intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
                     } else {
-                        intent = activity.createAppSettingsIntent();
+                        intent = activity.createAppDetailsIntent();
                     }
                     try {
                         activity.startActivity(intent);
                     } catch (Throwable e) {
-                        int fallbackState = SupportGuideActivity.classState;
-                        SupportGuideActivity.startFallback(activity, activity.createAppSettingsIntent());
+                        int fallbackState = SupportGuideActivity.DEFAULT_ID;
+                        SupportGuideActivity.startSafely(activity, activity.createAppDetailsIntent());
                     }
                     return;
                 }
             case 3:
                 {
-                    int classState = SupportGuideActivity.classState;
-                    Intent intent = activity.createAppSettingsIntent();
+                    int classState = SupportGuideActivity.DEFAULT_ID;
+                    Intent intent = activity.createAppDetailsIntent();
                     try {
                         activity.startActivity(intent);
                     } catch (Throwable e) {}
@@ -76,7 +78,7 @@ public final class GuideClickListener implements View.OnClickListener {
             case 4:
                 {
                     // Copy app and device details to the clipboard.
-                    int classState = SupportGuideActivity.classState;
+                    int classState = SupportGuideActivity.DEFAULT_ID;
                     ClipboardManager manager = null;
                     PackageInfo info = null;
                     try {
@@ -87,7 +89,7 @@ public final class GuideClickListener implements View.OnClickListener {
                         versionName = "unknown";
                     }
                     String appLine = "App: MultiRun " + versionName + " ("
-                            + (info != null ? Build.VERSION.SDK_INT >= 28 ? VersionCodeCompat.getLongVersionCode(info) : info.versionCode : 0L) + ")";
+                            + (info != null ? Build.VERSION.SDK_INT >= 28 ? PackageInfoCompat.getLongVersionCode(info) : info.versionCode : 0L) + ")";
                     String androidLine = "Android: " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")";
                     String deviceLine = "Device: " + Build.MANUFACTURER + " " + Build.MODEL;
                     String deviceInfo = appLine + "\n" + androidLine + "\n" + deviceLine;
@@ -104,7 +106,7 @@ public final class GuideClickListener implements View.OnClickListener {
             default:
                 {
                     // Open the contact page.
-                    int classState = SupportGuideActivity.classState;
+                    int classState = SupportGuideActivity.DEFAULT_ID;
                     Intent intent = new Intent("android.intent.action.VIEW",
                             Uri.parse("https://support.example/contact"));
                     try {

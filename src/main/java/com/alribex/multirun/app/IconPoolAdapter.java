@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alribex.multirun.R;
 
 import java.io.File;
@@ -20,7 +22,7 @@ import java.util.Objects;
  * Adapter with two modes that share fields; the mode decides what `source` and `files` hold, so
  * every cast below must follow it.
  */
-public final class IconPoolAdapter extends Adapter {
+public final class IconPoolAdapter extends RecyclerView.Adapter {
     // 0: emoji list, 1: icon file pool
     public final int mode;
     // Mode 0: emoji strings; mode 1: click listener.
@@ -53,7 +55,7 @@ public final class IconPoolAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         // Any mode other than 0 takes the icon-file branch.
         switch (this.mode) {
             case 0: {
@@ -68,7 +70,7 @@ public final class IconPoolAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerViewHolder holder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
         switch (this.mode) {
             case 0: {
                 final EmojiViewHolder emojiViewHolder = (EmojiViewHolder) holder;
@@ -93,7 +95,7 @@ public final class IconPoolAdapter extends Adapter {
                 final View itemView = iconViewHolder.itemView;
                 final Context context = itemView.getContext();
                 // The icon is loaded from its file path on every bind.
-                final Drawable appIconDrawable = AppIconLoader.loadDrawable(context, file.getAbsolutePath());
+                final Drawable appIconDrawable = AppIconLoader.loadFromPath(context, file.getAbsolutePath());
 
                 t.setImageDrawable(appIconDrawable);
                 itemView.setScaleX(selected ? 1.1f : 1.0f);
@@ -123,7 +125,7 @@ public final class IconPoolAdapter extends Adapter {
         if (s != null) {
             Iterator<File> iterator = ((ArrayList<File>) this.files).iterator();
             for (int n2 = 0; iterator.hasNext(); ++n2) {
-                if (ValueChecks.areEqual(iterator.next().getAbsolutePath(), s)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(iterator.next().getAbsolutePath(), s)) {
                     n = n2;
                     break;
                 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alribex.multirun.R
@@ -18,7 +20,7 @@ import java.io.File
  * Edits a pending icon choice and shows it next to the default and the saved icon. Nothing is
  * reported until Save, which passes the pending values to iconSelection.
  */
-class IconSelectorDialog : BaseFragment() {
+class IconSelectorDialog : DialogFragment() {
 
     lateinit var originalIconPreview: ImageView
     lateinit var currentIconPreview: ImageView
@@ -33,13 +35,17 @@ class IconSelectorDialog : BaseFragment() {
     lateinit var btnReset: Button
     lateinit var btnSave: Button
 
+    @JvmField
     var defaultIcon: Drawable? = null
+    @JvmField
     var selectedIconResource: String? = null
+    @JvmField
     var selectedIconFile: String? = null
 
     var pendingIconResource: String? = null
     var pendingIconFile: String? = null
 
+    @JvmField
     var iconSelection: IconSelection? = null
 
     lateinit var iconPoolAdapter: IconPoolAdapter
@@ -91,9 +97,20 @@ class IconSelectorDialog : BaseFragment() {
      * called before the fragment is started. The two callbacks differ only in their second
      * argument.
      */
-    val galleryLauncher = registerForActivityResult(q5(1), IconPickResultCallback(this, 0))
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), IconPickResultCallback(this, 0))
 
-    val documentLauncher = registerForActivityResult(q5(4), IconPickResultCallback(this, 1))
+    val documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IconPickResultCallback(this, 1))
+
+    /**
+     * After a recreation the fields are gone; the current emoji and picture come back from the
+     * arguments the opener set.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = arguments ?: return
+        if (selectedIconResource == null) selectedIconResource = args.getString("current_emoji")
+        if (selectedIconFile == null) selectedIconFile = args.getString("current_icon_path")
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.dialog_icon_selector, container, false)
@@ -102,18 +119,18 @@ class IconSelectorDialog : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        originalIconPreview = view.findViewById(R.id.original_icon_preview)
-        currentIconPreview = view.findViewById(R.id.current_icon_preview)
-        previewIcon = view.findViewById(R.id.preview_icon)
-        tabLayout = view.findViewById(R.id.tab_layout)
-        tabContentContainer = view.findViewById(R.id.tab_content_container)
-        emojiRecyclerView = view.findViewById(R.id.emoji_recycler_view)
-        photosContainer = view.findViewById(R.id.photos_container)
-        btnPickFromGallery = view.findViewById(R.id.btn_pick_from_gallery)
-        noIconsHint = view.findViewById(R.id.no_icons_hint)
-        iconPoolRecyclerView = view.findViewById(R.id.icon_pool_recycler_view)
-        btnReset = view.findViewById(R.id.btn_reset)
-        btnSave = view.findViewById(R.id.btn_save)
+        originalIconPreview = view.findViewById<ImageView>(R.id.original_icon_preview)!!
+        currentIconPreview = view.findViewById<ImageView>(R.id.current_icon_preview)!!
+        previewIcon = view.findViewById<ImageView>(R.id.preview_icon)!!
+        tabLayout = view.findViewById<TabLayout>(R.id.tab_layout)!!
+        tabContentContainer = view.findViewById<View>(R.id.tab_content_container)!!
+        emojiRecyclerView = view.findViewById<RecyclerView>(R.id.emoji_recycler_view)!!
+        photosContainer = view.findViewById<View>(R.id.photos_container)!!
+        btnPickFromGallery = view.findViewById<Button>(R.id.btn_pick_from_gallery)!!
+        noIconsHint = view.findViewById<TextView>(R.id.no_icons_hint)!!
+        iconPoolRecyclerView = view.findViewById<RecyclerView>(R.id.icon_pool_recycler_view)!!
+        btnReset = view.findViewById<Button>(R.id.btn_reset)!!
+        btnSave = view.findViewById<Button>(R.id.btn_save)!!
 
         // The tab area is capped at the smaller of 300dp and 40% of the screen. If dpToPx(300)
         // gives 900 on a 2000 px screen, the height is min(900, 800) = 800.
@@ -167,7 +184,7 @@ class IconSelectorDialog : BaseFragment() {
         emojiRecyclerView.layoutManager = GridLayoutManager(requireContext(), 5)
         emojiRecyclerView.adapter = emojiAdapter
 
-        iconPoolAdapter = IconPoolAdapter(onIconSelected = { iconPath: String -> onPoolIconSelected(iconPath) })
+        iconPoolAdapter = IconPoolAdapter({ iconPath: String -> onPoolIconSelected(iconPath) })
         iconPoolRecyclerView.layoutManager = GridLayoutManager(requireContext(), 5)
         iconPoolRecyclerView.adapter = iconPoolAdapter
 
@@ -180,15 +197,15 @@ class IconSelectorDialog : BaseFragment() {
 
         // listFiles returns null when the directory can't be read, and that case becomes an empty
         // pool.
-        val iconFiles = iconPoolDir.listFiles(IndexedFileFilter(0))
+        val iconFiles = iconPoolDir.listFiles(FileTypeFilter(0))
             ?.sortedWith(IndexedComparator(10)) ?: emptyList()
 
         // Replace the pool contents and clear the selected position before selecting the current file.
-        val poolItems = iconPoolAdapter.items
+        val poolItems = iconPoolAdapter.files as ArrayList<File>
         poolItems.clear()
         poolItems.addAll(iconFiles)
-        iconPoolAdapter.selectedPosition = -1
-        iconPoolAdapter.refresh()
+        iconPoolAdapter.selectedIndex = -1
+        iconPoolAdapter.notifyDataSetChanged()
         // This highlights the saved file if it is in the pool. It runs after refresh, so the
         // cleared position is not reapplied afterwards.
         iconPoolAdapter.selectByPath(selectedIconFile)

@@ -6,15 +6,10 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
 /**
- * Small callbacks chosen by index: 8 ends a task chain with an empty result, 21 pads a view by the
- * system bars' insets.
+ * Small callbacks chosen by index; 21 pads a view by the system bars' insets.
  */
-public final class IndexedCallback implements UiStateListener, OnApplyWindowInsetsListener, SuccessContinuation {
+public final class IndexedCallback implements UiStateListener, OnApplyWindowInsetsListener {
     public final int index;
 
     public IndexedCallback(int i) {
@@ -37,10 +32,5 @@ public final class IndexedCallback implements UiStateListener, OnApplyWindowInse
         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return insets;
-    }
-
-    @Override
-    public final Task then(Object result) {
-        return Tasks.forResult(null);
     }
 }

@@ -2,7 +2,7 @@
  * Handles a tap that starts an install from the device-apps screen. The fragment's adLoaded flag
  * turns repeat taps into a toast. The first tap opens an InstallProgressDialog. It then either
  * requests a banner ad, handing the dialog to the loaded and failed callbacks, or passes the
- * dialog straight to the fragment's installer. The flag is only ever set here, never cleared.
+ * dialog straight to the fragment's installer. InstallAction clears the flag once the install ends.
  */
 package com.alribex.multirun.app;
 
@@ -76,9 +76,9 @@ public final class InstallClickListener implements View.OnClickListener {
         }
 
         // 不展示广告，直接安装
-        AppInstaller installer = fragment.getInstaller();
-        boolean installFlag = fragment.installFlag;
-        // Without ads, the dialog goes to InstallAction together with the fragment's installFlag
+        DeviceAppListViewModel installer = fragment.getViewModel();
+        boolean installFlag = fragment.privacySpace;
+        // Without ads, the dialog goes to InstallAction together with the fragment's privacySpace
         // as read at tap time.
         installer.install(new InstallAction(0, fragment, installDialog), installFlag);
     }

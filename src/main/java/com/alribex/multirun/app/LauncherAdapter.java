@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alribex.multirun.R;
 import com.alribex.multiui.widgets.LauncherIconView;
 
@@ -15,10 +17,12 @@ import java.util.ArrayList;
 
 import unnamed.LazyProvider;
 
-public final class LauncherAdapter extends Adapter {
+public final class LauncherAdapter extends RecyclerView.Adapter {
     public boolean compact;
     public ArrayList items;
-    public ItemListener listener;
+    public LaunchpadItemListener listener;
+    /** The list this adapter is attached to, for a drag started from the action menu. */
+    public RecyclerView recyclerView;
     public final boolean hideLabels;
     public final int addViewType;
     public final LayoutInflater inflater;
@@ -53,8 +57,8 @@ public final class LauncherAdapter extends Adapter {
     public final int getItemViewType(int i) {
         ArrayList arrayList = this.items;
         arrayList.getClass();
-        // The last position holds the "add" entry.
-        if (i == arrayList.size() - 1) {
+        // The "add" entry is the last one of the full list; a search leaves it out.
+        if (arrayList.get(i) instanceof AddAppItem) {
             return this.addViewType;
         }
 
@@ -62,7 +66,7 @@ public final class LauncherAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         ArrayList arrayList = this.items;
         arrayList.getClass();
         Object object = arrayList.get(i);
@@ -124,7 +128,7 @@ public final class LauncherAdapter extends Adapter {
 
             if (item instanceof LaunchableAppItem) {
                 badge.setVisibility(View.VISIBLE);
-                badge.setText(((LaunchableAppItem) item).badgeCount + "");
+                badge.setText(((LaunchableAppItem) item).userId + "");
                 if (adapter.hideLabels) {
                     badge.setVisibility(View.GONE);
                 } else {
@@ -167,7 +171,12 @@ public final class LauncherAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Object object;
         LayoutInflater inflater = this.inflater;
 
@@ -198,6 +207,6 @@ public final class LauncherAdapter extends Adapter {
             object = new AppViewHolder(this, inflate);
         }
 
-        return (RecyclerViewHolder) object;
+        return (RecyclerView.ViewHolder) object;
     }
 }

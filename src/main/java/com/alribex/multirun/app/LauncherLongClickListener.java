@@ -5,11 +5,11 @@ import android.view.View;
 import com.alribex.multiui.widgets.LauncherIconView;
 
 public final class LauncherLongClickListener implements View.OnLongClickListener {
-    public final LauncherPresenter presenter;
+    public final GroupedAdapter presenter;
     public final LaunchableAppItem item;
     public final LauncherIconView iconView;
 
-    public LauncherLongClickListener(LauncherPresenter presenter, LaunchableAppItem item,
+    public LauncherLongClickListener(GroupedAdapter presenter, LaunchableAppItem item,
                                      LauncherIconView iconView) {
         this.presenter = presenter;
         this.item = item;

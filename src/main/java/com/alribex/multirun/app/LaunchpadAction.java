@@ -19,6 +19,8 @@ import com.alribex.multiui.home.ContainerActivity;
 import com.alribex.multiui.home.MultiHomeActivity;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class LaunchpadAction implements Function0 {
@@ -54,51 +56,51 @@ public final class LaunchpadAction implements Function0 {
                 MultiHomeActivity multiHomeActivity = this.activity;
                 // Modes 0 to 4 pass the adapter and presenter straight through; only move, mode 1,
                 // leaves out the activity.
-                LauncherAdapter launchpadAdapter = multiHomeActivity.launchpadAdapter;
-                LaunchpadPresenter presenter = multiHomeActivity.presenter;
-                LaunchpadItemActions.openItem(multiHomeActivity, this.position, launchpadAdapter, presenter);
+                LauncherAdapter launchpadAdapter = multiHomeActivity.mLaunchpadAdapter;
+                HomePresenter presenter = multiHomeActivity.mPresenter;
+                SpaceItemActions.launchItem(multiHomeActivity, this.position, launchpadAdapter, presenter);
                 return Unit.INSTANCE;
             case 1:
-                LauncherAdapter launchpadAdapter2 = this.activity.launchpadAdapter;
-                LaunchpadPresenter presenter2 = this.activity.presenter;
-                LaunchpadItemActions.moveItem(this.position, launchpadAdapter2, presenter2);
+                LauncherAdapter launchpadAdapter2 = this.activity.mLaunchpadAdapter;
+                HomePresenter presenter2 = this.activity.mPresenter;
+                SpaceItemActions.moveItem(this.position, launchpadAdapter2, presenter2);
                 return Unit.INSTANCE;
             case 2:
                 MultiHomeActivity multiHomeActivity2 = this.activity;
-                LauncherAdapter launchpadAdapter3 = multiHomeActivity2.launchpadAdapter;
-                LaunchpadPresenter presenter3 = multiHomeActivity2.presenter;
-                LaunchpadItemActions.shortcutItem(multiHomeActivity2, this.position, launchpadAdapter3, presenter3);
+                LauncherAdapter launchpadAdapter3 = multiHomeActivity2.mLaunchpadAdapter;
+                HomePresenter presenter3 = multiHomeActivity2.mPresenter;
+                SpaceItemActions.createShortcut(multiHomeActivity2, this.position, launchpadAdapter3, presenter3);
                 return Unit.INSTANCE;
             case 3:
                 MultiHomeActivity multiHomeActivity3 = this.activity;
-                LauncherAdapter launchpadAdapter4 = multiHomeActivity3.launchpadAdapter;
-                LaunchpadPresenter presenter4 = multiHomeActivity3.presenter;
-                LaunchpadItemActions.renameItem(multiHomeActivity3, this.position, launchpadAdapter4, presenter4);
+                LauncherAdapter launchpadAdapter4 = multiHomeActivity3.mLaunchpadAdapter;
+                HomePresenter presenter4 = multiHomeActivity3.mPresenter;
+                SpaceItemActions.renameItem(multiHomeActivity3, this.position, launchpadAdapter4, presenter4);
                 return Unit.INSTANCE;
             case 4:
                 MultiHomeActivity multiHomeActivity4 = this.activity;
-                LauncherAdapter launchpadAdapter5 = multiHomeActivity4.launchpadAdapter;
-                LaunchpadPresenter presenter5 = multiHomeActivity4.presenter;
-                LaunchpadItemActions.resetItem(multiHomeActivity4, this.position, launchpadAdapter5, presenter5);
+                LauncherAdapter launchpadAdapter5 = multiHomeActivity4.mLaunchpadAdapter;
+                HomePresenter presenter5 = multiHomeActivity4.mPresenter;
+                SpaceItemActions.clearItemData(multiHomeActivity4, this.position, launchpadAdapter5, presenter5);
                 return Unit.INSTANCE;
             case 5:
-                LauncherAdapter launchpadAdapter6 = this.activity.launchpadAdapter;
+                LauncherAdapter launchpadAdapter6 = this.activity.mLaunchpadAdapter;
                 // A null items list leaves the item null; otherwise the lookup goes through
                 // ListUtils.getOrNull.
                 ArrayList arrayList = launchpadAdapter6.items;
-                AppItem item = arrayList != null ? (AppItem) ListUtils.getOrNull(this.position, arrayList) : null;
+                AppItem item = arrayList != null ? (AppItem) CollectionsKt.getOrNull(arrayList, this.position) : null;
                 if (item instanceof LaunchableAppItem) {
                     launchableAppItem = (LaunchableAppItem) item;
                 }
                 MultiHomeActivity multiHomeActivity5 = this.activity;
-                LauncherAdapter launchpadAdapter7 = multiHomeActivity5.launchpadAdapter;
-                LaunchpadPresenter presenter6 = multiHomeActivity5.presenter;
+                LauncherAdapter launchpadAdapter7 = multiHomeActivity5.mLaunchpadAdapter;
+                HomePresenter presenter6 = multiHomeActivity5.mPresenter;
                 // The item is read before removeItem runs, so the callback, built with mode 1,
                 // holds the item that was at this position even if removal changes the list.
-                LaunchpadItemActions.removeItem(multiHomeActivity5, this.position, launchpadAdapter7, presenter6, new LaunchpadItemCallback(this.activity, launchableAppItem, 1));
+                SpaceItemActions.deleteItem(multiHomeActivity5, this.position, launchpadAdapter7, presenter6, new LaunchpadItemCallback(this.activity, launchableAppItem, 1));
                 return Unit.INSTANCE;
             case 6:
-                LauncherAdapter launchpadAdapter8 = this.activity.launchpadAdapter;
+                LauncherAdapter launchpadAdapter8 = this.activity.mLaunchpadAdapter;
                 List list = launchpadAdapter8.items;
                 if (list != null) {
                     // List.get throws IndexOutOfBoundsException when the position is outside
@@ -133,7 +135,7 @@ public final class LaunchpadAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                LauncherAdapter launchpadAdapter9 = this.activity.launchpadAdapter;
+                LauncherAdapter launchpadAdapter9 = this.activity.mLaunchpadAdapter;
                 List list2 = launchpadAdapter9.items;
                 if (list2 != null) {
                     item = (AppItem) list2.get(this.position);
@@ -149,15 +151,15 @@ public final class LaunchpadAction implements Function0 {
                     Intent intent = new Intent(this.activity, ContainerActivity.class);
                     intent.putExtra("fragmentName", "SpaceInfoFragment");
                     // launchableAppItem.app must be non-null, or reading packageName throws.
-                    intent.putExtra("pkg", launchableAppItem.app.packageName);
-                    intent.putExtra("space", launchableAppItem.space);
+                    intent.putExtra("pkg", launchableAppItem.packageEntry.packageName);
+                    intent.putExtra("space", launchableAppItem.userId);
                     this.activity.startActivity(intent);
                 }
                 return Unit.INSTANCE;
             // Any mode other than 0 to 7 lands here and asks for confirmation before cloning, with
             // a mode-0 LaunchpadItemCallback passed as the action.
             default:
-                LauncherAdapter launchpadAdapter10 = this.activity.launchpadAdapter;
+                LauncherAdapter launchpadAdapter10 = this.activity.mLaunchpadAdapter;
                 List list3 = launchpadAdapter10.items;
                 if (list3 != null) {
                     // Same bounds rule as mode 6: the position must be a valid index into items.
@@ -172,7 +174,7 @@ public final class LaunchpadAction implements Function0 {
                     ConfirmBottomDialog confirmBottomDialog = new ConfirmBottomDialog(this.activity);
                     Drawable drawable2 = launchableAppItem.icon;
                     String string = this.activity.getString(R.string.clone_confirm_title);
-                    ConfirmBottomDialog.showWithDefaults(confirmBottomDialog, drawable2, string, launchableAppItem.space, this.activity.getString(R.string.clone_confirm_message), this.activity.getString(R.string.clone), null, new LaunchpadItemCallback(this.activity, launchableAppItem, 0), 96);
+                    ConfirmBottomDialog.showWithDefaults$default(confirmBottomDialog, drawable2, string, launchableAppItem.userId, this.activity.getString(R.string.clone_confirm_message), this.activity.getString(R.string.clone), null, new LaunchpadItemCallback(this.activity, launchableAppItem, 0), 96);
                 }
                 return Unit.INSTANCE;
         }

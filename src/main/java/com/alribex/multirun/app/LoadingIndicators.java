@@ -24,7 +24,7 @@ public abstract class LoadingIndicators {
         EasingCurve = new BezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
     }
 
-    public static final void drawLoadingIndicator(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, ComposeContext composer, int changed, int defaults) {
+    public static final void drawLoadingIndicator(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, UiComposer composer, int changed, int defaults) {
         Float keyframeEnd = 290.0F;
         Float keyframeStart = 0.0F;
         composer.startRestartGroup(-115871647);
@@ -32,7 +32,7 @@ public abstract class LoadingIndicators {
         // composer.changed decides between 4 (changed) and 2 (unchanged).
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         int colorBits;
-        if ((defaults & 2) == 0 && composer.changedLong(color)) {
+        if ((defaults & 2) == 0 && composer.changed(color)) {
             colorBits = 32;
         } else {
             colorBits = 16;
@@ -42,12 +42,12 @@ public abstract class LoadingIndicators {
         if (strokeWidthDefault != 0) {
             dirtyFlags |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirtyFlags |= composer.changedFloat(strokeWidth) ? 256 : 128;
+            dirtyFlags |= composer.changed(strokeWidth) ? 256 : 128;
         }
         int allFlags = dirtyFlags | 0x6400;
         // The body is skipped only when the flag pattern marks the tracked parameters unchanged
         // and the composer allows skipping; otherwise everything below re-runs.
-        if ((allFlags & 0x2493) == 9362 && composer.isSkipping()) {
+        if ((allFlags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -102,10 +102,10 @@ public abstract class LoadingIndicators {
             UiModifier indicatorModifier = androidx.compose.foundation.layout.c.f(SemanticsExt.withSemantics(modifier, true, SemanticsLambdas.indicatorSemantics), IndicatorSize);
             // The drawer captures all these inputs. It is rebuilt when any of them changes or when
             // the remembered slot is still empty, and is otherwise reused across recompositions.
-            boolean invalid = composer.changedLong(trackColor) | composer.changedInstance(stroke) | composer.changed(rotationStep) | composer.changed(head) | composer.changed(tail) | composer.changed(baseRotation) | (flags & 0x380) == 256
-                    | ((flags & 0x70 ^ 0x30) > 32 && composer.changedLong(color) || (flags & 0x30) == 32);
+            boolean invalid = composer.changed(trackColor) | composer.changedInstance(stroke) | composer.changed(rotationStep) | composer.changed(head) | composer.changed(tail) | composer.changed(baseRotation) | (flags & 0x380) == 256
+                    | ((flags & 0x70 ^ 0x30) > 32 && composer.changed(color) || (flags & 0x30) == 32);
             Object drawer = composer.rememberedValue();
-            if (invalid || drawer == RememberSentinel.EMPTY) {
+            if (invalid || drawer == ComposerCompanion.EMPTY) {
                 drawer = new IndicatorDrawer(trackColor, stroke, rotationStep, head, tail, baseRotation, strokeWidth, color);
                 composer.updateRememberedValue(drawer);
             }
@@ -115,7 +115,7 @@ public abstract class LoadingIndicators {
         if (scope != null) {
             // The restart block keeps the original arguments and masks, so recomposition repeats
             // this call with the same inputs.
-            scope.updateBlock = new IndicatorRestarter(modifier, color, strokeWidth, trackColor, strokeCap, changed, defaults);
+            scope.block = new IndicatorRestarter(modifier, color, strokeWidth, trackColor, strokeCap, changed, defaults);
         }
     }
 

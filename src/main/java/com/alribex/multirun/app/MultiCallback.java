@@ -6,6 +6,9 @@
  */
 package com.alribex.multirun.app;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,13 +56,13 @@ public final class MultiCallback implements Function1 {
                     InstallProgressDialog dialog = (InstallProgressDialog) second;
                     AdError error = (AdError) value;
                     IPointData pointData = (IPointData) AnalyticsLogger.pointData.getValue();
-                    Bundle bundle = ObjectEncoderRegistry.bundleOf("ad_type", "device_app_banner");
+                    Bundle bundle = BundleKt.bundleOf(new Pair("ad_type", "device_app_banner"));
                     bundle.putInt("error_code", error.getCode().value);
                     bundle.putString("error_msg", error.getMessage());
                     pointData.addEvent("ad_load_fail", bundle);
-                    InstallViewModel viewModel = fragment.getViewModel();
+                    DeviceAppListViewModel viewModel = fragment.getViewModel();
                     boolean privacySpace = fragment.privacySpace;
-                    viewModel.execute(new AdLoadCallback(0, fragment, dialog), privacySpace);
+                    viewModel.install(new InstallAction(0, fragment, dialog), privacySpace);
                     return unit;
                 }
             case 1:
@@ -95,7 +98,7 @@ public final class MultiCallback implements Function1 {
                     Log.e("InterstitialAdManager",
                             "loadInterstitialAd: Failed to load ad: " + error.getMessage() + ", code: " + error.getCode().value);
                     IPointData pointData = (IPointData) AnalyticsLogger.pointData.getValue();
-                    Bundle bundle = ObjectEncoderRegistry.bundleOf("ad_type", "home_interstitial");
+                    Bundle bundle = BundleKt.bundleOf(new Pair("ad_type", "home_interstitial"));
                     bundle.putInt("error_code", error.getCode().value);
                     bundle.putString("error_msg", error.getMessage());
                     pointData.addEvent("ad_load_fail", bundle);
@@ -128,11 +131,11 @@ public final class MultiCallback implements Function1 {
             case 5:
                 {
                     RewardAdHelper holder = (RewardAdHelper) first;
-                    ActivityCallback onFailed = (ActivityCallback) second;
+                    Function1 onFailed = (Function1) second;
                     AdError error = (AdError) value;
                     Log.e("RewardAdManager", "loadRewardedAd: Failed to load ad: " + error.getMessage());
                     IPointData pointData = (IPointData) AnalyticsLogger.pointData.getValue();
-                    Bundle bundle = ObjectEncoderRegistry.bundleOf("ad_type", "reward");
+                    Bundle bundle = BundleKt.bundleOf(new Pair("ad_type", "reward"));
                     bundle.putInt("error_code", error.getCode().value);
                     bundle.putString("error_msg", error.getMessage());
                     pointData.addEvent("ad_load_fail", bundle);
@@ -146,14 +149,14 @@ public final class MultiCallback implements Function1 {
             default:
                 {
                     // Search-screen counterpart of branch 0 without the failure event: the error
-                    // is not used, and install work continues with an AdLoadCallback built with
-                    // type 10.
-                    SearchAppFragment fragment = (SearchAppFragment) first;
+                    // is not used, and install work continues with an InstallAction built with
+                    // kind 10.
+                    SearchAppsFragment fragment = (SearchAppsFragment) first;
                     InstallProgressDialog dialog = (InstallProgressDialog) second;
                     AdError error = (AdError) value;
-                    InstallViewModel viewModel = fragment.getViewModel();
+                    DeviceAppListViewModel viewModel = fragment.getViewModel();
                     boolean privacySpace = fragment.privacySpace;
-                    viewModel.execute(new AdLoadCallback(10, fragment, dialog), privacySpace);
+                    viewModel.install(new InstallAction(10, fragment, dialog), privacySpace);
                     return unit;
                 }
         }

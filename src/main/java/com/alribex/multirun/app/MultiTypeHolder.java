@@ -23,10 +23,24 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.ViewUtils;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 
 import com.alribex.multirun.R;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.Closeable;
 import java.lang.reflect.Method;
@@ -40,7 +54,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.logging.Level;
 
-public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChangeCallback, ContextScope, PageListener, Suppressor, MenuItemHoverListener, FutureListener {
+public class MultiTypeHolder implements BillingClientStateListener, ObjectFunction, OnApplyWindowInsetsListener, ListChangeCallback, ContextScope, PageListener, Suppressor, MenuItemHoverListener, FutureListener {
 
     public static final MessageInfoFactories sharedFactory = new MessageInfoFactories(1);
     public static final TinkInfoFactories fallbackFactory = new TinkInfoFactories(1);
@@ -70,7 +84,6 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
             target = builder;
             break;
         case 3:
-            MessageSchemaRegistry instance = MessageSchemaRegistry.DEFAULT;
             InfoSource[] delegates1 = {InfoFactories.GENERATED, legacyFactory};
             Object instance1 = new MultiSource(delegates1, 15);
             Charset charset2 = SchemaCharsets.CHARSET;
@@ -142,7 +155,7 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
         if (quirk == null) {
             target = null;
         } else {
-            target = quirk.a;
+            target = quirk.getTargetAeFpsRange();
         }
     }
 
@@ -258,7 +271,7 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
         Object oldItem = ((List) state.oldList).get(oldPosition);
         Object newItem = ((List) state.newList).get(newPosition);
         if (oldItem != null && newItem != null) {
-            return Equality.areEqual(((ListItem) oldItem).key, ((ListItem) newItem).key);
+            return Intrinsics.areEqual(((ListItem) oldItem).key, ((ListItem) newItem).key);
         } else {
             return oldItem == null && newItem == null;
         }
@@ -274,15 +287,15 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
     }
 
     @Override
-    public WindowInsetsHolder onApplyInsets(View view, WindowInsetsHolder insets) {
-        WindowInsetsHolder result = insets;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat result = insets;
         switch (this.kind) {
             case 13:
                 {
-                    int originalTop = insets.top();
-                    androidx.appcompat.app.AppCompatDelegateImpl delegate = (androidx.appcompat.app.AppCompatDelegateImpl) this.target;
+                    int originalTop = insets.getSystemWindowInsetTop();
+                    AppCompatDelegateState delegate = (AppCompatDelegateState) this.target;
                     Context context = delegate.b;
-                    int consumedTop = insets.top();
+                    int consumedTop = insets.getSystemWindowInsetTop();
                     View actionModeView = delegate.m;
                     boolean showGuard;
                     if (actionModeView != null && actionModeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
@@ -297,26 +310,26 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
 
                             Rect insetsRect = delegate.U;
                             Rect localRect = delegate.V;
-                            insetsRect.set(insets.left(), insets.top(), insets.right(), insets.bottom());
+                            insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                             ViewUtils.computeFitSystemWindows(delegate.s, insetsRect, localRect);
                             int top = insetsRect.top;
                             int left = insetsRect.left;
                             int right = insetsRect.right;
                             ViewGroup subDecor = delegate.s;
-                            WeakHashMap registry = ViewSupport.registry;
-                            WindowInsetsHolder rootInsets = RootInsets.of(subDecor);
+                            WeakHashMap registry = ViewCompatCache.viewMap;
+                            WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(subDecor);
                             int rootLeft;
                             if (rootInsets == null) {
                                 rootLeft = 0;
                             } else {
-                                rootLeft = rootInsets.left();
+                                rootLeft = rootInsets.getSystemWindowInsetLeft();
                             }
 
                             int rootRight;
                             if (rootInsets == null) {
                                 rootRight = 0;
                             } else {
-                                rootRight = rootInsets.right();
+                                rootRight = rootInsets.getSystemWindowInsetRight();
                             }
 
                             boolean marginsChanged;
@@ -357,8 +370,8 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
                             if (guardPresent && guard.getVisibility() != 0) {
                                 View guardView = delegate.u;
                                 guardView.setBackgroundColor((guardView.getWindowSystemUiVisibility() & 0x2000) != 0
-                                        ? ColorResources.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard_light)
-                                        : ColorResources.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard));
+                                        ? ContextCompat.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard_light)
+                                        : ContextCompat.getColor(context, androidx.appcompat.R.color.abc_decor_view_status_guard));
                             }
 
                             // Outside overlay action mode the guard consumes the top inset
@@ -389,29 +402,29 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
                     }
 
                     if (originalTop != consumedTop) {
-                        int left = insets.left();
-                        int right = insets.right();
-                        int bottom = insets.bottom();
+                        int left = insets.getSystemWindowInsetLeft();
+                        int right = insets.getSystemWindowInsetRight();
+                        int bottom = insets.getSystemWindowInsetBottom();
                         int sdk = Build.VERSION.SDK_INT;
-                        InsetsBuilder builder;
+                        WindowInsetsCompat.Builder builder;
                         if (sdk >= 30) {
-                            builder = new InsetsBuilder30(insets);
+                            builder = new WindowInsetsCompat.Builder(insets);
                         } else if (sdk >= 29) {
-                            builder = new InsetsBuilder29(insets);
+                            builder = new WindowInsetsCompat.Builder(insets);
                         } else {
-                            builder = new InsetsBuilderBase(insets);
+                            builder = new WindowInsetsCompat.Builder(insets);
                         }
 
-                        builder.setSystemWindowInsets(InsetBounds.of(left, consumedTop, right, bottom));
+                        builder.setSystemWindowInsets(Insets.of(left, consumedTop, right, bottom));
                         result = builder.build();
                     }
 
-                    WeakHashMap registry = ViewSupport.registry;
-                    WindowInsets platformInsets = result.toPlatform();
+                    WeakHashMap registry = ViewCompatCache.viewMap;
+                    WindowInsets platformInsets = result.toWindowInsets();
                     if (platformInsets != null) {
-                        WindowInsets applied = InsetsDispatch.apply(view, platformInsets);
+                        WindowInsets applied = view.onApplyWindowInsets(platformInsets);
                         if (!applied.equals(platformInsets)) {
-                            result = WindowInsetsHolder.fromPlatform(applied, view);
+                            result = WindowInsetsCompat.toWindowInsetsCompat(applied, view);
                         }
                     }
 
@@ -422,17 +435,14 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
                     SheetDialog dialog = (SheetDialog) target;
                     EdgeToEdgeHandler previous = dialog.edgeToEdgeCallback;
                     if (previous != null) {
-                        dialog.behavior.W.remove(previous);
+                        dialog.behavior.removeBottomSheetCallback(previous);
                     }
 
                     dialog.edgeToEdgeCallback = new EdgeToEdgeHandler(dialog.bottomSheet, insets);
                     dialog.edgeToEdgeCallback.setWindow(dialog.getWindow());
                     BottomSheetBehavior behavior = dialog.behavior;
                     EdgeToEdgeHandler current = dialog.edgeToEdgeCallback;
-                    ArrayList callbacks = behavior.W;
-                    if (!callbacks.contains(current)) {
-                        callbacks.add(current);
-                    }
+                    behavior.addBottomSheetCallback(current);
 
                     return insets;
                 }
@@ -452,7 +462,7 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
                 return true;
             }
         } else if (newItem != null) {
-            return Equality.areEqual(((ListItem) oldItem).key, ((ListItem) newItem).key) && Equality.areEqual(((ListItem) oldItem).label.toString(), ((ListItem) newItem).label.toString());
+            return Intrinsics.areEqual(((ListItem) oldItem).key, ((ListItem) newItem).key) && Intrinsics.areEqual(((ListItem) oldItem).label.toString(), ((ListItem) newItem).label.toString());
         }
 
         throw new AssertionError();
@@ -484,68 +494,38 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
 
     public void onBillingServiceDisconnected() {
         Log.w("BillingManager", "Billing service disconnected");
-        StateHolder state = ((BillingManager) target).premiumStateMutable;
+        MutableStateFlow state = ((BillingManager) target).premiumStateMutable;
         Integer code = -1;
-        state.update(null, code);
+        state.setValue(code);
     }
 
-    public void onBillingSetupFinished(BillingOutcome result) {
+    public void onBillingSetupFinished(BillingResult result) {
         BillingManager manager = (BillingManager) target;
-        StateHolder state = manager.premiumStateMutable;
-        if (result.responseCode == 0) {
+        MutableStateFlow state = manager.premiumStateMutable;
+        if (result.getResponseCode() == 0) {
             Log.d("BillingManager", "Billing client setup finished successfully");
             Integer code = 0;
-            state.update(null, code);
+            state.setValue(code);
 
             Iterable productIds = (Iterable) BillingManager.PREMIUM_PRODUCTS;
-            ArrayList products = new ArrayList<>(CollectionSizes.sizeOrDefault(productIds));
+            ArrayList products = new ArrayList<>();
             for (String productId : (Iterable<String>) productIds) {
-                ProductBuilder builder = new ProductBuilder(20);
-                builder.productId = productId;
-                if (productId != null) {
-                    products.add(new ProductSpec(builder));
-                    continue;
-                }
-                Logger.reject("Product id must be provided.");
-                return;
+                products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType("subs").build());
             }
 
-            ProductQuery query = new ProductQuery();
-            if (!products.isEmpty()) {
-                HashSet productTypes = new HashSet<>();
-                for (ProductSpec product : (ArrayList<ProductSpec>) products) {
-                    productTypes.add("subs");
-                }
-
-                if (productTypes.size() > 1) {
-                    Logger.reject("All products should be of the same product type.");
-                    return;
-                }
-
-                query.productList = ImmutableLists.copyOf(products);
-                if (query.productList != null) {
-                    ProductQuery params = new ProductQuery();
-                    params.productList = query.productList;
-                    BillingConnection client = manager.billingClient;
-                    if (client != null) {
-                        client.queryProducts(params, new ProductsListener(manager));
-                    }
-
-                    manager.queryActivePurchases();
-                    return;
-                }
-
-                Logger.reject("Product list must be set to a non empty list.");
-                return;
+            QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(products).build();
+            com.android.billingclient.api.BillingClient client = manager.billingClient;
+            if (client != null) {
+                client.queryProductDetailsAsync(params, new ProductsListener(manager));
             }
 
-            Logger.reject("Product list cannot be empty.");
+            manager.queryActivePurchases();
             return;
         }
 
-        Log.e("BillingManager", "Failed to setup billing client: " + result.debugMessage);
-        Integer code = result.responseCode;
-        state.update(null, code);
+        Log.e("BillingManager", "Failed to setup billing client: " + result.getDebugMessage());
+        Integer code = result.getResponseCode();
+        state.setValue(code);
     }
 
     @Override
@@ -558,7 +538,7 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
 
     @Override
     public void onItemHoverEnter(MenuBuilder builder, MenuItem item) {
-        androidx.appcompat.view.menu.CascadingMenuPopup popup = (androidx.appcompat.view.menu.CascadingMenuPopup) target;
+        CascadingPopupState popup = (CascadingPopupState) target;
         Handler handler = popup.g_2;
         handler.removeCallbacksAndMessages(null);
         ArrayList showing = popup.i;
@@ -592,7 +572,7 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
 
     @Override
     public void onItemHoverExit(MenuBuilder builder, MenuItem item) {
-        ((androidx.appcompat.view.menu.CascadingMenuPopup) target).g_2.removeCallbacksAndMessages(builder);
+        ((CascadingPopupState) target).g_2.removeCallbacksAndMessages(builder);
     }
 
     @Override
@@ -606,10 +586,10 @@ public class MultiTypeHolder implements ObjectFunction, InsetsListener, ListChan
 
     @Override
     public Object apply(Object input) {
-        AppFragment fragment = (AppFragment) target;
-        FragmentHost mHost = fragment.mHost;
-        if (mHost instanceof RegistryOwner) {
-            return ((RegistryOwner) mHost).getActivityResultRegistry();
+        Fragment fragment = (Fragment) target;
+        Object mHost = fragment.getHost();
+        if (mHost instanceof ActivityResultRegistryOwner) {
+            return ((ActivityResultRegistryOwner) mHost).getActivityResultRegistry();
         }
         return fragment.requireActivity().getActivityResultRegistry();
     }

@@ -1,7 +1,14 @@
 package com.alribex.multirun.app;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.util.Log;
+
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -13,13 +20,16 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.WeakHashMap;
 
+import kotlin.collections.EmptyList;
+
 public final class ObjectFactory
-    implements MessageInfoProvider, ByteRangeCopier, ScaleStrategy, DataClassProvider, EngineFactory, NeighborProvider, MemberCollector, VisibilityErrorReporter, StrategyProvider, SharedHandler, SingletonProvider, NamedStrategy
+    implements MessageInfoProvider, ByteRangeCopier, ScaleStrategy, DataClassProvider, EngineFactory, NeighborProvider, MemberCollector, VisibilityErrorReporter, StrategyProvider, SharedHandler, SingletonProvider, NamedStrategy, ModelLoaderFactory<ApplicationInfo, AssetFileDescriptor>
 {
 
     public static final ObjectFactory NO_OP = new ObjectFactory(0, false);
     public static final ObjectFactory ONE = new ObjectFactory(1, false);
     public final int kind;
+    public Object payload;
 
     public ObjectFactory(int i)
     {
@@ -64,6 +74,7 @@ public final class ObjectFactory
     public ObjectFactory(Object obj, int i)
     {
         kind = i;
+        payload = obj;
     }
 
     public static void logError(ErrorRecord record)
@@ -73,6 +84,18 @@ public final class ObjectFactory
                 StringCipher.decode(new byte[]{}, new byte[]{}) + (String)record.tag + " " + (String)record.action + " " + record.code
                 + " " + (String)record.detail + " " + record.extra);
         ((Exception)record.error).printStackTrace();
+    }
+
+    /** Kind 26: Glide's ApplicationInfo to AssetFileDescriptor loader, the app's icon as a PNG file. */
+    @Override
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory)
+    {
+        return new AppIconLoader((Context)payload, AssetFileDescriptor.class, null);
+    }
+
+    @Override
+    public final void teardown()
+    {
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.alribex.router.api.IMultiApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * The constructor fixes mode together with the runtime types of payload, config and callback. The
@@ -18,12 +19,12 @@ class PackageInstallCoroutine private constructor(
     private val callback: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(payload: List<AppItem>, fromHost: Boolean, config: AppInstaller, callback: () -> Unit) :
+    constructor(payload: List<DeviceAppItem>, fromHost: Boolean, config: DeviceAppListViewModel, callback: () -> Unit) :
         this(0, fromHost, payload, config, callback)
 
     constructor(
         fromHost: Boolean,
-        payload: gs3,
+        payload: Ref.ObjectRef<*>,
         config: ads_mobile_sdk.ae2,
         callback: ads_mobile_sdk.fe2,
     ) : this(1, fromHost, payload, config, callback)
@@ -32,14 +33,14 @@ class PackageInstallCoroutine private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
-                val f = (config as AppInstaller).pointData
+                val f = (config as DeviceAppListViewModel).pointData
 
-                val execute = ServiceRegistry.get(IMultiApi::class) as IMultiApi
+                val execute = ProviderRegistry.get(IMultiApi::class) as IMultiApi
                 val failAr = arrayListOf<String>()
-                (payload as List<AppItem>).forEach {
+                (payload as List<DeviceAppItem>).forEach {
                     // Host installs always use id 0. Other installs use the per-package virtual
                     // user id.
-                    val virtualId = if (!fromHost) VirtualUsers.userIdFor(it.packageName) else 0
+                    val virtualId = if (!fromHost) AppSpaceConfigStore.nextFreeIndex(it.packageName) else 0
                     val code = execute.installPackageFromHost(
                         virtualId,
                         it.packageName
@@ -76,7 +77,7 @@ class PackageInstallCoroutine private constructor(
             else -> {
                 // When not from host and payload.a is set, this returns without calling ae2.b, so
                 // the callback never runs.
-                if (!fromHost && (payload as gs3).a != null) {
+                if (!fromHost && (payload as Ref.ObjectRef<*>).element != null) {
                     return
                 }
                 ads_mobile_sdk.ae2.b(config as ads_mobile_sdk.ae2, callback as ads_mobile_sdk.fe2)

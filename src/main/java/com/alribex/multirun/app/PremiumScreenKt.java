@@ -11,14 +11,23 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
 
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.alribex.multirun.R;
 
@@ -60,10 +69,10 @@ public abstract class PremiumScreenKt {
    public static final gn2 AccentBrush;
 
    static {
-      AuraRingColors = if0.k(new nf0[]{new nf0(e47.c(4282549748L)), new nf0(e47.c(4293542709L)), new nf0(e47.c(4294687749L)), new nf0(e47.c(4281641043L)), new nf0(e47.c(4282549748L))});
+      AuraRingColors = CollectionsKt.listOf(new nf0[]{new nf0(e47.c(4282549748L)), new nf0(e47.c(4293542709L)), new nf0(e47.c(4294687749L)), new nf0(e47.c(4281641043L)), new nf0(e47.c(4282549748L))});
       // The two-stop AccentBrush below shares its first two stops with this brush.
-      ProBadgeBrush = ja7.p(if0.k(new nf0[]{new nf0(e47.c(4282549748L)), new nf0(e47.c(4286276095L)), new nf0(e47.c(4292429551L))}));
-      AccentBrush = ja7.p(if0.k(new nf0[]{new nf0(e47.c(4282549748L)), new nf0(e47.c(4286276095L))}));
+      ProBadgeBrush = ja7.p(CollectionsKt.listOf(new nf0[]{new nf0(e47.c(4282549748L)), new nf0(e47.c(4286276095L)), new nf0(e47.c(4292429551L))}));
+      AccentBrush = ja7.p(CollectionsKt.listOf(new nf0[]{new nf0(e47.c(4282549748L)), new nf0(e47.c(4286276095L))}));
    }
 
    /**
@@ -92,7 +101,7 @@ public abstract class PremiumScreenKt {
    }
 
    /**
-    * Draws a 20-unit canvas with the block hh3 variant 3 built from color. It has the same shape
+    * Draws a 20-unit canvas with the block RingDrawCallback kind 3 built from color. It has the same shape
     * as AccentDot but a different group key and draw variant.
     */
    public static final void ColorDot(long color, ij0 composer, int changed) {
@@ -116,16 +125,16 @@ public abstract class PremiumScreenKt {
          // block is created then and replaced only when the color changes.
          Object drawBlock = composer.G();
          if (colorChanged || drawBlock == dj0.a) {
-            drawBlock = new hh3(3, color);
+            drawBlock = new RingDrawCallback(3, color);
             composer.Y(drawBlock);
          }
 
-         v17.a(6, composer, (an1)drawBlock, modifier);
+         v17.a(6, composer, (Function1)drawBlock, modifier);
       }
 
       nq3 scope = composer.r();
       if (scope != null) {
-         scope.d = new ih3(changed, color, 3);
+         scope.d = new RingRestartCallback(changed, color, 3);
       }
 
    }
@@ -244,7 +253,7 @@ public abstract class PremiumScreenKt {
 
       nq3 scope = composer.r();
       if (scope != null) {
-         scope.d = new jh3(colors, tint, title, subtitle, icon, changed, 1);
+         scope.d = new CardRestartCallback(colors, tint, title, subtitle, icon, changed, 1);
       }
 
    }
@@ -287,12 +296,12 @@ public abstract class PremiumScreenKt {
          if (contextChanged || cachedIcon == empty) {
             Object result;
             try {
-               // An icon resource of 0 skips sn0.b, and the icon is then loaded through the
+               // An icon resource of 0 skips ContextCompat.getDrawable, and the icon is then loaded through the
                // package manager instead.
                int iconRes = context.getApplicationInfo().icon;
                Drawable drawable;
                if (iconRes != 0) {
-                  drawable = sn0.b(context, iconRes);
+                  drawable = ContextCompat.getDrawable(context, iconRes);
                } else {
                   drawable = null;
                }
@@ -307,14 +316,14 @@ public abstract class PremiumScreenKt {
                // The icon is converted to a 192 by 192 bitmap and wrapped in sf. This is the value
                // cached in the slot, so the conversion runs only on first composition or after a
                // context change.
-               Bitmap bitmap = hc7.b(drawable, 192, 192);
+               Bitmap bitmap = DrawableKt.toBitmap(drawable, 192, 192, null);
                result = new sf(bitmap);
             } catch (Throwable e) {
-               result = new hx3(e);
+               result = ResultKt.createFailure(e);
             }
 
             // A failed icon load leaves the header without an image
-            cachedIcon = (sf)(!(result instanceof hx3) ? result : null);
+            cachedIcon = (sf)(!(result instanceof Result.Failure) ? result : null);
             composer.Y(cachedIcon);
          }
 
@@ -377,11 +386,11 @@ public abstract class PremiumScreenKt {
          boolean angleChanged = composer.f(ringAngle);
          Object ringBlock = composer.G();
          if (angleChanged || ringBlock == empty) {
-            ringBlock = new oh3(ringAngle, 1);
+            ringBlock = new AuraRingDrawer(ringAngle, 1);
             composer.Y(ringBlock);
          }
 
-         v17.a(6, composer, (an1)ringBlock, fillMaxSize);
+         v17.a(6, composer, (Function1)ringBlock, fillMaxSize);
          // Each branch opens its own group key, so the slot layout differs when the icon is
          // present or absent. The shared composer.p(false) that follows closes whichever group was
          // opened. The icon is 66 units, clipped to the circle shape.
@@ -486,7 +495,7 @@ public abstract class PremiumScreenKt {
    }
 
    /**
-    * Same structure as ColorDot but with its own group key and draw variant hh3 2. The two
+    * Same structure as ColorDot but with its own group key and draw kind RingDrawCallback 2. The two
     * functions cannot share a key because their slot contents differ.
     */
    public static final void AccentDot(long color, ij0 composer, int changed) {
@@ -505,28 +514,28 @@ public abstract class PremiumScreenKt {
 
          Object drawBlock = composer.G();
          if (colorChanged || drawBlock == dj0.a) {
-            drawBlock = new hh3(2, color);
+            drawBlock = new RingDrawCallback(2, color);
             composer.Y(drawBlock);
          }
 
-         v17.a(6, composer, (an1)drawBlock, modifier);
+         v17.a(6, composer, (Function1)drawBlock, modifier);
       }
 
       nq3 scope = composer.r();
       if (scope != null) {
-         scope.d = new ih3(changed, color, 2);
+         scope.d = new RingRestartCallback(changed, color, 2);
       }
 
    }
 
    /**
-    * Draws one selectable plan card. The price comes from the offer's phase picked by hf0.J, and a
+    * Draws one selectable plan card. The price comes from the offer's phase picked by firstOrNull, and a
     * free-trial flag is computed when checkFreeTrial is set. Selection picks the container color,
     * the border width and the border color. The defaults mask gives bit 6 to fullPrice, bit 7 to
     * monthlyEquivalent and bit 10 to checkFreeTrial; a set bit replaces the passed value with
     * null, null or true.
     */
-   public static final void PlanOption(PremiumColors colors, String title, xj3 offer, String period, boolean selected, ey2 modifier, String fullPrice, String monthlyEquivalent, String badge, boolean emphasized, boolean checkFreeTrial, ym1 onClick, ij0 composer, int changed, int changed1, int defaults) {
+   public static final void PlanOption(PremiumColors colors, String title, ProductDetails.SubscriptionOfferDetails offer, String period, boolean selected, ey2 modifier, String fullPrice, String monthlyEquivalent, String badge, boolean emphasized, boolean checkFreeTrial, Function0 onClick, ij0 composer, int changed, int changed1, int defaults) {
       composer.Q(997372297);
       int dirtyBase = (composer.f(colors) ? 4 : 2) | changed | (composer.f(title) ? 32 : 16);
       // The offer, selected, modifier, emphasized and onClick slots are queried only when the
@@ -592,14 +601,14 @@ public abstract class PremiumScreenKt {
             checkFreeTrial = true;
          }
 
-         yz2 pricingPhases;
-         ArrayList phaseList;
-         wj3 firstPhase;
+         ProductDetails.PricingPhases pricingPhases;
+         List phaseList;
+         ProductDetails.PricingPhase firstPhase;
          String price;
-         // Any null along offer, its phase holder, the phase list or the phase picked by hf0.J
+         // Any null along offer, its phase holder, the phase list or the phase picked by firstOrNull
          // leaves price null, which the next step replaces with the "price unavailable" string.
-         if (offer != null && (pricingPhases = offer.d) != null && (phaseList = pricingPhases.a) != null && (firstPhase = (wj3)hf0.J(phaseList)) != null) {
-            price = firstPhase.a;
+         if (offer != null && (pricingPhases = offer.getPricingPhases()) != null && (phaseList = pricingPhases.getPricingPhaseList()) != null && (firstPhase = (ProductDetails.PricingPhase)CollectionsKt.firstOrNull(phaseList)) != null) {
+            price = firstPhase.getFormattedPrice();
          } else {
             price = null;
          }
@@ -621,13 +630,13 @@ public abstract class PremiumScreenKt {
          // 0, and an empty or missing phase list gives false. Example: phases with b of 0 and
          // 4_990_000 give true on the first element.
          if (checkFreeTrial && offer != null) {
-            yz2 trialPhases = offer.d;
+            ProductDetails.PricingPhases trialPhases = offer.getPricingPhases();
             if (trialPhases != null) {
-               ArrayList trialPhaseList = trialPhases.a;
+               List trialPhaseList = trialPhases.getPricingPhaseList();
                if (trialPhaseList != null && !trialPhaseList.isEmpty()) {
                   Iterator phaseIterator = trialPhaseList.iterator();
                   while (phaseIterator.hasNext()) {
-                     if (((wj3)phaseIterator.next()).b == 0L) {
+                     if (((ProductDetails.PricingPhase)phaseIterator.next()).getPriceAmountMicros() == 0L) {
                         hasFreeTrial = true;
                         break;
                      }
@@ -647,7 +656,7 @@ public abstract class PremiumScreenKt {
       if (scope != null) {
          // The restart lambda receives the values after default substitution, but it also receives
          // the original defaults mask, so a re-run substitutes the same defaults again.
-         scope.d = new il4(colors, title, offer, period, selected, modifier, fullPriceValue, equivalentValue, badge, emphasized, checkFreeTrial, onClick, changed, changed1, defaults);
+         scope.d = new ComposeContentLambda(colors, title, offer, period, selected, modifier, fullPriceValue, equivalentValue, badge, emphasized, checkFreeTrial, onClick, changed, changed1, defaults);
       }
 
    }
@@ -657,7 +666,7 @@ public abstract class PremiumScreenKt {
     * currentOffer, always marked selected and with a click that does nothing. The yearly card
     * carries the saving badge, the full price and the monthly equivalent.
     */
-   public static final void PlanSelector(PremiumColors colors, xj3 monthlyOffer, xj3 yearlyOffer, xj3 currentOffer, String selectedProductId, boolean isYearly, Integer savePercent, String fullPrice, String monthlyEquivalent, an1 onSelect, ij0 composer, int changed) {
+   public static final void PlanSelector(PremiumColors colors, ProductDetails.SubscriptionOfferDetails monthlyOffer, ProductDetails.SubscriptionOfferDetails yearlyOffer, ProductDetails.SubscriptionOfferDetails currentOffer, String selectedProductId, boolean isYearly, Integer savePercent, String fullPrice, String monthlyEquivalent, Function1 onSelect, ij0 composer, int changed) {
       composer.Q(-1881586712);
       int dirty = changed | (composer.f(colors) ? 4 : 2) | (composer.h(monthlyOffer) ? 32 : 16) | (composer.h(yearlyOffer) ? 256 : 128) | (composer.h(currentOffer) ? 2048 : 1024)
             | (composer.f(selectedProductId) ? 16384 : 8192) | (composer.g(isYearly) ? 131072 : 65536) | (composer.f(savePercent) ? 1048576 : 524288)
@@ -735,7 +744,7 @@ public abstract class PremiumScreenKt {
                composer.Y(monthlyClick);
             }
 
-            ym1 onMonthlyClick = (ym1)monthlyClick;
+            Function0 onMonthlyClick = (Function0)monthlyClick;
             // Slot 0 copies the colors bits. 0x30000000 marks the emphasized slot as known. dirty
             // << 3 & 0x380 moves monthlyOffer's slot 1 bits into PlanOption's offer slot 2. The
             // defaults mask 1216 (bits 6, 7 and 10) nulls fullPrice and the equivalent and turns
@@ -752,7 +761,7 @@ public abstract class PremiumScreenKt {
                composer.Y(yearlyClick);
             }
 
-            ym1 onYearlyClick = (ym1)yearlyClick;
+            Function0 onYearlyClick = (Function0)yearlyClick;
             int shifted = dirty >> 3;
             // yearlyOffer already sits in slot 2. Shifting right by 3 moves fullPrice (slot 7) and
             // monthlyEquivalent (slot 8) into PlanOption's slots 6 and 7. The defaults mask 1024
@@ -775,14 +784,14 @@ public abstract class PremiumScreenKt {
             ey2 planModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
             Object noOpClick = composer.G();
             if (noOpClick == empty) {
-               noOpClick = new mh3(22);
+               noOpClick = new ServiceSuppliers(22);
                composer.Y(noOpClick);
             }
 
             // 0x36000 marks selected and modifier as known. dirty >> 3 & 0x380 moves currentOffer
             // from slot 3 to slot 2. dirty << 12 & 0x70000000 moves isYearly's slot 5 into the
             // emphasized slot 9, matching the value passed. The value 48 marks onClick as known.
-            PlanOption(colors, planTitle, currentOffer, periodLabel, true, planModifier, planFullPrice, planEquivalent, saveBadge, isYearly, false, (ym1)noOpClick, composer, 0x36000 | dirty & 0xe | dirty >> 3 & 0x380 | dirty << 12 & 0x70000000, 48, 1024);
+            PlanOption(colors, planTitle, currentOffer, periodLabel, true, planModifier, planFullPrice, planEquivalent, saveBadge, isYearly, false, (Function0)noOpClick, composer, 0x36000 | dirty & 0xe | dirty >> 3 & 0x380 | dirty << 12 & 0x70000000, 48, 1024);
             composer.p(false);
          }
       }
@@ -799,7 +808,7 @@ public abstract class PremiumScreenKt {
     * from jl4, receives colors, the purchasing flag, the click, the upgrade flag and the trial
     * flag. Skipping follows the same five-slot rule as PlanItem, with onClick at 16384/8192.
     */
-   public static final void SubscribeButton(PremiumColors colors, boolean hasFreeTrial, boolean isUpgrade, boolean isPurchasing, ym1 onClick, ij0 composer, int changed) {
+   public static final void SubscribeButton(PremiumColors colors, boolean hasFreeTrial, boolean isUpgrade, boolean isPurchasing, Function0 onClick, ij0 composer, int changed) {
       composer.Q(-1505957660);
       if (((changed | (composer.f(colors) ? 4 : 2) | (composer.g(hasFreeTrial) ? 32 : 16) | (composer.g(isUpgrade) ? 256 : 128) | (composer.g(isPurchasing) ? 2048 : 1024)
             | (composer.h(onClick) ? 16384 : 8192)) & 0x2493) == 9362 && composer.x()) {
@@ -819,7 +828,7 @@ public abstract class PremiumScreenKt {
     * Entry composable for the screen. It derives every pricing and purchase value on each pass,
     * then composes the header parts, the plan area, the cards and the button, in that order.
     */
-   public static final void PremiumScreen(BillingManager billing, ym1 onBack, ij0 composer, int changed) {
+   public static final void PremiumScreen(BillingManager billing, Function0 onBack, ij0 composer, int changed) {
       j67 equalityPolicy = j67.J;
       composer.Q(308986803);
       // Bit 8 of changed decides whether billing is compared with composer.h or composer.f; the
@@ -842,9 +851,9 @@ public abstract class PremiumScreenKt {
 
          // The status, purchase state and product list are read through s17.a. Their getValue
          // calls below make this pass depend on all three.
-         ci4 status = s17.a(billing.status, composer);
-         ci4 purchaseState = s17.a(billing.purchaseState, composer);
-         ci4 products = s17.a(billing.products, composer);
+         ci4 status = s17.a(billing.premiumState, composer);
+         ci4 purchaseState = s17.a(billing.subscriptionState, composer);
+         ci4 products = s17.a(billing.billingState, composer);
          // The purchasing flag and the selection are holders made by s17.h with policy j67.J. They
          // are created once and persist across recompositions. The selection starts at the yearly
          // id, so the yearly plan is preselected.
@@ -875,9 +884,9 @@ public abstract class PremiumScreenKt {
             }
 
             monthlyCandidate = monthlyIterator.next();
-         } while (!Intrinsics.areEqual(((yj3)monthlyCandidate).c, "premium_monthly_subscription"));
+         } while (!Intrinsics.areEqual(((ProductDetails)monthlyCandidate).getProductId(), "premium_monthly_subscription"));
 
-         yj3 monthlyProduct = (yj3)monthlyCandidate;
+         ProductDetails monthlyProduct = (ProductDetails)monthlyCandidate;
          Iterator yearlyIterator = ((Iterable)(List)products.getValue()).iterator();
          Object yearlyCandidate;
          do {
@@ -887,38 +896,38 @@ public abstract class PremiumScreenKt {
             }
 
             yearlyCandidate = yearlyIterator.next();
-         } while (!Intrinsics.areEqual(((yj3)yearlyCandidate).c, "premium_yearly_subscription"));
+         } while (!Intrinsics.areEqual(((ProductDetails)yearlyCandidate).getProductId(), "premium_yearly_subscription"));
 
-         yj3 yearlyProduct = (yj3)yearlyCandidate;
-         xj3 monthlyOffer;
+         ProductDetails yearlyProduct = (ProductDetails)yearlyCandidate;
+         ProductDetails.SubscriptionOfferDetails monthlyOffer;
          if (monthlyProduct != null) {
             monthlyOffer = BillingOffers.selectOffer(monthlyProduct);
          } else {
             monthlyOffer = null;
          }
 
-         xj3 yearlyOffer;
+         ProductDetails.SubscriptionOfferDetails yearlyOffer;
          if (yearlyProduct != null) {
             yearlyOffer = BillingOffers.selectOffer(yearlyProduct);
          } else {
             yearlyOffer = null;
          }
 
-         wj3 monthlyPhase = null;
+         ProductDetails.PricingPhase monthlyPhase = null;
          if (monthlyOffer != null) {
-            yz2 monthlyPhases = monthlyOffer.d;
-            if (monthlyPhases != null && monthlyPhases.a != null) {
-               // Only one phase per offer, the one hf0.J returns, feeds the saving and price math;
+            ProductDetails.PricingPhases monthlyPhases = monthlyOffer.getPricingPhases();
+            if (monthlyPhases != null && monthlyPhases.getPricingPhaseList() != null) {
+               // Only one phase per offer, the one firstOrNull returns, feeds the saving and price math;
                // the other phases are ignored here.
-               monthlyPhase = (wj3)hf0.J(monthlyPhases.a);
+               monthlyPhase = (ProductDetails.PricingPhase)CollectionsKt.firstOrNull(monthlyPhases.getPricingPhaseList());
             }
          }
 
-         wj3 yearlyPhase = null;
+         ProductDetails.PricingPhase yearlyPhase = null;
          if (yearlyOffer != null) {
-            yz2 yearlyPhases = yearlyOffer.d;
-            if (yearlyPhases != null && yearlyPhases.a != null) {
-               yearlyPhase = (wj3)hf0.J(yearlyPhases.a);
+            ProductDetails.PricingPhases yearlyPhases = yearlyOffer.getPricingPhases();
+            if (yearlyPhases != null && yearlyPhases.getPricingPhaseList() != null) {
+               yearlyPhase = (ProductDetails.PricingPhase)CollectionsKt.firstOrNull(yearlyPhases.getPricingPhaseList());
             }
          }
 
@@ -928,27 +937,27 @@ public abstract class PremiumScreenKt {
          // and the yearly price is below twelve monthly prices.
          String fullPrice = null;
          if (monthlyPhase != null && yearlyPhase != null) {
-            long monthlyMicros = monthlyPhase.b;
-            long yearlyMicros = yearlyPhase.b;
+            long monthlyMicros = monthlyPhase.getPriceAmountMicros();
+            long yearlyMicros = yearlyPhase.getPriceAmountMicros();
             if (monthlyMicros > 0L && yearlyMicros > 0L) {
                // The math uses doubles. Example: monthly 4_990_000 and yearly 29_990_000 micros
                // give a twelve-month total of 59_880_000 and a raw value of about 49.9, which
-               // yt2.c turns into an int. Results outside 1–99 are dropped, and so is the case
+               // roundToInt turns into an int. Results outside 1–99 are dropped, and so is the case
                // where the yearly price equals or exceeds twelve months.
                double twelveMonths = monthlyMicros * 12.0;
                double yearly = yearlyMicros;
                if (!(yearly >= twelveMonths)) {
-                  int percent = yt2.c((twelveMonths - yearly) / twelveMonths * 100.0);
+                  int percent = MathKt.roundToInt((twelveMonths - yearly) / twelveMonths * 100.0);
                   if (1 <= percent && percent < 100) {
                      savePercent = percent;
                   }
                }
             }
 
-            String monthlyCurrency = monthlyPhase.c;
+            String monthlyCurrency = monthlyPhase.getPriceCurrencyCode();
             // Only the full price requires matching currency codes; savePercent above is computed
             // from the micros alone.
-            if (monthlyMicros > 0L && yearlyMicros > 0L && Intrinsics.areEqual(monthlyCurrency, yearlyPhase.c)) {
+            if (monthlyMicros > 0L && yearlyMicros > 0L && Intrinsics.areEqual(monthlyCurrency, yearlyPhase.getPriceCurrencyCode())) {
                long twelveMonthsMicros = monthlyMicros * 12L;
                if (yearlyMicros < twelveMonthsMicros) {
                   fullPrice = formatPrice(twelveMonthsMicros, monthlyCurrency);
@@ -958,20 +967,20 @@ public abstract class PremiumScreenKt {
 
          String perMonth = o27.b(R.string.per_month, composer);
          String monthlySharePrice;
-         if (yearlyPhase != null && yearlyPhase.b > 0L) {
+         if (yearlyPhase != null && yearlyPhase.getPriceAmountMicros() > 0L) {
             // The per-month share is the yearly micros divided by 12 and turned into a long by
-            // yt2.e. For example, 29_990_000 gives about 2_499_167. It is formatted in the yearly
+            // roundToLong. For example, 29_990_000 gives about 2_499_167. It is formatted in the yearly
             // currency, and formatPrice returns null for an unusable code.
-            long monthlyShare = yt2.e(yearlyPhase.b / 12.0);
-            monthlySharePrice = formatPrice(monthlyShare, yearlyPhase.c);
+            long monthlyShare = MathKt.roundToLong(yearlyPhase.getPriceAmountMicros() / 12.0);
+            monthlySharePrice = formatPrice(monthlyShare, yearlyPhase.getPriceCurrencyCode());
          } else {
             monthlySharePrice = null;
          }
 
          // When the share could not be formatted, monthlyEquivalent is null, and the yearly card
          // then shows no equivalent.
-         String monthlyEquivalent = monthlySharePrice != null ? df5.l("\u2248 ", monthlySharePrice, perMonth) : null;
-         yj3 selectedProduct = monthlyProduct;
+         String monthlyEquivalent = monthlySharePrice != null ? "\u2248 " + monthlySharePrice + perMonth : null;
+         ProductDetails selectedProduct = monthlyProduct;
          // This falls back to whichever product exists. Selecting yearly picks the yearly product
          // if present and otherwise keeps monthly. Selecting anything else keeps monthly unless it
          // is missing, in which case it takes yearly.
@@ -981,12 +990,12 @@ public abstract class PremiumScreenKt {
 
          String selectedId;
          if (selectedProduct != null) {
-            selectedId = selectedProduct.c;
+            selectedId = selectedProduct.getProductId();
          } else {
             selectedId = null;
          }
 
-         xj3 selectedOffer;
+         ProductDetails.SubscriptionOfferDetails selectedOffer;
          if ("premium_yearly_subscription".equals(selectedId)) {
             selectedOffer = yearlyOffer;
          } else {
@@ -994,12 +1003,12 @@ public abstract class PremiumScreenKt {
          }
 
          // If BillingOffers.selectOffer returned nothing for the chosen product, an offer is taken
-         // from the product's offer list h through hf0.C.
+         // from the product's offer list through first.
          if (selectedOffer == null) {
             if (selectedProduct != null) {
-               ArrayList offers = selectedProduct.h;
+               List offers = selectedProduct.getSubscriptionOfferDetails();
                if (offers != null) {
-                  selectedOffer = (xj3)hf0.C(offers);
+                  selectedOffer = (ProductDetails.SubscriptionOfferDetails)CollectionsKt.first(offers);
                } else {
                   selectedOffer = null;
                }
@@ -1012,13 +1021,13 @@ public abstract class PremiumScreenKt {
          // its result feeds SubscribeButton, not the cards.
          boolean hasFreeTrial = false;
          if (selectedOffer != null) {
-            yz2 selectedPhases = selectedOffer.d;
+            ProductDetails.PricingPhases selectedPhases = selectedOffer.getPricingPhases();
             if (selectedPhases != null) {
-               ArrayList selectedPhaseList = selectedPhases.a;
+               List selectedPhaseList = selectedPhases.getPricingPhaseList();
                if (selectedPhaseList != null && !selectedPhaseList.isEmpty()) {
                   Iterator phaseIterator = selectedPhaseList.iterator();
                   while (phaseIterator.hasNext()) {
-                     if (((wj3)phaseIterator.next()).b == 0L) {
+                     if (((ProductDetails.PricingPhase)phaseIterator.next()).getPriceAmountMicros() == 0L) {
                         hasFreeTrial = true;
                         break;
                      }
@@ -1027,10 +1036,10 @@ public abstract class PremiumScreenKt {
             }
          }
 
-         PurchaseState state = (PurchaseState)purchaseState.getValue();
-         PurchasedState purchased;
-         if (state instanceof PurchasedState) {
-            purchased = (PurchasedState)state;
+         SubscriptionState state = (SubscriptionState)purchaseState.getValue();
+         ActiveSubscription purchased;
+         if (state instanceof ActiveSubscription) {
+            purchased = (ActiveSubscription)state;
          } else {
             purchased = null;
          }
@@ -1043,9 +1052,9 @@ public abstract class PremiumScreenKt {
          }
 
          // Premium means the purchase state is a PurchasedState holding a non-null purchase. A
-         // yearly plan means that purchase's a() list contains the yearly id.
+         // yearly plan means that purchase's product list contains the yearly id.
          boolean isPremium = purchase != null;
-         boolean hasYearly = purchase != null && purchase.a().contains("premium_yearly_subscription");
+         boolean hasYearly = purchase != null && purchase.getProducts().contains("premium_yearly_subscription");
          // An upgrade is offered only to a premium user without the yearly plan, with status 0, a
          // yearly product and a yearly offer.
          boolean canUpgrade = isPremium && !hasYearly && ((Number)status.getValue()).intValue() == 0 && yearlyProduct != null && yearlyOffer != null;
@@ -1129,14 +1138,14 @@ public abstract class PremiumScreenKt {
                ey2 planModifier = androidx.compose.foundation.layout.c.b(companion, 1.0F);
                Object noOpClick = composer.G();
                if (noOpClick == empty) {
-                  noOpClick = new mh3(22);
+                  noOpClick = new ServiceSuppliers(22);
                   composer.Y(noOpClick);
                }
 
                // The defaults mask 0 keeps checkFreeTrial false, so the upgrade card never shows a
                // trial. 0x30036000 marks selected, modifier and emphasized as known, and 54 marks
                // checkFreeTrial and onClick as known.
-               PlanOption(colors, yearlyTitle, yearlyOffer, perYear, true, planModifier, fullPrice, monthlyEquivalent, saveBadge, true, false, (ym1)noOpClick, composer, 805527552, 54, 0);
+               PlanOption(colors, yearlyTitle, yearlyOffer, perYear, true, planModifier, fullPrice, monthlyEquivalent, saveBadge, true, false, (Function0)noOpClick, composer, 805527552, 54, 0);
             } else {
                composer.P(1856423515);
             }
@@ -1148,7 +1157,7 @@ public abstract class PremiumScreenKt {
             // PlanSelector receives the raw stored id for highlighting, while isYearly comes from
             // the resolved product, which may differ when the stored choice's product is missing.
             String selectedValue = (String)selectedProductId.getValue();
-            boolean isYearly = Intrinsics.areEqual(selectedProduct.c, "premium_yearly_subscription");
+            boolean isYearly = Intrinsics.areEqual(selectedProduct.getProductId(), "premium_yearly_subscription");
             Object selectCallback = composer.G();
             // The selection callback is created once, from lj4 with the selection holder; calling
             // it writes the holder, which recomposes this screen with the new choice.
@@ -1159,7 +1168,7 @@ public abstract class PremiumScreenKt {
 
             // 805306368 is 0x30000000 and marks PlanSelector's onSelect slot as known, since that
             // callback is remembered.
-            PlanSelector(colors, monthlyOffer, yearlyOffer, selectedOffer, selectedValue, isYearly, savePercent, fullPrice, monthlyEquivalent, (an1)selectCallback, composer, 805306368);
+            PlanSelector(colors, monthlyOffer, yearlyOffer, selectedOffer, selectedValue, isYearly, savePercent, fullPrice, monthlyEquivalent, (Function1)selectCallback, composer, 805306368);
             composer.p(false);
          } else {
             composer.P(1868275125);
@@ -1186,12 +1195,12 @@ public abstract class PremiumScreenKt {
             String offerToken;
             if (canUpgrade) {
                if (yearlyOffer != null) {
-                  offerToken = yearlyOffer.c;
+                  offerToken = yearlyOffer.getOfferToken();
                } else {
                   offerToken = null;
                }
             } else if (selectedOffer != null) {
-               offerToken = selectedOffer.c;
+               offerToken = selectedOffer.getOfferToken();
             } else {
                offerToken = null;
             }
@@ -1214,7 +1223,7 @@ public abstract class PremiumScreenKt {
 
                // canUpgrade is passed as isUpgrade, so the button content can tell an upgrade from
                // a first purchase.
-               SubscribeButton(colors, hasFreeTrial, canUpgrade, isPurchasing, (ym1)purchaseClick, composer, 0);
+               SubscribeButton(colors, hasFreeTrial, canUpgrade, isPurchasing, (Function0)purchaseClick, composer, 0);
             } else {
                composer.P(-1772097883);
             }
@@ -1242,7 +1251,7 @@ public abstract class PremiumScreenKt {
    /**
     * Draws a centered column with the subscription notice in the muted color and, below it, a
     * small "manage subscription" text whose color is textMuted passed through nf0.b with 0.72.
-    * Clicking that text runs il variant 18 with the context.
+    * Clicking that text runs ActionRunner kind 18 with the context.
     */
    public static final void TermsFooter(PremiumColors colors, ij0 composer, int changed) {
       composer.Q(-462522576);
@@ -1288,11 +1297,11 @@ public abstract class PremiumScreenKt {
          boolean contextChanged = composer.h(context);
          Object onManage = composer.G();
          if (contextChanged || onManage == dj0.a) {
-            onManage = new il(context, 18);
+            onManage = new ActionRunner(context, 18);
             composer.Y(onManage);
          }
 
-         er4.b(manageLabel, androidx.compose.foundation.a.e(companion, false, null, (ym1)onManage, 7), linkColor, fontSize, null, null, 0L, mq4.c, null, 0L, 0, false, 0, 0, null, composer, 100666368, 0, 130800);
+         er4.b(manageLabel, androidx.compose.foundation.a.e(companion, false, null, (Function0)onManage, 7), linkColor, fontSize, null, null, 0L, mq4.c, null, 0L, 0, false, 0, 0, null, composer, 100666368, 0, 130800);
          composer.p(true);
       }
 
@@ -1307,7 +1316,7 @@ public abstract class PremiumScreenKt {
     * Draws a full-width row: a 40-unit circular back button on the surface color with a border in
     * colors.border, then the premium title, then a 40-unit spacer that matches the button width.
     */
-   public static final void PremiumHeader(PremiumColors colors, ym1 onBack, ij0 composer, int changed) {
+   public static final void PremiumHeader(PremiumColors colors, Function0 onBack, ij0 composer, int changed) {
       composer.Q(-1101916518);
       int dirty = changed | (composer.f(colors) ? 4 : 2);
       // onBack's slot is queried only when the caller left it at zero; PremiumScreen passes its
@@ -1386,9 +1395,9 @@ public abstract class PremiumScreenKt {
          // 2.499167, which two fraction digits then round for display.
          result = format.format(micros / 1E06);
       } catch (Throwable e) {
-         result = new hx3(e);
+         result = ResultKt.createFailure(e);
       }
 
-      return (String)(result instanceof hx3 ? null : result);
+      return (String)(result instanceof Result.Failure ? null : result);
    }
 }

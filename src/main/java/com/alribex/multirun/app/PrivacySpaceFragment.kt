@@ -5,7 +5,7 @@
  * Loaded lists come back through onAppListLoaded, which hides the progress indicator that
  * showLoading reveals. binding, mRecyclerView and recyclerAdapter are lateinit and set only in
  * onCreateView, so the callbacks that use them must run after it. mPresenter must be set through
- * setPresenter before onActivityResult uses it.
+ * setPresenter before onActivityResult uses it. A long press opens actionPopupManager's menu.
  */
 package com.alribex.multirun.app
 
@@ -24,39 +24,44 @@ import android.view.WindowInsetsController
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alribex.multirun.R
 import com.alribex.multiui.widgets.ClickableFrameLayout
 import com.alribex.router.api.IPointData
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.progressindicator.CircularProgressIndicator
 
 import unnamed.SpacingItemDecoration
 
-class PrivacySpaceFragment : AppFragment(), PrivacySpaceView {
+class PrivacySpaceFragment : Fragment(), HomeView {
     lateinit var binding: BindingHolder
     lateinit var mRecyclerView: RecyclerView
-    lateinit var mPresenter: Controller
+    lateinit var mPresenter: HomePresenter
     lateinit var recyclerAdapter: LauncherAdapter
     var itemDecoration: SpacingItemDecoration? = null
     lateinit var placeholderBinding: BindingHolder
+    lateinit var actionPopupManager: ActionPopupManager
     /**
      * Resolved on first access, so the point-data service is not looked up until a list is logged.
      */
-    val pointDataLazy: Lazy<IPointData> = LazyValue(ServiceLocatorSupplier<IPointData>(3))
+    @JvmField val pointDataLazy: Lazy<IPointData> = LazyValue(ServiceSuppliers(3)) as Lazy<IPointData>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result for request code 1 that carries data clears AppInfoRegistry's
+        // Only a successful result for request code 1 that carries data clears AppSpaceConfigStore's
         // cached app spaces before reloading through the presenter.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
-            AppInfoRegistry.cachedAppSpaces = null
-            mPresenter.load()
+            AppSpaceConfigStore.cachedAppSpaces = null
+            mPresenter.loadApps()
         }
     }
 
-    override fun onAppListLoaded(items: ArrayList<AppEntry>) {
+    override fun onAppsLoaded(items: ArrayList<Any?>) {
         // Skipped entirely when the fragment has no context. The event logs the count before the
         // add tile is appended, so 4 apps log 4 while the adapter shows 5 items. The passed list
         // itself is modified.
@@ -69,7 +74,7 @@ class PrivacySpaceFragment : AppFragment(), PrivacySpaceView {
 
             items.add(AddAppItem(ctx))
             recyclerAdapter.items = items
-            recyclerAdapter.refresh()
+            recyclerAdapter.notifyDataSetChanged()
             (binding.progressView as CircularProgressIndicator).setVisibility(View.GONE)
         }
     }
@@ -87,7 +92,7 @@ class PrivacySpaceFragment : AppFragment(), PrivacySpaceView {
         // Each required view is looked up in turn. The first missing one is reported by its
         // resource name, and the method returns null. id is reused so that the message names the
         // view that failed.
-        val backBtnResult = ViewFinder.findChild<ClickableFrameLayout>(rootView, id) ?: run {
+        val backBtnResult = (ViewBinder.findChildViewById(rootView, id) as ClickableFrameLayout?) ?: run {
             ErrorReporter.fail("Missing required view with ID: " + rootView.resources.getResourceName(id))
             return@onCreateView null
         }
@@ -95,7 +100,7 @@ class PrivacySpaceFragment : AppFragment(), PrivacySpaceView {
 
         val progressIndicator: CircularProgressIndicator
         id = R.id.progressView
-        val progressResult = ViewFinder.findChild<CircularProgressIndicator>(rootView, id) ?: run {
+        val progressResult = (ViewBinder.findChildViewById(rootView, id) as CircularProgressIndicator?) ?: run {
             ErrorReporter.fail("Missing required view with ID: " + rootView.resources.getResourceName(id))
             return@onCreateView null
         }
@@ -103,14 +108,14 @@ class PrivacySpaceFragment : AppFragment(), PrivacySpaceView {
 
         val recyclerViewResult: RecyclerView
         id = R.id.recyclerView
-        recyclerViewResult = ViewFinder.findChild<RecyclerView>(rootView, id) ?: run {
+        recyclerViewResult = (ViewBinder.findChildViewById(rootView, id) as RecyclerView?) ?: run {
             ErrorReporter.fail("Missing required view with ID: " + rootView.resources.getResourceName(id))
             return@onCreateView null
         }
 
         val statusBar: View
         id = R.id.statusBar
-        val statusBarResult = ViewFinder.findChild<View>(rootView, id) ?: run {
+        val statusBarResult = (ViewBinder.findChildViewById(rootView, id) as View?) ?: run {
             ErrorReporter.fail("Missing required view with ID: " + rootView.resources.getResourceName(id))
             return@onCreateView null
         }
@@ -118,13 +123,13 @@ class PrivacySpaceFragment : AppFragment(), PrivacySpaceView {
 
         id = R.id.title_layout
         // The title views are only checked for presence and are not kept in the binding.
-        ViewFinder.findChild<RelativeLayout>(rootView, id) ?: run {
+        (ViewBinder.findChildViewById(rootView, id) as RelativeLayout?) ?: run {
             ErrorReporter.fail("Missing required view with ID: " + rootView.resources.getResourceName(id))
             return@onCreateView null
         }
 
         id = R.id.title_text
-        ViewFinder.findChild<TextView>(rootView, id) ?: run {
+        (ViewBinder.findChildViewById(rootView, id) as TextView?) ?: run {
             ErrorReporter.fail("Missing required view with ID: " + rootView.resources.getResourceName(id))
             return@onCreateView null
         }
@@ -138,18 +143,19 @@ class PrivacySpaceFragment : AppFragment(), PrivacySpaceView {
         )
 
         backBtn.setOnClickListener(IconClickListener2(this, 7))
+        actionPopupManager = ActionPopupManager(requireContext(), 1)
 
         mRecyclerView = recyclerViewResult
         recyclerAdapter = LauncherAdapter(requireContext(), true)
         recyclerViewResult.setAdapter(recyclerAdapter)
         configureGrid(recyclerViewResult, MiscUtils.dpToPx(25))
 
-        val touchHelper = TouchHelper(
-            ItemMoveCallback(recyclerAdapter, ActionRunner2(this, 10))
+        val touchHelper = ItemTouchHelper(
+            ItemMoveCallback(recyclerAdapter, ActionRunner(this, 10))
         )
         // The helper is kept as a tag on the RecyclerView as well as attached to it.
         recyclerViewResult.setTag(R.id.item_touch_helper, touchHelper)
-        touchHelper.attachTo(recyclerViewResult)
+        touchHelper.attachToRecyclerView(recyclerViewResult)
         recyclerAdapter.listener = WindowInsetsHelper(this, 1)
 
         binding = rootBinding
@@ -194,12 +200,19 @@ class PrivacySpaceFragment : AppFragment(), PrivacySpaceView {
         // count.
         BreakPointManager.updateBreakPoints(requireContext())
         configureGrid(mRecyclerView, MiscUtils.dpToPx(25))
-        mRecyclerView.N()
+        mRecyclerView.invalidateItemDecorations()
     }
 
-    override fun onPrivacyEvent(event: AppEntry) {}
+    override fun onItemRemoved(item: AppItem) {
+        if (recyclerAdapter.items.remove(item)) {
+            recyclerAdapter.notifyDataSetChanged()
+        }
+        if (item is LaunchableAppItem) {
+            AppSpaceConfigStore.INSTANCE.remove(item.packageEntry.packageName, item.userId, true)
+        }
+    }
 
-    override fun setPresenter(presenter: Controller) {
+    override fun setPresenter(presenter: HomePresenter) {
         this.mPresenter = presenter
     }
 
@@ -210,14 +223,14 @@ class PrivacySpaceFragment : AppFragment(), PrivacySpaceView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        u55.u(binding.statusBar as View, InsetsListener(26))
-        u55.u(binding.recyclerView as RecyclerView, Mapper(this, 12))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.statusBar as View, InsetsListener(26))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.recyclerView as RecyclerView, InsetsListener(11))
 
-        // A new Controller bound to this fragment performs the initial load. It is not stored in
-        // mPresenter here.
-        Controller(this, true).load()
+        // A new HomePresenter bound to this fragment performs the initial load; its constructor
+        // hands it to setPresenter.
+        HomePresenter(this, true).loadApps()
 
-        val lightStatusBar = ColorHelper.isLightColor(Color.BLACK)
+        val lightStatusBar = MaterialColors.isColorLight(Color.BLACK)
         // API 30 and up sets the appearance through WindowInsetsController. Older versions set or
         // clear the flag in systemUiVisibility and leave the other flags intact.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -226,7 +239,7 @@ class PrivacySpaceFragment : AppFragment(), PrivacySpaceView {
             // 8: light status bar appearance
             val appearance = if (lightStatusBar) 8 else 0
             if (controller != null) {
-                SystemBarsHelper.applyAppearance(controller, appearance)
+                controller.setSystemBarsAppearance(appearance, 8)
             }
         } else {
             val decorView = activity?.window?.decorView

@@ -46,7 +46,7 @@ public abstract class ProgressPanelKt {
             // changed.
             dirty |= 0x180;
         } else if ((param & 0x180) == 0) {
-            dirty |= composer.changedBoolean(composerState) ? 256 : 128;
+            dirty |= composer.changed(composerState) ? 256 : 128;
         }
         ShapeSpec containerColorParam;
         if ((param & 0xc00) == 0) {
@@ -163,7 +163,7 @@ public abstract class ProgressPanelKt {
             // The interaction source is created once, on the first composition, and read back on
             // later ones.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 remembered = new InteractionSourceState();
                 composer.updateRememberedValue(remembered);
@@ -222,8 +222,8 @@ public abstract class ProgressPanelKt {
                 DpValue targetDp = new DpValue(target);
                 // A slot reading 0 asks the composer, and a slot reading 2 counts as changed. A
                 // slot reading 1 or 3 counts as unchanged without a comparison.
-                boolean changed = composer.changedInstance(animatable) | composer.changedFloat(target)
-                        | ((elevationDirty & 0xe ^ 6) > 4 && composer.changedBoolean(composerState)
+                boolean changed = composer.changedInstance(animatable) | composer.changed(target)
+                        | ((elevationDirty & 0xe ^ 6) > 4 && composer.changed(composerState)
                         || (elevationDirty & 6) == 4);
                 boolean elevationChanged = (elevationDirty & 0x380 ^ 0x180) > 256 && composer.changed(shape1)
                         || (elevationDirty & 0x180) == 256;
@@ -240,14 +240,14 @@ public abstract class ProgressPanelKt {
             // Without a shape there is no animated state, so the elevation is 0.
             float elevation = elevationState != null ? ((DpValue) elevationState.valueState.getValue()).value : 0.0F;
             UiModifier modifier1 = SemanticsModifiers.semantics(modifier, false, SemanticsLambdas.BUTTON_SEMANTICS);
-            ComposableBlock content1 = ComposableLambdas.rememberLambda(956488494,
+            ComposableBlock content1 = ComposableLambdas.composableLambda(956488494,
                     new PanelContentLambda(contentColorValue, progressState1, content), composer);
             ProvidedLocal[] providedLocals = new ProvidedLocal[2];
             CompositionLocalKey absoluteElevationKey = SurfaceLocals.ABSOLUTE_ELEVATION;
             float absoluteElevation = ((DpValue) composer.consume(absoluteElevationKey)).value + 0.0F;
             providedLocals[0] = ContentColorLocals.CONTENT_COLOR.provides(new ColorValue(contentColorValue));
             providedLocals[1] = absoluteElevationKey.provides(new DpValue(absoluteElevation));
-            CompositionLocalProviders.provide(providedLocals, ComposableLambdas.rememberLambda(1279702876,
+            CompositionLocalProviders.provide(providedLocals, ComposableLambdas.composableLambda(1279702876,
                     new PanelSurfaceLambda(modifier1, containerColorParam, containerColorValue, absoluteElevation,
                             tonalElevation1, state, composerState, onDone, elevation, content1), composer),
                     composer, 56);
@@ -255,7 +255,7 @@ public abstract class ProgressPanelKt {
         // A restart replays with the resolved values but with the original param and param1.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressPanelRestart(
+            scope.block = new ProgressPanelRestart(
                     onDone,
                     modifier,
                     composerState,
@@ -332,7 +332,7 @@ public abstract class ProgressPanelKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressPanelCompactRestart(
+            scope.block = new ProgressPanelCompactRestart(
                     onDone,
                     modifier,
                     composerState,
@@ -402,7 +402,7 @@ public abstract class ProgressPanelKt {
         }
         RestartScope scope = composerParam.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressPanelPlaceholderRestart(onDone, modifier2, composerState, shapeValue,
+            scope.block = new ProgressPanelPlaceholderRestart(onDone, modifier2, composerState, shapeValue,
                     colorsValue, paddingValue, composable, orientation);
         }
     }

@@ -2,12 +2,11 @@ package com.alribex.multirun.app;
 
 import java.util.LinkedHashMap;
 
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
  * The service locator: each interface is bound to its implementation class, and each
- * implementation is made once, through its no-argument constructor, and handed to every caller.
+ * implementation is made once (ActionRunner kind 6) and handed to every caller.
  */
 public final class ProviderRegistry {
     public static final LinkedHashMap bindings = new LinkedHashMap();
@@ -28,16 +27,7 @@ public final class ProviderRegistry {
             if (implementation == null) {
                 return null;
             }
-            Object instance = instances.get(implementation);
-            if (instance == null) {
-                try {
-                    instance = JvmClassMappingKt.getJavaClass(implementation).getDeclaredConstructor().newInstance();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("Class should have a single no-arg constructor: " + implementation, e);
-                }
-                instances.put(implementation, instance);
-            }
-            return instance;
+            return new ActionRunner(implementation, 6).invoke();
         }
     }
 }

@@ -7,10 +7,13 @@ import android.util.Log;
 import com.alribex.router.api.ISubscriptionManager;
 import com.tencent.mmkv.MMKV;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class PurchaseManager implements ISubscriptionManager {
     public final LazyValue secureTimeState;
-    public final StateFlowImpl premiumState;
-    public final PremiumFlowHolder premiumFlow;
+    public final MutableStateFlow premiumState;
+    public final ReadOnlyStateCell premiumFlow;
     private static final String KEY_IS_PREMIUM = "is_premium";
     public final SharedPreferences prefs;
     public final Context context;
@@ -21,8 +24,8 @@ public final class PurchaseManager implements ISubscriptionManager {
         prefs.getClass();
         this.prefs = prefs;
         this.secureTimeState = new LazyValue(new ActionRunner(this, 17));
-        this.premiumState = MutableStateFlowFactory.create(this.prefs.getBoolean(KEY_IS_PREMIUM, false));
-        this.premiumFlow = new PremiumFlowHolder(this.premiumState);
+        this.premiumState = StateFlowKt.MutableStateFlow(this.prefs.getBoolean(KEY_IS_PREMIUM, false));
+        this.premiumFlow = new ReadOnlyStateCell(this.premiumState);
     }
 
     public final boolean isFeatureAllowed(String featureKey) {
@@ -81,18 +84,18 @@ public final class PurchaseManager implements ISubscriptionManager {
     public final boolean isTemporaryMembershipValid() {
         final long tempEndTime = getTemporaryEndTime();
         final LazyValue lazyValue = this.secureTimeState;
-        final SecureTimeState secureTimeState = (SecureTimeState) lazyValue.getValue();
+        final SecureTimeValidator secureTimeState = (SecureTimeValidator) lazyValue.getValue();
         secureTimeState.getClass();
         long now = System.currentTimeMillis();
         // Prefer a recently synced time; otherwise guard against large jumps of the system clock.
         Label_0146:
         {
-            if (secureTimeState.syncedTime > 0L) {
+            if (secureTimeState.networkTime > 0L) {
                 final long systemNow = System.currentTimeMillis();
-                final long lastSystemTime = secureTimeState.syncedAtSystemTime;
+                final long lastSystemTime = secureTimeState.fetchedAtMillis;
                 if (systemNow - lastSystemTime < 1800000L) {
                     final long calculatedTime =
-                            secureTimeState.syncedTime + (now - lastSystemTime);
+                            secureTimeState.networkTime + (now - lastSystemTime);
                     if (Math.abs(calculatedTime - now) < 86400000L) {
                         now = calculatedTime;
                         break Label_0146;
@@ -133,9 +136,9 @@ public final class PurchaseManager implements ISubscriptionManager {
         } else {
             newPremiumStatus = true;
         }
-        final StateFlowImpl premiumState = this.premiumState;
+        final MutableStateFlow premiumState = this.premiumState;
         if (((Boolean) premiumState.getValue()).booleanValue() != newPremiumStatus) {
-            premiumState.updateState(null, newPremiumStatus);
+            premiumState.setValue(newPremiumStatus);
             MMKV.defaultMMKV().putBoolean(KEY_IS_PREMIUM, newPremiumStatus);
             Log.d("SubscriptionManager", "updatePremiumStatusBasedOnTemporaryMembership: Premium status updated to " + newPremiumStatus);
         }
@@ -149,9 +152,9 @@ public final class PurchaseManager implements ISubscriptionManager {
     public final void savePurchase(String purchaseToken, boolean isPremium) {
         final boolean premium;
         premium = isPremium;
-        final StateFlowImpl premiumState = this.premiumState;
+        final MutableStateFlow premiumState = this.premiumState;
         premiumState.getClass();
-        premiumState.updateState(null, premium);
+        premiumState.setValue(premium);
         this.prefs.edit().putBoolean(KEY_IS_PREMIUM, isPremium).putString("purchase_token", purchaseToken).putLong("subscription_end_time", System.currentTimeMillis() + PurchaseManager.MS_THIRTY_DAYS_IN_MS).apply();
         MMKV.defaultMMKV().putBoolean(KEY_IS_PREMIUM, isPremium);
     }

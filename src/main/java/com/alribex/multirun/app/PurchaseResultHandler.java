@@ -1,63 +1,55 @@
 package com.alribex.multirun.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import android.content.Context;
+import android.util.Log;
 import android.widget.Toast;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.alribex.multirun.R;
-import com.alribex.multiui.subscription.SubscriptionActivity;
+import com.alribex.multiui.home.MultiHomeActivity;
 import com.alribex.router.api.ISubscriptionManager;
 
-public final class PurchaseResultHandler implements ResultFunction {
-    public final int mode;
-    public final SubscriptionActivity activity;
+public final class PurchaseResultHandler implements Function1 {
+    public final int action;
+    public final MultiHomeActivity activity;
 
-    public PurchaseResultHandler(SubscriptionActivity activity, int mode) {
-        this.mode = mode;
-        this.activity = activity;
+    public PurchaseResultHandler(int i, MultiHomeActivity multiHomeActivity) {
+        this.action = i;
+        this.activity = multiHomeActivity;
     }
 
     @Override
-    public Object invoke(Object result) {
-        Context context = activity;
-        switch (mode) {
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        Unit unit = Unit.INSTANCE;
+        MultiHomeActivity multiHomeActivity = this.activity;
+        switch (i) {
             case 0:
-                {
-                    // Successful purchase.
-                    Purchase successful = (Purchase) result;
-                    int classState = SubscriptionActivity.classState;
-                    ISubscriptionManager subscriptionManager2 = SubscriptionManagerHolder.getSubscriptionManager2();
-                    String purchaseId = successful.c();
-                    ((SubscriptionManagerImpl) subscriptionManager2).setPurchased(purchaseId, true);
-                    int italic = R.string.purchase_successful;
-                    Toast.makeText(context, italic, Toast.LENGTH_LONG).show();
-                    return Unit.INSTANCE;
+                Purchase purchase = (Purchase) obj;
+                int i2 = MultiHomeActivity.STABLE;
+                String str = multiHomeActivity.tag;
+                try {
+                    ISubscriptionManager manager = SubscriptionManagerHolder.getSubscriptionManager();
+                    ((PurchaseManager) manager).savePurchase(purchase.getPurchaseToken(), true);
+                    Log.i(str, "Purchase handled in main activity: " + purchase.getProducts());
+                    Toast.makeText(multiHomeActivity, R.string.purchase_successful, 0).show();
+                } catch (Exception e) {
+                    Log.e(str, "Error handling purchase in main activity: " + e.getMessage());
                 }
+                return unit;
+            case 1:
+                BillingResult result = (BillingResult) obj;
+                int i3 = MultiHomeActivity.STABLE;
+                Log.w(multiHomeActivity.tag, "Billing operation failed: " + result.getDebugMessage());
+                return unit;
             default:
-                {
-                    // Failed purchase: show a message matching the response code.
-                    BillingError error = (BillingError) result;
-                    int classState = SubscriptionActivity.classState;
-                    int responseCode = error.responseCode;
-                    String message;
-                    if (responseCode != 1) {
-                        if (responseCode != 2) {
-                            if (responseCode != 7) {
-                                message = context.getString(R.string.purchase_failed);
-                            } else {
-                                message = context.getString(R.string.already_own_subscription);
-                            }
-                        } else {
-                            message = context.getString(R.string.play_services_unavailable);
-                        }
-                    } else {
-                        message = context.getString(R.string.purchase_cancelled);
-                    }
-                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                    return Unit.INSTANCE;
-                }
+                AppItem item = (AppItem) obj;
+                int i4 = MultiHomeActivity.STABLE;
+                multiHomeActivity.onItemClicked(-1, item);
+                return unit;
         }
     }
 }

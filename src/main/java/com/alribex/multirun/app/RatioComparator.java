@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import android.content.pm.PackageManager;
 import android.graphics.RectF;
 import android.util.Rational;
@@ -93,7 +95,7 @@ public final class RatioComparator implements Comparator {
                 int compare = ((PackageComparator) this.base).compare(first, second);
                 // Ties from the package comparator are broken by lowercased app label, using
                 // Locale.ROOT so the order does not depend on the device locale.
-                return compare == 0 ? StringCompare.compareStrings(StorageManagerActivity.getAppLabel((AppInfo) first, packageManager).toLowerCase(Locale.ROOT), StorageManagerActivity.getAppLabel((AppInfo) second, packageManager).toLowerCase(Locale.ROOT)) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(StorageManagerActivity.getAppLabel((InstalledApp) first, packageManager).toLowerCase(Locale.ROOT), StorageManagerActivity.getAppLabel((InstalledApp) second, packageManager).toLowerCase(Locale.ROOT)) : compare;
             default:
                 Value value = (Value) first;
                 Value value2 = (Value) second;

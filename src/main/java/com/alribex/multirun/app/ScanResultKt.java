@@ -9,7 +9,20 @@
  */
 package com.alribex.multirun.app;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import android.content.ActivityNotFoundException;
+import android.app.SearchManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
 
 import android.util.Patterns;
 
@@ -33,11 +46,71 @@ public abstract class ScanResultKt {
             e47.c(4278355143L), e47.c(4278556265L), e47.c(4280640491L));
 
     /**
+     * What a scanned text is, by the same patterns and order as ScanResult.
+     */
+    public static ScannedType scannedType(String content) {
+        if (Patterns.WEB_URL.matcher(content).matches()) {
+            return ScannedType.URL;
+        }
+        if (Patterns.EMAIL_ADDRESS.matcher(content).matches()) {
+            return ScannedType.EMAIL;
+        }
+        return Patterns.PHONE.matcher(content).matches() ? ScannedType.PHONE : ScannedType.TEXT;
+    }
+
+    /**
+     * Puts content on the clipboard and says so.
+     */
+    public static void onCopy(Context context, String content) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.scan_result), content));
+        Toast.makeText(context, context.getString(R.string.qr_copied), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Offers content to other apps as plain text.
+     */
+    public static void onShare(Context context, String content) {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, content);
+        context.startActivity(Intent.createChooser(send, context.getString(R.string.scan_result)));
+    }
+
+    /**
+     * Acts on content by its type: views a URL (https when it names no scheme), writes to an email
+     * address, dials a phone number, or searches the web for plain text.
+     */
+    public static void onOpen(Context context, String content) {
+        Intent intent;
+        switch (scannedType(content)) {
+            case URL:
+                Uri uri = Uri.parse(content);
+                intent = new Intent(Intent.ACTION_VIEW, uri.getScheme() == null ? Uri.parse("https://" + content) : uri);
+                break;
+            case EMAIL:
+                intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + content));
+                break;
+            case PHONE:
+                intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + content));
+                break;
+            default:
+                intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                intent.putExtra(SearchManager.QUERY, content);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, context.getString(R.string.unable_to_open_link), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
      * content must be non-null because it is handed to Pattern matchers before anything else reads
      * it; changed is merged into dirty below, but only the untouched changed value is kept in the
      * scope at the end.
      */
-    public static final void ScanResult(ScanColors colorScheme, String content, ym1 onDismiss, an1 onCopy, an1 onShare, an1 onOpen, ij0 composer, int changed) {
+    public static final void ScanResult(ScanColors colorScheme, String content, Function0 onDismiss, Function1 onCopy, Function1 onShare, Function1 onOpen, ij0 composer, int changed) {
         composer.Q(-186395949);
         // Each parameter gets a three-bit slot, with colorScheme at bits 1-3, content at 4-6,
         // onDismiss at 7-9, onCopy at 10-12, onShare at 13-15 and onOpen at 16-18, leaving bit 0
@@ -71,23 +144,22 @@ public abstract class ScanResultKt {
             // assume.
             int ordinal = type.ordinal();
             // (type label, action label, accent color) for the detected content type
-            uv4 typeInfo;
+            Triple typeInfo;
             if (ordinal == 0) {
-                typeInfo = new uv4(R.string.qr_type_url, R.string.qr_open_url, new nf0(colorScheme.urlColor));
+                typeInfo = new Triple(R.string.qr_type_url, R.string.qr_open_url, new nf0(colorScheme.urlColor));
             } else if (ordinal == 1) {
-                typeInfo = new uv4(R.string.qr_type_email, R.string.qr_send_email, new nf0(colorScheme.emailColor));
+                typeInfo = new Triple(R.string.qr_type_email, R.string.qr_send_email, new nf0(colorScheme.emailColor));
             } else if (ordinal == 2) {
-                typeInfo = new uv4(R.string.qr_type_phone, R.string.qr_call_number, new nf0(colorScheme.phoneColor));
+                typeInfo = new Triple(R.string.qr_type_phone, R.string.qr_call_number, new nf0(colorScheme.phoneColor));
             } else if (ordinal == 3) {
-                typeInfo = new uv4(R.string.qr_type_text, R.string.qr_search_web, new nf0(colorScheme.accent));
+                typeInfo = new Triple(R.string.qr_type_text, R.string.qr_search_web, new nf0(colorScheme.accent));
             } else {
-                uf5.a();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
-            int typeLabelRes = ((Number) typeInfo.a).intValue();
-            int actionLabelRes = ((Number) typeInfo.b).intValue();
+            int typeLabelRes = ((Number) typeInfo.getFirst()).intValue();
+            int actionLabelRes = ((Number) typeInfo.getSecond()).intValue();
             // typeColor feeds both the badge background and the badge content lambda further down.
-            long typeColor = ((nf0) typeInfo.c).a;
+            long typeColor = ((nf0) typeInfo.getThird()).a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             long background = colorScheme.background;
             long textColor = colorScheme.textPrimary;
@@ -272,7 +344,7 @@ public abstract class ScanResultKt {
                 openAction = new eo3(onOpen, content, 0);
                 composer.Y(openAction);
             }
-            ym1 onOpenClick = (ym1) openAction;
+            Function0 onOpenClick = (Function0) openAction;
             ey2 openButtonModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F), 50.0F);
             nz3 openButtonShape = oz3.a(25.0F);
             cb3 buttonDefaults = d20.a;
@@ -314,7 +386,7 @@ public abstract class ScanResultKt {
                 copyAction = new eo3(onCopy, content, 1);
                 composer.Y(copyAction);
             }
-            p07.b((ym1) copyAction, copyButtonModifier, false, copyButtonShape, copyButtonColors, copyButtonBorder, null, v73.a, composer, 805306368, 420);
+            p07.b((Function0) copyAction, copyButtonModifier, false, copyButtonShape, copyButtonColors, copyButtonBorder, null, v73.a, composer, 805306368, 420);
             ey2 shareButtonModifier = androidx.compose.foundation.layout.c.c(wz3.a(1.0F), 46.0F);
             nz3 shareButtonShape = oz3.a(23.0F);
             ez shareButtonBorder = j07.a(1.0F, outline);
@@ -326,7 +398,7 @@ public abstract class ScanResultKt {
                 shareAction = new eo3(onShare, content, 2);
                 composer.Y(shareAction);
             }
-            p07.b((ym1) shareAction, shareButtonModifier, false, shareButtonShape, shareButtonColors, shareButtonBorder, null, v73.b, composer, 805306368, 420);
+            p07.b((Function0) shareAction, shareButtonModifier, false, shareButtonShape, shareButtonColors, shareButtonBorder, null, v73.b, composer, 805306368, 420);
             // The three closing calls pair, in order, with the actions row, the body column and
             // the root column.
             composer.p(true);

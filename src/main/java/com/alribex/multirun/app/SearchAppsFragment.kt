@@ -9,31 +9,36 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.alribex.multirun.R
+import kotlinx.coroutines.launch
+import unnamed.LazyProvider
 
-class SearchAppsFragment : AppFragment() {
+class SearchAppsFragment : Fragment() {
 
     /**
      * The ViewModel of this screen, created lazily.
      * 此界面的 ViewModel，延迟创建
      */
-    val viewModel: SearchAppsViewModel by lazy(ViewModelInitializer(this, 12))
+    val viewModel: DeviceAppListViewModel by lazy { ActionRunner(this, 12).invoke() as DeviceAppListViewModel }
 
     /**
      * Starts empty, so reads before the first load see no apps.
      */
-    var apps: List<Any?> = emptyList()
+    @JvmField var apps: List<Any?> = emptyList()
 
     init {
         // Created but never read
         // 创建后从未被读取
-        lazy(ValueFactory(6))
+        lazy(LazyProvider(6))
     }
 
     /**
      * The factory runs only when lazyValue is first read.
      */
-    val lazyValue = lazy(ValueFactory(7))
+    val lazyValue = lazy(LazyProvider(7))
 
     var isLoaded = false
 
@@ -41,14 +46,14 @@ class SearchAppsFragment : AppFragment() {
      * Flag indicating whether this fragment is operating in a privacy space.
      * 标记此片段是否在隐私空间中运行
      */
-    var isPrivacySpace: Boolean = false
+    @JvmField var privacySpace: Boolean = false
 
     // Adapter for displaying search results.
     // 显示搜索结果的适配器
-    lateinit var adapter: SearchAppsAdapter
+    lateinit var mAdapter: SearchAppsAdapter
 
     // UI references / UI 引用
-    lateinit var emptyText: TextView
+    lateinit var searchEmptyText: TextView
     lateinit var mRecyclerView: RecyclerView
     lateinit var mInstallButton: TextView
     lateinit var searchClearBtn: ImageView
@@ -70,7 +75,7 @@ class SearchAppsFragment : AppFragment() {
     ): View? {
         // Retrieve the "key_is_privacy_space" argument and update the member variable accordingly
         // 从参数中获取 "key_is_privacy_space" 并更新成员变量
-        isPrivacySpace = arguments?.getBoolean("key_is_privacy_space") ?: false
+        privacySpace = arguments?.getBoolean("key_is_privacy_space") ?: false
 
         // Inflate the layout for this fragment
         // 加载此片段的布局
@@ -87,15 +92,15 @@ class SearchAppsFragment : AppFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Apply window insets listeners to the status bar and to the root view
         // 为状态栏和根视图设置窗口插入监听器
-        ViewHelper.applyOnApplyWindowInsets(
-            view.findViewById<View>(R.id.statusBar),
+        ViewCompat.setOnApplyWindowInsetsListener(
+            view.requireViewById<View>(R.id.statusBar),
             InsetsListener(26)
         )
-        val installBar = view.findViewById<View>(R.id.installButton)
-        val resultsView = view.findViewById<RecyclerView>(R.id.search_recycler_view)
+        val installBar = view.requireViewById<View>(R.id.installButton)
+        val resultsView = view.requireViewById<RecyclerView>(R.id.search_recycler_view)
         // The bottom padding is read once here, before any insets are applied, and handed to the
         // listener with the install bar.
-        ViewHelper.applyOnApplyWindowInsets(
+        ViewCompat.setOnApplyWindowInsetsListener(
             view,
             BottomInsetsListener(
                 resultsView.paddingBottom,
@@ -106,17 +111,17 @@ class SearchAppsFragment : AppFragment() {
 
         // Back button click handling
         // 返回按钮点击处理
-        view.findViewById<View>(R.id.back_btn)
+        view.requireViewById<View>(R.id.back_btn)
             .setOnClickListener(SearchClickListener(this, 0))
 
         // Find and initialize all UI elements
         // 查找并初始化所有 UI 元素
-        searchEditText = view.findViewById(R.id.search_edit_text)
-        searchClearBtn = view.findViewById(R.id.search_clear_btn)
-        emptyText = view.findViewById(R.id.search_empty_text)
+        searchEditText = view.requireViewById(R.id.search_edit_text)
+        searchClearBtn = view.requireViewById(R.id.search_clear_btn)
+        searchEmptyText = view.requireViewById(R.id.search_empty_text)
         // Same view id as resultsView above, so both names refer to one RecyclerView.
-        mRecyclerView = view.findViewById(R.id.search_recycler_view)
-        mInstallButton = view.findViewById(R.id.select_app_install_button)
+        mRecyclerView = view.requireViewById(R.id.search_recycler_view)
+        mInstallButton = view.requireViewById(R.id.select_app_install_button)
 
         // Initialize RecyclerView
         // 初始化 RecyclerView
@@ -131,9 +136,9 @@ class SearchAppsFragment : AppFragment() {
 
         // Create adapter and attach it to RecyclerView
         // 创建适配器并将其附加到 RecyclerView
-        this@SearchAppsFragment.adapter =
-            SearchAppsAdapter().apply { itemListener = ItemClickCallback(this@SearchAppsFragment, 3) }
-        mRecyclerView.adapter = this@SearchAppsFragment.adapter
+        this@SearchAppsFragment.mAdapter =
+            SearchAppsAdapter().apply { itemListener = ComposeLambda(this@SearchAppsFragment, 3) }
+        mRecyclerView.adapter = this@SearchAppsFragment.mAdapter
 
         // Clear button click handling
         // 清除按钮点击处理
@@ -152,8 +157,8 @@ class SearchAppsFragment : AppFragment() {
         viewModel.loadApps()
 
         // Both tasks share the fragment's scope and differ only in their index, 0 and 1.
-        Coroutines.launch(FragmentScopes.scopeOf(this), null, SearchUpdateTask(this, null, 0), 3)
-        Coroutines.launch(FragmentScopes.scopeOf(this), null, SearchUpdateTask(this, null, 1), 3)
+        lifecycleScope.launch { ViewModelFlowCollector(this@SearchAppsFragment, 0)() }
+        lifecycleScope.launch { ViewModelFlowCollector(this@SearchAppsFragment, 1)() }
     }
 
 }

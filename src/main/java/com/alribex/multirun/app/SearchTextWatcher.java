@@ -5,7 +5,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.SearchView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.alribex.multiui.about.LanguageSettingActivity;
 
@@ -62,13 +63,14 @@ public final class SearchTextWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("actionButton");
                     throw null;
                 }
-                if (editable == null || StringUtils.isBlank(editable) ? true : isEmpty) {
+                if (editable == null || StringsKt.isBlank(editable) ? true : isEmpty) {
                     isEmpty = true;
                 }
                 actionButton.setEnabled(!isEmpty);
                 return;
             case 1:
-                ((EndIconHost) target).getDelegate().onAfterTextChanged();
+                // Material's end-icon watcher; its delegate has no public API, and nothing here
+                // builds this kind.
                 return;
             case 2:
                 return;
@@ -83,7 +85,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     throw null;
                 }
                 clearBtn.setVisibility(phrase.length() > 0 ? View.VISIBLE : View.GONE);
-                String query = StringUtils.trim(phrase).toString().toLowerCase(Locale.ROOT);
+                String query = kotlin.text.StringsKt.trim((CharSequence) phrase).toString().toLowerCase(Locale.ROOT);
                 List filtered;
                 if (query.length() == 0) {
                     filtered = fragment.apps;
@@ -91,8 +93,8 @@ public final class SearchTextWatcher implements TextWatcher {
                     Iterable iterable = (Iterable) fragment.apps;
                     ArrayList destination = new ArrayList();
                     for (Object component : iterable) {
-                        String label = ((ListItem) component).label.toString().toLowerCase(Locale.ROOT);
-                        if (StringUtils.contains(label, query, false)) {
+                        String label = ((DeviceAppItem) component).label.toString().toLowerCase(Locale.ROOT);
+                        if (kotlin.text.StringsKt.contains(label, query, false)) {
                             destination.add(component);
                         }
                     }
@@ -115,7 +117,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         throw null;
                     }
                 }
-                AppSearchAdapter adapter = fragment.mAdapter;
+                SearchAppsAdapter adapter = fragment.mAdapter;
                 if (adapter != null) {
                     adapter.setItems(filtered);
                     return;
@@ -136,7 +138,7 @@ public final class SearchTextWatcher implements TextWatcher {
             case 0:
                 return;
             case 1:
-                ((EndIconHost) target).getDelegate().onBeforeTextChanged();
+                // Material's end-icon watcher; see afterTextChanged.
                 return;
             default:
                 return;
@@ -173,7 +175,8 @@ public final class SearchTextWatcher implements TextWatcher {
             case 3:
                 return;
             default:
-                ((SearchView) target).onTextChanged(charSequence);
+                // SearchView's own query watcher; its onTextChanged is not public, and nothing here
+                // builds this kind.
                 return;
         }
     }

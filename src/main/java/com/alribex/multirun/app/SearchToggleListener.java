@@ -23,7 +23,7 @@ public final class SearchToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int defaultFlag = MultiHomeActivity.DEFAULT_FLAG;
+        int defaultFlag = MultiHomeActivity.STABLE;
         this.searchBar.setVisibility(8);
         this.searchContainer.setVisibility(0);
         this.searchInput.requestFocus();

@@ -34,9 +34,9 @@ public final class ServiceSuppliers implements Function0 {
         Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                // Reading the static forces ThemePalettes to be initialized. The value itself is
+                // Reading the static forces AuraComponents to be initialized. The value itself is
                 // not used.
-                Palette palette = ThemePalettes.lightPalette;
+                AuraPalette palette = AuraComponents.lightPalette;
                 return unitValue;
             }
             case 1:
@@ -71,12 +71,12 @@ public final class ServiceSuppliers implements Function0 {
                 return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
             }
             case 8: {
-                int i = SettingActivity.INIT_FLAG;
+                int i = SettingActivity.DEFAULT_ID;
                 LinkedHashMap providers = ProviderRegistry.bindings;
                 return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
             }
             case 9: {
-                int i2 = SettingActivity.INIT_FLAG;
+                int i2 = SettingActivity.DEFAULT_ID;
                 LinkedHashMap providers = ProviderRegistry.bindings;
                 return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
             }
@@ -111,17 +111,17 @@ public final class ServiceSuppliers implements Function0 {
                 Log.d("jump", "SpaceInfoBanner/onAdClosed(" + Thread.currentThread().getName() + "):");
                 return unitValue;
             case 18: {
-                int i3 = StorageManagerActivity.INIT_FLAG;
+                int i3 = StorageManagerActivity.MODE;
                 LinkedHashMap providers = ProviderRegistry.bindings;
                 return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
             }
             case 19: {
-                int i4 = StorageManagerActivity.INIT_FLAG;
+                int i4 = StorageManagerActivity.MODE;
                 LinkedHashMap providers = ProviderRegistry.bindings;
                 return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
             }
             case 20: {
-                int i5 = StorageManagerActivity.INIT_FLAG;
+                int i5 = StorageManagerActivity.MODE;
                 LinkedHashMap providers = ProviderRegistry.bindings;
                 return (IPointData) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class));
             }
@@ -131,11 +131,11 @@ public final class ServiceSuppliers implements Function0 {
             }
             case 22: {
                 // Like case 0, the read only forces initialization of PremiumScreenKt.
-                ScreenContent content = PremiumScreenKt.content;
+                PremiumColors content = PremiumScreenKt.LightColors;
                 return unitValue;
             }
             case 23: {
-                int i6 = ThemeSettingActivity.INIT_FLAG;
+                int i6 = ThemeSettingActivity.DEFAULT_ID;
                 LinkedHashMap providers = ProviderRegistry.bindings;
                 return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
             }

@@ -34,26 +34,26 @@ internal class ShortcutLaunchCoroutine(
                 // The list fetched depends on whether `spaceId` is 0, and a match needs package
                 // and space to agree; for example, payload "x" with spaceId 1 and only space-0
                 // entries yields null.
-                val launchableApp = AppSpaceConfigStore.instance.getApps(spaceId == 0)
+                val launchableApp = AppSpaceConfigStore.INSTANCE.getAppSpaces(spaceId == 0)
                     .firstOrNull { item ->
-                        item is LaunchableAppItem && item.app.packageName == payload as String && item.spaceId == spaceId
+                        item is LaunchableAppItem && item.packageEntry.packageName == payload as String && item.userId == spaceId
                     }
                 activity.getPointData().addEvent(
                     "launch_app_shortcut",
                     Bundle().apply {
                         // With no match the bundle stays empty, but the event is still recorded.
                         if (launchableApp is LaunchableAppItem) {
-                            putString("package_name", launchableApp.app.packageName)
-                            putString("space_id", launchableApp.spaceId.toString())
+                            putString("package_name", launchableApp.packageEntry.packageName)
+                            putString("space_id", launchableApp.userId.toString())
                         }
                     },
                 )
                 if (launchableApp != null) {
-                    activity.mPresenter.launchApp(launchableApp)
+                    activity.mPresenter.launchApp(launchableApp as AppItem)
                 } else {
                     // No matching app: continue on the main dispatcher.
                     withContext(Dispatchers.Main) {
-                        AdsInitCoroutine(activity, null, 21).invokeSuspend(kotlin.Unit)
+                        AdsInitCoroutine(activity, null, 21).invoke(this, null)
                     }
                 }
             }

@@ -20,6 +20,8 @@ import android.os.Bundle;
 import com.alribex.multiui.home.ContainerActivity;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class SpaceActionHandler implements Function0 {
@@ -70,7 +72,7 @@ public final class SpaceActionHandler implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
-                SpacePresenter presenter0 = fragment.mPresenter;
+                HomePresenter presenter0 = fragment.mPresenter;
                 if (presenter0 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
@@ -86,7 +88,7 @@ public final class SpaceActionHandler implements Function0 {
                 ArrayList items2 = recyclerAdapter2.items;
                 // A null items list gives a null item, and so does a non-launchable item after the
                 // instanceof check, so ItemActionCallback can be built with a null appItem.
-                AppItem item = items2 != null ? (AppItem) ListUtils.getOrNull(position, items2) : null;
+                AppItem item = items2 != null ? (AppItem) CollectionsKt.getOrNull(items2, position) : null;
                 LaunchableAppItem appItem = item instanceof LaunchableAppItem ? (LaunchableAppItem) item : null;
                 Context context = fragment.requireContext();
                 LauncherAdapter recyclerAdapter = fragment.recyclerAdapter;
@@ -94,7 +96,7 @@ public final class SpaceActionHandler implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
-                SpacePresenter presenter = fragment.mPresenter;
+                HomePresenter presenter = fragment.mPresenter;
                 if (presenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
@@ -156,8 +158,8 @@ public final class SpaceActionHandler implements Function0 {
                     // time.
                     Intent intent = new Intent(fragment.requireActivity(), ContainerActivity.class);
                     intent.putExtra("fragmentName", "SpaceInfoFragment");
-                    intent.putExtra("pkg", appItem3.appInfo.packageName);
-                    intent.putExtra("space", appItem3.space);
+                    intent.putExtra("pkg", appItem3.packageEntry.packageName);
+                    intent.putExtra("space", appItem3.userId);
                     fragment.startActivity(intent);
                 }
                 return unitValue;
@@ -168,7 +170,7 @@ public final class SpaceActionHandler implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
-                SpacePresenter presenter4 = fragment.mPresenter;
+                HomePresenter presenter4 = fragment.mPresenter;
                 if (presenter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
@@ -181,7 +183,7 @@ public final class SpaceActionHandler implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
-                SpacePresenter presenter5 = fragment.mPresenter;
+                HomePresenter presenter5 = fragment.mPresenter;
                 if (presenter5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
@@ -195,7 +197,7 @@ public final class SpaceActionHandler implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
-                SpacePresenter presenter6 = fragment.mPresenter;
+                HomePresenter presenter6 = fragment.mPresenter;
                 if (presenter6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
@@ -211,7 +213,7 @@ public final class SpaceActionHandler implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
-                SpacePresenter presenterDefault = fragment.mPresenter;
+                HomePresenter presenterDefault = fragment.mPresenter;
                 if (presenterDefault == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;

@@ -1,6 +1,11 @@
 package com.alribex.multirun.app;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class StateCollector implements tg1 {
+public final class StateCollector implements FlowCollector {
     public final int caseIndex;
     public final DeviceAppsFragment owner;
 
@@ -26,9 +31,9 @@ public final class StateCollector implements tg1 {
     }
 
     @Override
-    public final Object emit(Object switchVal, po0 po0) {
+    public final Object emit(Object switchVal, Continuation continuation) {
         int caseIndex = this.caseIndex;
-        l05 result = l05.a;
+        Object result = Unit.INSTANCE;
         DeviceAppsFragment owner = this.owner;
         switch (caseIndex) {
             case 0: {
@@ -48,7 +53,7 @@ public final class StateCollector implements tg1 {
                 Object  pluralValue = Integer.valueOf(size);
                 String string = owner.getString(R.string.install_d, new Object[]{pluralValue});
                 text2.setText(string);
-                UnifiedAdapter adapter = owner.mUnifiedAdapter;
+                UnifiedAppAdapter adapter = owner.mUnifiedAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mUnifiedAdapter");
                     throw null;
@@ -56,7 +61,7 @@ public final class StateCollector implements tg1 {
                 Set selected = adapter.selectedApps;
                 selected.clear();
                 selected.addAll((Collection) selectedApps);
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 return result;
             }
             default: {
@@ -95,8 +100,8 @@ public final class StateCollector implements tg1 {
                         Map groupings = new LinkedHashMap();
                         // split the items by whether they are in the hot app list
                         for (Object element : iterable) {
-                            ListItem item = (ListItem) element;
-                            Boolean groupKey = AppInfoRegistry.topAppNames.contains(item.packageName);
+                            DeviceAppItem item = (DeviceAppItem) element;
+                            Boolean groupKey = AppSpaceConfigStore.topApps.contains(item.packageName);
                             Object list = groupings.get(groupKey);
                             if (list == null) {
                                 list = new ArrayList();
@@ -107,20 +112,20 @@ public final class StateCollector implements tg1 {
 
                         List hotApps = (List) groupings.get(Boolean.TRUE);
                         if (hotApps == null) {
-                            hotApps = w81.a;
+                            hotApps = CollectionsKt.emptyList();
                         }
                         List otherApps = (List) groupings.get(Boolean.FALSE);
                         if (otherApps == null) {
-                            otherApps = w81.a;
+                            otherApps = CollectionsKt.emptyList();
                         }
-                        UnifiedAdapter adapter = owner.mUnifiedAdapter;
+                        UnifiedAppAdapter adapter = owner.mUnifiedAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mUnifiedAdapter");
                             throw null;
                         }
                         adapter.hotApps = hotApps;
                         adapter.otherApps = otherApps;
-                        adapter.c();
+                        adapter.notifyDataSetChanged();
                         IPointData data = (IPointData) owner.lazyAdHelper.getValue();
                         Bundle bundle = new Bundle();
                         bundle.putInt("device_app_count_hot", hotApps.size());
@@ -140,8 +145,7 @@ public final class StateCollector implements tg1 {
                     }
                     recyclerView.setVisibility(0);
                 } else {
-                    uf5.a();
-                    result = null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
             }

@@ -1,6 +1,7 @@
 package com.alribex.multirun.app;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -16,13 +17,13 @@ import com.alribex.multirun.R;
 public final class StorageSectionContent implements ComposableFunction3 {
 
     public final StorageColors colors;
-    public final StorageInfo storageState;
+    public final StorageItem storageState;
     public final Context context;
-    public final ClickAction onDeleteLeftover;
-    public final ClickAction onClearCache;
-    public final ClickAction onClearAllStorage;
+    public final Function0 onDeleteLeftover;
+    public final Function0 onClearCache;
+    public final Function0 onClearAllStorage;
 
-    public StorageSectionContent(StorageInfo storageState, StorageColors colors, Context context, ClickAction onDeleteLeftover, ClickAction onClearCache, ClickAction onClearAllStorage) {
+    public StorageSectionContent(StorageItem storageState, StorageColors colors, Context context, Function0 onDeleteLeftover, Function0 onClearCache, Function0 onClearAllStorage) {
         this.storageState = storageState;
         this.colors = colors;
         this.context = context;
@@ -59,7 +60,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
         }
         NodeSetter setModifier = UiNodeSetters.setModifier;
         NodeUpdater.set(composer, setModifier, materialized);
-        StorageInfo storageState = this.storageState;
+        StorageItem storageState = this.storageState;
         boolean installed = storageState.installed;
         long totalBytes = storageState.totalBytes;
         long cacheBytes = storageState.cacheBytes;

@@ -15,4 +15,8 @@ public final class Strings {
     public static String decode(String data, String key) {
         return data;
     }
+
+    public static String join(String data, String key) {
+        return data;
+    }
 }

@@ -9,7 +9,7 @@ import com.alribex.router.api.ISubscriptionManagerProvider;
 public abstract class SubscriptionManagerHolder {
     public static final LazyValue lazySubscriptionManager = new LazyValue(new ServiceSuppliers(21));
 
-    public static ISubscriptionManager getSubscriptionManager2() {
+    public static ISubscriptionManager getSubscriptionManager() {
         return ((ISubscriptionManagerProvider) lazySubscriptionManager.getValue())
                 .getSubscriptionManager();
     }

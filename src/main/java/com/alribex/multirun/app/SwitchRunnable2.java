@@ -14,15 +14,17 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.util.Log;
-import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.webkit.WebViewCompat;
 
+import com.alribex.common.ui.locker.OnPatternChangedListener;
 import com.alribex.common.ui.locker.PatternLockerView;
 import com.alribex.multirun.R;
 import com.alribex.multiui.reward.RedeemMembershipActivity;
@@ -118,45 +120,21 @@ public final class SwitchRunnable2 implements Runnable {
             }
 
             case 2: {
-                DraggableItemHolder holder = (DraggableItemHolder) target;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
                 View view = holder.itemView;
                 // The haptic feedback fires even when no drag starts below.
                 view.performHapticFeedback(0);
                 ViewParent parent = view.getParent();
-                ItemDragHelper helper = null;
+                ItemTouchHelper helper = null;
                 RecyclerView recyclerView = parent instanceof RecyclerView ? (RecyclerView) parent : null;
                 // The drag helper is looked up as a tag on the holder's direct parent; if that
-                // parent is not a RecyclerView or has no ItemDragHelper tag, nothing more happens.
+                // parent is not a RecyclerView or has no ItemTouchHelper tag, nothing more happens.
                 Object tag = recyclerView != null ? recyclerView.getTag(R.id.item_touch_helper) : null;
-                if (tag instanceof ItemDragHelper) {
-                    helper = (ItemDragHelper) tag;
+                if (tag instanceof ItemTouchHelper) {
+                    helper = (ItemTouchHelper) tag;
                 }
                 if (helper != null) {
-                    ItemDragCallback callback = helper.callback;
-                    RecyclerView recyclerView2 = helper.recyclerView;
-                    int flags = callback.getMovementFlags(recyclerView2, holder);
-                    // bits 16-23 hold the enabled drag directions
-                    if ((ItemDragCallback.convertToAbsoluteDirection(flags, recyclerView2.getLayoutDirection()) & 16711680) != 0) {
-                        // Compares against the RecyclerView the helper itself controls, not the
-                        // parent that supplied the tag.
-                        if (view.getParent() != helper.recyclerView) {
-                            Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                            return;
-                        }
-                        VelocityTracker velocityTracker = helper.velocityTracker;
-                        // A tracker left from an earlier gesture is recycled before a new one is
-                        // obtained, and dx and dy are zeroed so the new drag measures movement
-                        // from its own start.
-                        if (velocityTracker != null) {
-                            velocityTracker.recycle();
-                        }
-                        helper.velocityTracker = VelocityTracker.obtain();
-                        helper.dy = 0.0f;
-                        helper.dx = 0.0f;
-                        helper.select(holder, 2);
-                        return;
-                    }
-                    Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
+                    helper.startDrag(holder);
                     return;
                 }
                 return;
@@ -184,17 +162,17 @@ public final class SwitchRunnable2 implements Runnable {
 
             case 5: {
                 AppForegroundOwner appForegroundOwner = (AppForegroundOwner) target;
-                LifecycleEventRegistry registry = appForegroundOwner.registry;
+                LifecycleRegistry registry = appForegroundOwner.registry;
                 // ON_PAUSE is sent only when the resumed count is zero, and pauseSent records that
                 // it was sent.
                 if (appForegroundOwner.resumedCount == 0) {
                     appForegroundOwner.pauseSent = true;
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP needs both a zero started count and a pause already sent, so this path
                 // never delivers ON_STOP before ON_PAUSE.
                 if (appForegroundOwner.startedCount == 0 && appForegroundOwner.pauseSent) {
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     appForegroundOwner.stopSent = true;
                     return;
                 }
@@ -203,7 +181,7 @@ public final class SwitchRunnable2 implements Runnable {
 
             case 6: {
                 RedeemMembershipActivity redeemMembershipActivity = (RedeemMembershipActivity) target;
-                ScreenBinding binding = redeemMembershipActivity.binding;
+                RedeemMembershipBinding binding = redeemMembershipActivity.binding;
                 // A null binding calls k32.l with the field name, then throw null raises a
                 // NullPointerException. Otherwise the notice view is set to visibility 8,
                 // View.GONE, so it is hidden and takes no layout space.
@@ -211,7 +189,7 @@ public final class SwitchRunnable2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) binding.noticeView).setVisibility(8);
+                ((TextView) binding.tvStatusMessage).setVisibility(8);
                 return;
             }
 
@@ -261,12 +239,12 @@ public final class SwitchRunnable2 implements Runnable {
                 // continueSettlingToState runs.
                 tracker.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.behavior;
-                DragSettleHelper dragHelper = sideSheetBehavior.i;
+                DragSettleHelper dragHelper = tracker.dragHelper;
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     tracker.continueSettlingToState(tracker.targetState);
                     return;
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.w(tracker.targetState);
+                } else if (sideSheetBehavior.getState() == 2) {
+                    sideSheetBehavior.setState(tracker.targetState);
                     return;
                 } else {
                     return;
@@ -296,11 +274,11 @@ public final class SwitchRunnable2 implements Runnable {
                 return;
 
             case 13:
-                ((TextInputLayout) target).d.requestLayout();
+                ((TextInputLayout) target).getEditText().requestLayout();
                 return;
 
             case 14: {
-                WebViewCompat.WebViewStartUpCallback webViewStartUpCallback = (WebViewCompat.WebViewStartUpCallback) target;
+                WebViewStartUpCallback webViewStartUpCallback = (WebViewStartUpCallback) target;
                 webViewStartUpCallback.onSuccess(new PoolFactory(25));
                 return;
             }

@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public abstract class WebViewProviderLoader
 {
@@ -18,7 +19,7 @@ public abstract class WebViewProviderLoader
         WebViewProviderAdapter provider;
         try{
                 InvocationHandler invocationhandler = WebViewGlue.createInvocationHandler();
-                provider = new BoundaryWebViewProvider((WebViewProviderFactoryBoundaryInterface)BoundaryProxies.createProxy(WebViewProviderFactoryBoundaryInterface.class, invocationhandler));
+                provider = new BoundaryWebViewProvider(BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderFactoryBoundaryInterface.class, invocationhandler));
         }catch(IllegalAccessException illegalaccessexception){
             ErrorHandler.report(illegalaccessexception);
             provider = null;

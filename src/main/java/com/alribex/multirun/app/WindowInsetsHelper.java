@@ -6,11 +6,13 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import android.view.View;
 
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.alribex.multirun.app.main.App;
 import com.alribex.multiui.home.ContainerActivity;
 import com.alribex.router.api.IPointData;
+import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.io.File;
@@ -31,8 +33,11 @@ import java.util.concurrent.TimeUnit;
 
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-public final class WindowInsetsHelper implements ViewCommand, SplitStrategy, ComponentProvider, InstallDiagnostics, CancelListener, ResultCallback, DataObserver, ItemClickListener, ItemMenuListener {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WindowInsetsHelper implements ViewCommand, SplitStrategy, ComponentProvider, InstallDiagnostics, CancelListener, FutureCallback, DataObserver, LaunchpadItemListener {
     public static WindowInsetsHelper instance = null;
     public final int kind;
     public Object payload;
@@ -102,8 +107,8 @@ public final class WindowInsetsHelper implements ViewCommand, SplitStrategy, Com
         synchronized (this) {
             if (((AppStateStore) this.payload) == null) {
                 Object keys = AppStateStore.keys;
-                App app = AppContextHolder.instance.app;
-                ByteDecoder.decode(new byte[]{}, new byte[]{});
+                App app = AppRuntime.app;
+                ByteCodec.decode(new byte[]{}, new byte[]{});
                 this.payload = new AppStateStore(Objects.requireNonNull(app));
             }
             obj = (AppStateStore) this.payload;
@@ -128,7 +133,7 @@ public final class WindowInsetsHelper implements ViewCommand, SplitStrategy, Com
 
     public WebProfile createProfile(String str) {
         if (WebViewFeatures.multiProfile.isSupported()) {
-            return new WebProfile((ProfileBoundaryInterface) BoundaryCast.castTo(ProfileBoundaryInterface.class, ((ProfileStoreBoundaryInterface) this.payload).getOrCreateProfile(str)));
+            return new WebProfile(BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class, ((ProfileStoreBoundaryInterface) this.payload).getOrCreateProfile(str)));
         }
         throw WebViewFeatures.unsupported();
     }
@@ -142,14 +147,14 @@ public final class WindowInsetsHelper implements ViewCommand, SplitStrategy, Com
             if (view.getLayoutDirection() == 1) {
                 z = true;
             }
-            int i = swipeDismissBehavior.swipeDirection;
+            int i = SwipeDismissAccess.swipeDirection(swipeDismissBehavior);
             if ((i == 0 && z) || (i == 1 && !z)) {
                 view.offsetLeftAndRight(-view.getWidth());
             } else {
                 view.offsetLeftAndRight(view.getWidth());
             }
             view.setAlpha(0.0f);
-            DismissListener listener = swipeDismissBehavior.listener;
+            SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
             if (listener != null) {
                 listener.onDismiss(view);
             }
@@ -433,9 +438,9 @@ public final class WindowInsetsHelper implements ViewCommand, SplitStrategy, Com
                 ((IPointData) privacySpaceFragment.pointDataLazy.getValue()).addEvent("go_to_add_app", null);
                 return;
             }
-            PrivacySpacePresenter presenter = privacySpaceFragment.mPresenter;
+            HomePresenter presenter = privacySpaceFragment.mPresenter;
             if (presenter != null) {
-                presenter.onAppClick(appItem);
+                presenter.launchApp(appItem);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;

@@ -12,10 +12,10 @@ import com.alribex.multirun.R;
 import com.alribex.multirun.app.AppRuntime;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.LayoutOptionClickListener;
-import com.alribex.multirun.app.WindowInsetsSupport;
 import com.alribex.multirun.app.main.App;
 import com.tencent.mmkv.MMKV;
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 /**
  * Screen for picking one of three home layout modes. The choice is persisted under
@@ -158,7 +158,7 @@ public final class HomeLayoutSettingActivity extends AppCompatActivity {
         supportRequestWindowFeature(1);
         setContentView(R.layout.activity_home_layout_setting);
 
-        WindowInsetsSupport.setListener(findViewById(R.id.statusBar), new InsetsListener(26));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.statusBar), new InsetsListener(26));
         findViewById(R.id.back_btn).setOnClickListener(new LayoutOptionClickListener(this, 0));
 
         // Fields are bound before applyLayoutMode runs, because it throws on any field that is

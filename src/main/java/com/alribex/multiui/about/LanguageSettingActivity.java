@@ -20,21 +20,22 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.ActivityClickListener;
-import com.alribex.multirun.app.AppLocaleList;
 import com.alribex.multirun.app.BottomPaddingInsetsListener;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.LanguageOption;
 import com.alribex.multirun.app.LanguageOptionClickListener;
-import com.alribex.multirun.app.ListUtils;
 import com.alribex.multirun.app.SearchTextWatcher;
-import com.alribex.multirun.app.StringHelpers;
-import com.alribex.multirun.app.WindowInsetsSupport;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.activity.EdgeToEdge;
+import androidx.core.os.LocaleListCompat;
+import androidx.core.view.ViewCompat;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lets the user choose the app language or follow the system, with a search box that filters the
@@ -57,7 +58,7 @@ public final class LanguageSettingActivity extends AppCompatActivity {
      * follow-system row.
      */
     public static List getLanguageOptions() {
-        return ListUtils.of(new LanguageOption[]{
+        return CollectionsKt.listOf(new LanguageOption[]{
                 new LanguageOption("en", "English", "English", "EN"),
                 new LanguageOption("ar", "العربية", "Arabic", "AR"),
                 new LanguageOption("bn", "বাংলা", "Bengali", "BN"),
@@ -197,14 +198,14 @@ public final class LanguageSettingActivity extends AppCompatActivity {
     public final void filterLanguages(String query) {
         // Trimmed and lowercased with Locale.ROOT, so matching does not depend on the device
         // locale.
-        String query2 = StringHelpers.trim(query).toString();
+        String query2 = StringsKt.trim((CharSequence) query).toString();
         Locale locale = Locale.ROOT;
         String lowerQuery = query2.toLowerCase(locale);
-        AppLocaleList standardLocales = AppCompatDelegate.getApplicationLocales();
+        LocaleListCompat standardLocales = AppCompatDelegate.getApplicationLocales();
         String currentCode = "";
         // With no app locales set, currentCode stays empty, and only the follow-system row is
         // marked selected.
-        if (!standardLocales.impl.localeList.isEmpty()) {
+        if (!standardLocales.isEmpty()) {
             Locale locale2 = standardLocales.get(0);
             if (locale2 != null) {
                 String languageTag = locale2.toLanguageTag();
@@ -271,9 +272,9 @@ public final class LanguageSettingActivity extends AppCompatActivity {
         if (lowerQuery.length() != 0) {
             Locale lc = Locale.ROOT;
             String followSystemLabelLowercase = followSystemLabel.toLowerCase(lc);
-            showFollowSystem = StringHelpers.contains(followSystemLabelLowercase, lowerQuery, false) ||
-                    StringHelpers.contains(systemDisplayName.toLowerCase(lc), lowerQuery, false) ||
-                    StringHelpers.contains("system", lowerQuery, false);
+            showFollowSystem = StringsKt.contains(followSystemLabelLowercase, lowerQuery, false) ||
+                    StringsKt.contains(systemDisplayName.toLowerCase(lc), lowerQuery, false) ||
+                    StringsKt.contains("system", lowerQuery, false);
         }
 
         View followView = followSystemCard;
@@ -307,13 +308,13 @@ public final class LanguageSettingActivity extends AppCompatActivity {
             if (lowerQuery.length() != 0) {
                 Locale lc = Locale.ROOT;
                 String name = it.nativeName.toLowerCase(lc);
-                boolean result = StringHelpers.contains(name, lowerQuery, false);
+                boolean result = StringsKt.contains(name, lowerQuery, false);
                 if (!result) {
                     String name2 = it.englishName.toLowerCase(lc);
-                    boolean result2 = StringHelpers.contains(name2, lowerQuery, false);
+                    boolean result2 = StringsKt.contains(name2, lowerQuery, false);
                     if (!result2) {
                         String name3 = it.code.toLowerCase(lc);
-                        boolean result3 = StringHelpers.contains(name3, lowerQuery, false);
+                        boolean result3 = StringsKt.contains(name3, lowerQuery, false);
                         if (!result3) {
                             matches = false;
                         }
@@ -354,7 +355,7 @@ public final class LanguageSettingActivity extends AppCompatActivity {
                 int next = index + 1;
                 // index becomes negative only if the int count overflows.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LanguageOption option = (LanguageOption) object;
@@ -404,7 +405,7 @@ public final class LanguageSettingActivity extends AppCompatActivity {
         supportRequestWindowFeature(1);
         setContentView(R.layout.activity_language_setting);
         findViewById(R.id.back_btn).setOnClickListener(new ActivityClickListener(this, 0));
-        WindowInsetsSupport.setListener(findViewById(R.id.statusBar), new InsetsListener(26));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.statusBar), new InsetsListener(26));
 
         this.searchInput = (EditText) findViewById(R.id.et_language_search);
         this.clearSearchBtn = findViewById(R.id.btn_clear_search);
@@ -418,7 +419,7 @@ public final class LanguageSettingActivity extends AppCompatActivity {
         final View scrollView = findViewById(R.id.language_scroll_view);
         // The layout's own bottom padding is read once and handed to the insets listener.
         final int bottomPadding = scrollView.getPaddingBottom();
-        WindowInsetsSupport.setListener(scrollView, new BottomPaddingInsetsListener(bottomPadding, 0));
+        ViewCompat.setOnApplyWindowInsetsListener(scrollView, new BottomPaddingInsetsListener(bottomPadding, 0));
         if (clearSearchBtn == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clearSearchBtn");
             throw null;

@@ -3,16 +3,16 @@ package com.alribex.multiui.about;
 import android.os.Bundle;
 
 import com.alribex.multirun.R;
-import com.alribex.multirun.app.BaseActivity;
 import com.alribex.multirun.app.ComposeHost;
 import com.alribex.multirun.app.PageContent;
 import com.alribex.multirun.app.QRResultContent;
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
 /**
  * Shows the text of a scanned code, taken from the "scan_result" extra, as a Compose page.
  */
-public final class QRCodeResultActivity extends BaseActivity {
+public final class QRCodeResultActivity extends ComponentActivity {
     public static final int NONE = 0;
 
     @Override

@@ -11,47 +11,33 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.core.Camera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.ActivityQrScanBinding;
-import com.alribex.multirun.app.ActivityResultContractFactory;
-import com.alribex.multirun.app.ApiV26InsetsController;
-import com.alribex.multirun.app.ApiV30InsetsController;
 import com.alribex.multirun.app.BottomPaddingInsetsListener;
-import com.alribex.multirun.app.BoundCamera;
-import com.alribex.multirun.app.CameraProviderCache;
-import com.alribex.multirun.app.CameraProviderFuture;
-import com.alribex.multirun.app.CameraSelectorFactory;
-import com.alribex.multirun.app.ChainedFuture;
 import com.alribex.multirun.app.ClickListener;
-import com.alribex.multirun.app.ContextCompatHelper;
+import com.alribex.multirun.app.ScanActivityResultCallback;
 import com.alribex.multirun.app.ErrorReporter;
-import com.alribex.multirun.app.ExecutorProvider;
 import com.alribex.multirun.app.FadeInRunnable;
-import com.alribex.multirun.app.FutureAdapter;
-import com.alribex.multirun.app.FutureMapper;
-import com.alribex.multirun.app.FutureTransforms;
-import com.alribex.multirun.app.InsetsCompat;
 import com.alribex.multirun.app.InsetsListener;
-import com.alribex.multirun.app.LegacyInsetsController;
-import com.alribex.multirun.app.ListenableFutureHandle;
-import com.alribex.multirun.app.Mapper;
-import com.alribex.multirun.app.PermissionLauncher;
-import com.alribex.multirun.app.ProviderHolder;
-import com.alribex.multirun.app.ProviderInitTask;
-import com.alribex.multirun.app.ResultCallback;
-import com.alribex.multirun.app.ThreadPools;
 import com.alribex.multirun.app.ViewBinder;
 import com.alribex.multirun.app.ViewTags;
-import com.alribex.multirun.app.WindowInsetsControllerBase;
-import com.alribex.multirun.app.WindowInsetsHelper;
 import com.alribex.multiui.widgets.QRScanOverlayView;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
@@ -66,20 +52,20 @@ public final class QRCodeScanActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public final String TAG = "QRCodeScanActivity";
     public ActivityQrScanBinding binding;
-    public BoundCamera camera;
-    public CameraProviderFuture cameraProvider;
+    public Camera camera;
+    public ProcessCameraProvider cameraProvider;
     public boolean torchEnabled;
     public ExecutorService cameraExecutor;
     public BarcodeScanner barcodeScanner;
 
-    public final PermissionLauncher cameraPermissionLauncher = registerForActivityResult(
-            new ActivityResultContractFactory(3),
-            new ResultCallback(this, 0)
+    public final ActivityResultLauncher<String> cameraPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(),
+            new ScanActivityResultCallback(this, 0)
     );
 
-    public final PermissionLauncher galleryLauncher = registerForActivityResult(
-            new ActivityResultContractFactory(0),
-            new ResultCallback(this, 1)
+    public final ActivityResultLauncher<String> galleryLauncher = registerForActivityResult(
+            new ActivityResultContracts.GetContent(),
+            new ScanActivityResultCallback(this, 1)
     );
 
     @Override
@@ -89,31 +75,10 @@ public final class QRCodeScanActivity extends AppCompatActivity {
     }
 
     public final void startCamera() {
-        CameraProviderCache cache = CameraProviderCache.INSTANCE;
-        ListenableFutureHandle cameraProviderFuture;
-        // The provider future lives in a shared cache. The lock lets only the first caller create
-        // it, and every later startCamera reuses that same future.
-        synchronized (cache.lock) {
-            cameraProviderFuture = cache.providerFuture;
-            if (cameraProviderFuture == null) {
-                // Create the provider future once and cache it
-                ProviderHolder holder = new ProviderHolder(this);
-                cameraProviderFuture = FutureAdapter.getFuture(new ProviderInitTask(16, cache, holder));
-                cache.providerFuture = cameraProviderFuture;
-            }
-        }
-        CameraSelectorFactory cameraSelector = new CameraSelectorFactory(this, 0);
-        Mapper mapToSelector = new Mapper(cameraSelector, 14);
-        ExecutorProvider transformExecutor = ThreadPools.directExecutor();
-        // The mapping runs on whichever thread completes the provider future. The follow-up
-        // callback is posted to the main executor because it works on views.
-        ChainedFuture transformedFuture = FutureTransforms.transform(
-                cameraProviderFuture,
-                new FutureMapper(mapToSelector, 2),
-                transformExecutor
-        );
-        FadeInRunnable callback = new FadeInRunnable(3, transformedFuture, this);
-        transformedFuture.addListener(callback, ContextCompatHelper.getMainExecutor(this));
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        // The follow-up callback is posted to the main executor because it works on views.
+        FadeInRunnable callback = new FadeInRunnable(3, cameraProviderFuture, this);
+        cameraProviderFuture.addListener(callback, ContextCompat.getMainExecutor(this));
     }
 
     @Override
@@ -160,28 +125,18 @@ public final class QRCodeScanActivity extends AppCompatActivity {
 
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
-            WindowInsetsHelper insetsHelper = new WindowInsetsHelper(decorView);
-            int sdkInt = Build.VERSION.SDK_INT;
-            WindowInsetsControllerBase controller;
-            // Picks an insets controller by API level: 30 and up, 26 to 29, or below 26.
-            if (sdkInt >= 30) {
-                controller = new ApiV30InsetsController(window, insetsHelper);
-            } else if (sdkInt >= 26) {
-                controller = new ApiV26InsetsController(window, insetsHelper);
-            } else {
-                controller = new LegacyInsetsController(window, insetsHelper);
-            }
-            controller.setLightStatusBars(false);
-            controller.setLightNavigationBars(false);
+            WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, decorView);
+            controller.setAppearanceLightStatusBars(false);
+            controller.setAppearanceLightNavigationBars(false);
 
             View statusBar = (View) binding.statusBar;
             InsetsListener statusBarInsetsListener = new InsetsListener(26);
-            WeakHashMap viewMap = ViewTags.viewMap;
-            InsetsCompat.setOnApplyWindowInsetsListener(statusBar, statusBarInsetsListener);
+            WeakHashMap viewMap = ViewTags.tags;
+            ViewCompat.setOnApplyWindowInsetsListener(statusBar, statusBarInsetsListener);
             // The layout's own bottom padding is read once, before the listener is attached, and
             // passed to the listener as its base value.
             int paddingBottom = ((LinearLayout) binding.bottomContainer).getPaddingBottom();
-            InsetsCompat.setOnApplyWindowInsetsListener((LinearLayout) binding.bottomContainer,
+            ViewCompat.setOnApplyWindowInsetsListener((LinearLayout) binding.bottomContainer,
                     new BottomPaddingInsetsListener(paddingBottom, 1));
 
             // Scanning needs Play services and a working barcode scanner
@@ -217,7 +172,7 @@ public final class QRCodeScanActivity extends AppCompatActivity {
                 ((ImageView) binding.torchButton).setOnClickListener(new ClickListener(this, 2));
                 // A result of 0 means the permission is already granted, so the camera starts at
                 // once. Otherwise the permission launcher's callback handles the user's answer.
-                if (ContextCompatHelper.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                     startCamera();
                     return;
                 }

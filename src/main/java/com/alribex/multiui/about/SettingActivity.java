@@ -33,7 +33,7 @@ import com.alribex.multirun.app.ViewBinder;
 import com.alribex.multirun.app.AdLoader;
 import com.alribex.multirun.app.AdLoadCallback;
 import com.alribex.multirun.app.main.App;
-import com.alribex.multirun.app.AdLoaderInstance;
+import kotlinx.coroutines.CoroutineScope;
 import com.alribex.multirun.app.FadeInRunnable;
 import com.alribex.multirun.app.AdSize;
 import com.alribex.multirun.app.TextLinkClickListener;
@@ -41,7 +41,6 @@ import com.alribex.multirun.app.SettingClickListener;
 import com.alribex.multirun.app.AppRuntime;
 import com.alribex.multirun.app.AnalyticsLogger;
 import com.alribex.multirun.app.AdEventListener2;
-import com.alribex.multirun.app.u55;
 import com.alribex.multirun.app.ErrorReporter;
 import com.alribex.multirun.app.ActivityCallback;
 import com.alribex.multirun.app.AdLoadListener;
@@ -55,6 +54,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.WeakHashMap;
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 /**
  * Settings screen. It binds its views by hand, loads a banner ad only when the config allows it,
@@ -120,7 +120,7 @@ public final class SettingActivity extends AppCompatActivity {
      * set, so it must not run before onCreate has built it.
      */
     public final void updatePremiumViews() {
-        boolean premium = ((PurchaseManager) SubscriptionManagerHolder.getSubscriptionManager()).isPurchased("no_ads");
+        boolean premium = ((PurchaseManager) SubscriptionManagerHolder.getSubscriptionManager()).isFeatureAllowed("no_ads");
         SettingBinding binding = this.binding;
         // binding is assigned only in onCreate, after every required view is found. Reaching here
         // earlier takes this branch, which ends in throw null.
@@ -215,85 +215,85 @@ public final class SettingActivity extends AppCompatActivity {
         // i is updated before each lookup. When a view is missing, the chain stops and the failure
         // report at the end names that first missing ID.
         int i = R.id.adCard;
-        CardView cardView = (CardView) ViewBinder.findView(inflate, R.id.adCard);
+        CardView cardView = (CardView) ViewBinder.findChildViewById(inflate, R.id.adCard);
         if (cardView != null) {
             i = R.id.adContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewBinder.findView(inflate, R.id.adContainer);
+            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.adContainer);
             if (linearLayout != null) {
                 i = R.id.back_btn;
-                ClickableFrameLayout clickableFrameLayout = (ClickableFrameLayout) ViewBinder.findView(inflate, R.id.back_btn);
+                ClickableFrameLayout clickableFrameLayout = (ClickableFrameLayout) ViewBinder.findChildViewById(inflate, R.id.back_btn);
                 if (clickableFrameLayout != null) {
                     i = R.id.card_app_info;
-                    CardView cardView2 = (CardView) ViewBinder.findView(inflate, R.id.card_app_info);
+                    CardView cardView2 = (CardView) ViewBinder.findChildViewById(inflate, R.id.card_app_info);
                     if (cardView2 != null) {
                         i = R.id.card_premium;
-                        CardView cardView3 = (CardView) ViewBinder.findView(inflate, R.id.card_premium);
+                        CardView cardView3 = (CardView) ViewBinder.findChildViewById(inflate, R.id.card_premium);
                         if (cardView3 != null) {
                             i = R.id.contactUs;
-                            TextView textView = (TextView) ViewBinder.findView(inflate, R.id.contactUs);
+                            TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.contactUs);
                             if (textView != null) {
                                 i = R.id.darkMode;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findView(inflate, R.id.darkMode);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.darkMode);
                                 if (linearLayout2 != null) {
                                     i = R.id.homeLayout;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewBinder.findView(inflate, R.id.homeLayout);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.homeLayout);
                                     if (linearLayout3 != null) {
                                         i = R.id.iv_app_logo;
-                                        ImageView imageView = (ImageView) ViewBinder.findView(inflate, R.id.iv_app_logo);
+                                        ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.iv_app_logo);
                                         if (imageView != null) {
                                             i = R.id.language;
-                                            TextView textView2 = (TextView) ViewBinder.findView(inflate, R.id.language);
+                                            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.language);
                                             if (textView2 != null) {
                                                 i = R.id.modifyGesturePassword;
-                                                TextView textView3 = (TextView) ViewBinder.findView(inflate, R.id.modifyGesturePassword);
+                                                TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, R.id.modifyGesturePassword);
                                                 if (textView3 != null) {
                                                     i = R.id.moreApps;
-                                                    TextView textView4 = (TextView) ViewBinder.findView(inflate, R.id.moreApps);
+                                                    TextView textView4 = (TextView) ViewBinder.findChildViewById(inflate, R.id.moreApps);
                                                     if (textView4 != null) {
                                                         i = R.id.premium_aura_ring;
-                                                        PremiumAuraRingView premiumAuraRingView = (PremiumAuraRingView) ViewBinder.findView(inflate, R.id.premium_aura_ring);
+                                                        PremiumAuraRingView premiumAuraRingView = (PremiumAuraRingView) ViewBinder.findChildViewById(inflate, R.id.premium_aura_ring);
                                                         if (premiumAuraRingView != null) {
                                                             i = R.id.premiumSubscription;
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBinder.findView(inflate, R.id.premiumSubscription);
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.premiumSubscription);
                                                             if (linearLayout4 != null) {
                                                                 i = R.id.scanQRCode;
-                                                                TextView textView5 = (TextView) ViewBinder.findView(inflate, R.id.scanQRCode);
+                                                                TextView textView5 = (TextView) ViewBinder.findChildViewById(inflate, R.id.scanQRCode);
                                                                 if (textView5 != null) {
                                                                     i = R.id.statusBar;
-                                                                    View findView = ViewBinder.findView(inflate, R.id.statusBar);
+                                                                    View findView = ViewBinder.findChildViewById(inflate, R.id.statusBar);
                                                                     if (findView != null) {
                                                                         i = R.id.storageManager;
-                                                                        TextView textView6 = (TextView) ViewBinder.findView(inflate, R.id.storageManager);
+                                                                        TextView textView6 = (TextView) ViewBinder.findChildViewById(inflate, R.id.storageManager);
                                                                         if (textView6 != null) {
                                                                             i = R.id.title_layout;
-                                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findView(inflate, R.id.title_layout);
+                                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(inflate, R.id.title_layout);
                                                                             if (relativeLayout != null) {
                                                                                 i = R.id.title_text;
-                                                                                TextView textView7 = (TextView) ViewBinder.findView(inflate, R.id.title_text);
+                                                                                TextView textView7 = (TextView) ViewBinder.findChildViewById(inflate, R.id.title_text);
                                                                                 if (textView7 != null) {
                                                                                     i = R.id.tv_dark_mode_value;
-                                                                                    TextView textView8 = (TextView) ViewBinder.findView(inflate, R.id.tv_dark_mode_value);
+                                                                                    TextView textView8 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tv_dark_mode_value);
                                                                                     if (textView8 != null) {
                                                                                         i = R.id.tv_home_layout_value;
-                                                                                        TextView textView9 = (TextView) ViewBinder.findView(inflate, R.id.tv_home_layout_value);
+                                                                                        TextView textView9 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tv_home_layout_value);
                                                                                         if (textView9 != null) {
                                                                                             i = R.id.tv_premium_active_badge;
-                                                                                            TextView textView10 = (TextView) ViewBinder.findView(inflate, R.id.tv_premium_active_badge);
+                                                                                            TextView textView10 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tv_premium_active_badge);
                                                                                             if (textView10 != null) {
                                                                                                 i = R.id.tv_privacy_policy;
-                                                                                                TextView textView11 = (TextView) ViewBinder.findView(inflate, R.id.tv_privacy_policy);
+                                                                                                TextView textView11 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tv_privacy_policy);
                                                                                                 if (textView11 != null) {
                                                                                                     i = R.id.tv_setting_pro_badge;
-                                                                                                    TextView textView12 = (TextView) ViewBinder.findView(inflate, R.id.tv_setting_pro_badge);
+                                                                                                    TextView textView12 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tv_setting_pro_badge);
                                                                                                     if (textView12 != null) {
                                                                                                         i = R.id.tv_terms_of_service;
-                                                                                                        TextView textView13 = (TextView) ViewBinder.findView(inflate, R.id.tv_terms_of_service);
+                                                                                                        TextView textView13 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tv_terms_of_service);
                                                                                                         if (textView13 != null) {
                                                                                                             i = R.id.tv_version;
-                                                                                                            TextView textView14 = (TextView) ViewBinder.findView(inflate, R.id.tv_version);
+                                                                                                            TextView textView14 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tv_version);
                                                                                                             if (textView14 != null) {
                                                                                                                 i = R.id.updateVersion;
-                                                                                                                TextView textView15 = (TextView) ViewBinder.findView(inflate, R.id.updateVersion);
+                                                                                                                TextView textView15 = (TextView) ViewBinder.findChildViewById(inflate, R.id.updateVersion);
                                                                                                                 if (textView15 != null) {
                                                                                                                     // The layout root must be a FrameLayout, or this
                                                                                                                     // cast throws ClassCastException.
@@ -312,7 +312,7 @@ public final class SettingActivity extends AppCompatActivity {
                                                                                                                     // and BannerAdHelper reports ready. Otherwise adCard
                                                                                                                     // keeps the visibility it has in the layout.
                                                                                                                     if (((IConfig) this.configLazy.getValue()).showAD()) {
-                                                                                                                        AdLoaderInstance adLoaderInstance = AdLoader.scope;
+                                                                                                                        CoroutineScope adLoaderInstance = AdLoader.scope;
                                                                                                                         if (AdLoader.isBannerEnabled()) {
                                                                                                                             // banner width in dp, minus the card margins
                                                                                                                             int adWidth = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density) - 32;
@@ -455,7 +455,7 @@ public final class SettingActivity extends AppCompatActivity {
                                                                                                                     View statusBar = settingBinding12.statusBar;
                                                                                                                     InsetsListener insetsListener = new InsetsListener(26);
                                                                                                                     WeakHashMap weakHashMap = ViewTags.tags;
-                                                                                                                    u55.u(statusBar, insetsListener);
+                                                                                                                    ViewCompat.setOnApplyWindowInsetsListener(statusBar, insetsListener);
                                                                                                                     ((IPointData) this.pointDataLazy.getValue()).addEvent("open_setting", null);
                                                                                                                     // Returning here is the only way past the failure
                                                                                                                     // report below. Any missing view leaves the nested

@@ -14,14 +14,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.GuideClickListener;
 import com.alribex.multirun.app.ViewTags;
-import com.alribex.multirun.app.NotificationHelper;
-import com.alribex.multirun.app.NotificationManagerWrapper;
-import com.alribex.multirun.app.tn0;
-import com.alribex.multirun.app.u55;
 import com.alribex.multirun.app.InsetsListener;
 
 import java.util.WeakHashMap;
 import androidx.activity.EdgeToEdge;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Help screen that shows whether the app is exempt from battery optimization and whether
@@ -62,7 +61,7 @@ public final class SupportGuideActivity extends AppCompatActivity {
         View statusBar = findViewById(R.id.statusBar);
         InsetsListener insetsListener = new InsetsListener(26);
         WeakHashMap weakHashMap = ViewTags.tags;
-        u55.u(statusBar, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(statusBar, insetsListener);
         View batteryStatus = findViewById(R.id.tv_battery_status);
         this.tvBatteryStatus = (TextView) batteryStatus;
         View notificationStatus = findViewById(R.id.tv_notification_status);
@@ -103,8 +102,8 @@ public final class SupportGuideActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("tvBatteryStatus");
             throw null;
         }
-        textView2.setTextColor(tn0.a(this, unrestricted ? R.color.success_green : R.color.danger_red));
-        boolean enabled = NotificationHelper.areNotificationsEnabled(new NotificationManagerWrapper(this).manager);
+        textView2.setTextColor(ContextCompat.getColor(this, unrestricted ? R.color.success_green : R.color.danger_red));
+        boolean enabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
         TextView textView3 = this.tvNotificationStatus;
         if (textView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvNotificationStatus");
@@ -113,7 +112,7 @@ public final class SupportGuideActivity extends AppCompatActivity {
         textView3.setText(enabled ? R.string.support_notification_enabled : R.string.support_notification_disabled);
         TextView textView4 = this.tvNotificationStatus;
         if (textView4 != null) {
-            textView4.setTextColor(tn0.a(this, enabled ? R.color.success_green : R.color.danger_red));
+            textView4.setTextColor(ContextCompat.getColor(this, enabled ? R.color.success_green : R.color.danger_red));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("tvNotificationStatus");
             throw null;

@@ -12,16 +12,17 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.InsetsListener;
-import com.alribex.multirun.app.InsetsUtils;
 import com.alribex.multirun.app.LazyValue;
 import com.alribex.router.api.IConfig;
 import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
 
 /**
  * Screen for picking follow-system, light or dark mode, each reachable from a row or a preview
  * card.
  */
 public final class ThemeSettingActivity extends AppCompatActivity {
+    public static final int DEFAULT_ID = 0;
 
     private static final int SYSTEM_MODE = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
 
@@ -75,7 +76,7 @@ public final class ThemeSettingActivity extends AppCompatActivity {
 
         // 适配状态栏
         View statusBar = findViewById(R.id.statusBar);
-        InsetsUtils.setOnApplyWindowInsetsListener(statusBar, new InsetsListener(26));
+        ViewCompat.setOnApplyWindowInsetsListener(statusBar, new InsetsListener(26));
     }
 
     /**

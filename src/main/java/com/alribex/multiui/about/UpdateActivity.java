@@ -1,7 +1,7 @@
 package com.alribex.multiui.about;
 
-import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.util.Log;
@@ -12,20 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alribex.multirun.R;
-import com.alribex.multirun.app.ContextModule;
+import androidx.core.view.ViewCompat;
+
 import com.alribex.multirun.app.InsetsListener;
-import com.alribex.multirun.app.InsetsUtils;
 import com.alribex.multirun.app.InstallStateListener;
-import com.alribex.multirun.app.LayoutInsetsListener;
-import com.alribex.multirun.app.ListenerRegistry;
 import com.alribex.multirun.app.Mapper;
-import com.alribex.multirun.app.PlayUpdateManager;
 import com.alribex.multirun.app.UpdateClickListener;
-import com.alribex.multirun.app.UpdateComponent;
-import com.alribex.multirun.app.UpdateInfo;
 import com.alribex.multirun.app.UpdateInfoCallback;
-import com.alribex.multirun.app.UpdateManagerFactory;
-import com.alribex.multirun.app.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import androidx.activity.EdgeToEdge;
@@ -50,7 +47,7 @@ public final class UpdateActivity extends AppCompatActivity {
     public LinearProgressIndicator progressBar;
     public TextView updateProgressTextView;
 
-    public PlayUpdateManager appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     /**
      * Starts as immediate. The flexible-only steps run only while this equals
      * FLEXIBLE_UPDATE_TYPE.
@@ -68,7 +65,7 @@ public final class UpdateActivity extends AppCompatActivity {
         setContentView(R.layout.activity_update);
 
             View statusBar = (View) findViewById(R.id.statusBar);
-            InsetsUtils.setOnApplyWindowInsetsListener(statusBar, new InsetsListener(26));
+            ViewCompat.setOnApplyWindowInsetsListener(statusBar, new InsetsListener(26));
 
         checkUpdateButton = (MaterialButton) findViewById(R.id.check_update_button);
         updateStatusTextView = (TextView) findViewById(R.id.update_status_textview);
@@ -77,7 +74,7 @@ public final class UpdateActivity extends AppCompatActivity {
         progressBar = (LinearProgressIndicator) findViewById(R.id.update_progress_bar);
         updateProgressTextView = (TextView) findViewById(R.id.update_progress_textview);
 
-        InsetsUtils.setOnApplyWindowInsetsListener(findViewById(R.id.update_activity_layout), new LayoutInsetsListener(11));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.update_activity_layout), new InsetsListener(11));
 
         // Shows "1.0" when the package lookup throws or reports no version name.
         String versionName = "1.0";
@@ -91,20 +88,7 @@ public final class UpdateActivity extends AppCompatActivity {
         currentVersionTextView.setText(getString(R.string.update_current_version, versionName));
 
         // 创建或复用全局的更新组件
-        UpdateComponent updateComponent;
-        // Locking the factory class means concurrent first calls create one shared component. The
-        // application context keeps the static instance from holding this activity. The activity
-        // itself is used only when no application context is available.
-        synchronized (UpdateManagerFactory.class) {
-            if (UpdateManagerFactory.instance == null) {
-                Context applicationContext = getApplicationContext();
-                ContextModule contextModule = new ContextModule(
-                        applicationContext == null ? this : applicationContext, false);
-                UpdateManagerFactory.instance = new UpdateComponent(contextModule);
-            }
-            updateComponent = UpdateManagerFactory.instance;
-        }
-        appUpdateManager = (PlayUpdateManager) updateComponent.managerProvider.get();
+        appUpdateManager = AppUpdateManagerFactory.create(this);
         checkUpdateButton.setOnClickListener(new UpdateClickListener(this, 0));
         findViewById(R.id.back_btn).setOnClickListener(v -> finish());
 
@@ -118,42 +102,35 @@ public final class UpdateActivity extends AppCompatActivity {
         super.onResume();
         // Update info is fetched again on every resume, so the status refreshes after returning
         // from the update flow.
-        appUpdateManager.getUpdateInfo().addOnSuccessListener(new Mapper(
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new Mapper(
                 new UpdateInfoCallback(this, 0), 21)
-        );
+        ).addOnFailureListener(new UpdateInfoCallback(this, 0));
     }
 
     /**
      * Shows which update type is starting, then hands off to the Play update flow.
      */
-    public final void startUpdate(UpdateInfo appUpdateInfo) {
+    public final void startUpdate(AppUpdateInfo appUpdateInfo) {
         // 显示正在启动更新的消息
         String updateTypeStr = getString(updateType == IMMEDIATE_UPDATE_TYPE ? R.string.update_mode_immediate : R.string.update_mode_flexible);
         updateStatusTextView.setText(getString(R.string.update_starting, (Object) updateTypeStr));
 
-        Object updateOptions = UpdateOptions.newBuilder(updateType).build();
+        Object updateOptions = AppUpdateOptions.newBuilder(updateType).build();
         // 灵活更新需要监听安装状态
         if (updateType == FLEXIBLE_UPDATE_TYPE) {
-            // The manager is locked before its registry, so the listener add and the registration
-            // refresh happen together. The listener must be registered before the flow starts so
-            // install-state events from that flow reach it.
-            synchronized (appUpdateManager) {
-                ListenerRegistry registry = appUpdateManager.listenerRegistry;
-                synchronized (registry) {
-                    registry.logger.i("registerListener");
-                    if (installStateListener == null) {
-                        throw new NullPointerException("Registered Play Core listener should not be null.");
-                    }
-                    registry.listeners.add(installStateListener);
-                    registry.refreshRegistration();
-                }
-            }
+            // The listener must be registered before the flow starts so install-state events from
+            // that flow reach it.
+            appUpdateManager.registerListener(installStateListener);
         }
 
         // Each update type gets its own request code, so onActivityResult can tell which flow
         // returned.
-        PlayUpdateManager.startUpdateFlow(appUpdateInfo, this, (UpdateOptions) updateOptions,
-                updateType == IMMEDIATE_UPDATE_TYPE ? IMMEDIATE_UPDATE_REQUEST_CODE : FLEXIBLE_UPDATE_REQUEST_CODE);
+        try {
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, this, (AppUpdateOptions) updateOptions,
+                    updateType == IMMEDIATE_UPDATE_TYPE ? IMMEDIATE_UPDATE_REQUEST_CODE : FLEXIBLE_UPDATE_REQUEST_CODE);
+        } catch (IntentSender.SendIntentException e) {
+            updateStatusTextView.setText(R.string.update_failed);
+        }
     }
 
     @Override

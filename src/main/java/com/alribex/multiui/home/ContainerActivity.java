@@ -5,12 +5,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alribex.multirun.R;
-import com.alribex.multirun.app.AppFragment;
-import com.alribex.multirun.app.AppFragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.alribex.multirun.app.DeviceAppsFragment;
-import com.alribex.multirun.app.FragmentTransactionBuilder;
 import com.alribex.multirun.app.PrivacySpaceFragment;
-import com.alribex.multirun.app.SearchAppFragment;
+import com.alribex.multirun.app.SearchAppsFragment;
 import com.alribex.multirun.app.SpaceInfoFragment;
 import androidx.activity.EdgeToEdge;
 
@@ -29,7 +30,7 @@ public final class ContainerActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
-        AppFragment fragment;
+        Fragment fragment;
         String stringExtra = getIntent().getStringExtra("fragmentName");
         if (stringExtra != null) {
             switch (stringExtra) {
@@ -40,7 +41,7 @@ public final class ContainerActivity extends AppCompatActivity {
                     fragment = new DeviceAppsFragment();
                     break;
                 case "SearchAppFragment":
-                    fragment = new SearchAppFragment();
+                    fragment = new SearchAppsFragment();
                     break;
                 case "PrivacySpaceFragment":
                     fragment = new PrivacySpaceFragment();
@@ -64,9 +65,9 @@ public final class ContainerActivity extends AppCompatActivity {
         // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView.
         supportRequestWindowFeature(1);
         setContentView(R.layout.multi_activity_container);
-        AppFragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransactionBuilder fragmentBuilder = new FragmentTransactionBuilder(fragmentManager);
-        fragmentBuilder.addOp(R.id.fragment_container, fragment, null, 2);
-        fragmentBuilder.commitInternal(false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentBuilder = fragmentManager.beginTransaction();
+        fragmentBuilder.replace(R.id.fragment_container, fragment, null);
+        fragmentBuilder.commit();
     }
 }

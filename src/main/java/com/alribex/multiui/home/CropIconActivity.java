@@ -7,14 +7,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
+import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
-import com.canhub.cropper.CropOverlayView;
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.CropClickListener;
 import com.alribex.multirun.app.CropCompleteListener;
-import com.alribex.multirun.app.CropImageOptions;
-import com.alribex.multirun.app.GuidelinesMode;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.ViewTags;
 
@@ -45,7 +44,7 @@ public final class CropIconActivity extends AppCompatActivity {
         setContentView(R.layout.activity_crop_icon);
         View findViewById1 = findViewById(R.id.statusBar);
         InsetsListener insetsListener = new InsetsListener(26);
-        WeakHashMap viewTags = ViewTags.map;
+        WeakHashMap viewTags = ViewTags.tags;
         ViewCompat.setOnApplyWindowInsetsListener(findViewById1, insetsListener);
         // The URI is checked only after the layout is inflated, so a missing URI still briefly
         // shows the screen before finish().
@@ -59,10 +58,16 @@ public final class CropIconActivity extends AppCompatActivity {
         this.cropImageView = cropImageView2;
         // Guidelines are drawn only while the crop window is touched. The remaining arguments are
         // passed through unchanged.
-        cropImageView2.setImageCropOptions(new CropImageOptions(null, null, 0.0F, 0.0F, 0.0F, GuidelinesMode.ON_TOUCH,
-                null, false, false, false, false, false, false, 0, 0.0F, true, 1, 1, 0.0F, -15031050, 0.0F, 0.0F,
-                0.0F, -15031050, 0, 0.0F, -15031050, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0F, 0, null, -1220018305,
-                -1, 63));
+        CropImageOptions cropOptions = new CropImageOptions();
+        cropOptions.guidelines = CropImageView.Guidelines.ON_TOUCH;
+        cropOptions.fixAspectRatio = true;
+        cropOptions.aspectRatioX = 1;
+        cropOptions.aspectRatioY = 1;
+        cropOptions.borderLineColor = -15031050;
+        cropOptions.borderCornerColor = -15031050;
+        cropOptions.guidelinesColor = -15031050;
+        cropOptions.backgroundColor = -1220018305;
+        cropImageView2.setImageCropOptions(cropOptions);
         CropImageView cropImageView3 = this.cropImageView;
         // The field was assigned just above from findViewById. Each throw branch below is reached
         // only when the layout has no crop_image_view, and every later re-read is guarded the same
@@ -74,10 +79,7 @@ public final class CropIconActivity extends AppCompatActivity {
             CropImageView cropImageView4 = this.cropImageView;
             if (cropImageView4 != null) {
                 // keep the crop frame square
-                CropOverlayView cropOverlayView = cropImageView4.b;
-                cropOverlayView.setAspectRatioX(1);
-                cropOverlayView.setAspectRatioY(1);
-                cropOverlayView.setFixedAspectRatio(true);
+                cropImageView4.setAspectRatio(1, 1);
                 CropImageView cropImageView5 = this.cropImageView;
                 if (cropImageView5 != null) {
                     // One listener class serves both completion events: URI load finished and crop

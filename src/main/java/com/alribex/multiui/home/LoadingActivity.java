@@ -15,12 +15,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.AdEventListener;
 import com.alribex.multirun.app.AdLoadListener;
 import com.alribex.multirun.app.AdLoader;
-import com.alribex.multirun.app.AdLoaderInstance;
+import kotlinx.coroutines.CoroutineScope;
 import com.alribex.multirun.app.AdSize;
 import com.alribex.multirun.app.AdSizeFactory;
 import com.alribex.multirun.app.AnalyticsLogger;
@@ -39,7 +40,6 @@ import com.alribex.multirun.app.LaunchableAppItem;
 import com.alribex.multirun.app.LazyValue;
 import com.alribex.multirun.app.LoadingBinding;
 import com.alribex.multirun.app.MainHandler;
-import com.alribex.multirun.app.ProgressHideRunnable;
 import com.alribex.multirun.app.RemoteConfigProvider;
 import com.alribex.multirun.app.RemoteConfigValues;
 import com.alribex.multirun.app.SystemBarsInsetListener;
@@ -165,7 +165,7 @@ public final class LoadingActivity extends AppCompatActivity {
                             if (cachedAppSpaces != null) {
                                 for (AppItem appItem : cachedAppSpaces) {
                                     if (appItem instanceof LaunchableAppItem
-                                            && stringExtra.equals(((LaunchableAppItem) appItem).appInfo.packageName)
+                                            && stringExtra.equals(((LaunchableAppItem) appItem).packageEntry.packageName)
                                             && ((LaunchableAppItem) appItem).userId == intExtra) {
                                         launchableAppItem = (LaunchableAppItem) appItem;
                                         break;
@@ -243,7 +243,7 @@ public final class LoadingActivity extends AppCompatActivity {
                                             }
                                         }
                                     }
-                                    AdLoaderInstance adState = AdLoader.scope;
+                                    CoroutineScope adState = AdLoader.scope;
                                     if (AdLoader.isBannerEnabled()) {
                                         // launch anyway if the banner flow takes too long
                                         mainHandler.sendEmptyMessageDelayed(timeoutMessage, 10000L);
@@ -283,7 +283,7 @@ public final class LoadingActivity extends AppCompatActivity {
                             // that gets past the extras check.
                             View navBar = (View) loadingBinding.navBar;
                             SystemBarsInsetListener systemBarsInsetListener = new SystemBarsInsetListener(13);
-                            WeakHashMap viewTags = ViewTags.map;
+                            WeakHashMap viewTags = ViewTags.tags;
                             ViewCompat.setOnApplyWindowInsetsListener(navBar, systemBarsInsetListener);
                             return;
                         }
@@ -306,16 +306,8 @@ public final class LoadingActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
-        // If d is positive, j is reposted to run after d ms, replacing any pending post. Otherwise
-        // j runs at once.
-        int i = linearProgressIndicator.d;
-        ProgressHideRunnable progressHideRunnable = linearProgressIndicator.j;
-        if (i > 0) {
-            linearProgressIndicator.removeCallbacks(progressHideRunnable);
-            linearProgressIndicator.postDelayed(progressHideRunnable, i);
-            return;
-        }
-        progressHideRunnable.run();
+        // Shown after the indicator's show delay, if it has one.
+        linearProgressIndicator.show();
     }
 
     @Override
@@ -326,24 +318,8 @@ public final class LoadingActivity extends AppCompatActivity {
         Log.d(this.logTag, "LoadingActivity/onStop: isAdShowing=" + this.isAdShowing);
         if (!this.isAdShowing) {
             LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
-            ProgressHideRunnable progressHideRunnable = linearProgressIndicator.k;
-            // When the indicator is not visible (0 is View.VISIBLE), only the pending j post is
-            // removed.
-            if (linearProgressIndicator.getVisibility() != 0) {
-                linearProgressIndicator.removeCallbacks(linearProgressIndicator.j);
-            } else {
-                linearProgressIndicator.removeCallbacks(progressHideRunnable);
-                // If at least e ms have passed since f, k runs now. Otherwise k runs after the
-                // remainder; for example, with e = 500 and 200 ms elapsed, it is posted for 300
-                // ms.
-                long uptimeMillis = SystemClock.uptimeMillis() - linearProgressIndicator.f;
-                long minShowTime = linearProgressIndicator.e;
-                if (uptimeMillis >= minShowTime) {
-                    progressHideRunnable.run();
-                } else {
-                    linearProgressIndicator.postDelayed(progressHideRunnable, minShowTime - uptimeMillis);
-                }
-            }
+            // Hidden once it has been shown for its minimum time; a pending show is dropped.
+            linearProgressIndicator.hide();
             finish();
         }
     }

@@ -38,12 +38,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.ActionPopupManager;
-import com.alribex.multirun.app.ActivateContinuation;
-import com.alribex.multirun.app.ActivityScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.alribex.multirun.app.AdLoadCallback;
 import com.alribex.multirun.app.AdLoadFailure;
 import com.alribex.multirun.app.AdLoader;
-import com.alribex.multirun.app.AdLoaderInstance;
+import kotlinx.coroutines.CoroutineScope;
 import com.alribex.multirun.app.AdShowCallback;
 import com.alribex.multirun.app.AddAppItem;
 import com.alribex.multirun.app.Analytics;
@@ -51,40 +51,39 @@ import com.alribex.multirun.app.AnalyticsLogger;
 import com.alribex.multirun.app.AnimatorEndListener;
 import com.alribex.multirun.app.AnimatorUpdateHandler;
 import com.alribex.multirun.app.AnomalyDialogListener;
-import com.alribex.multirun.app.AppInfoRegistry;
+import com.alribex.multirun.app.AppSpaceConfigStore;
 import com.alribex.multirun.app.AppItem;
 import com.alribex.multirun.app.AppRuntime;
 import com.alribex.multirun.app.BackPressCallback;
-import com.alribex.multirun.app.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 import com.alribex.multirun.app.BillingManager;
-import com.alribex.multirun.app.Checks;
 import com.alribex.multirun.app.ClearTextListener;
 import com.alribex.multirun.app.CloneProgressDialog;
 import com.alribex.multirun.app.CloneResultHandler;
 import com.alribex.multirun.app.CloneTask;
-import com.alribex.multirun.app.CollectingFlow;
-import com.alribex.multirun.app.CollectionCasts;
+import com.alribex.multirun.app.CloneCancelListener;
+import kotlin.jvm.internal.TypeIntrinsics;
 import com.alribex.multirun.app.ComponentRegistry;
-import com.alribex.multirun.app.ConfigCache;
-import com.alribex.multirun.app.ConfigComponent;
-import com.alribex.multirun.app.ConfigContinuation;
-import com.alribex.multirun.app.ConfigMetadata;
+import com.alribex.multirun.app.RemoteConfigProvider;
 import com.alribex.multirun.app.ConsentClient;
 import com.alribex.multirun.app.ConsentHelper;
 import com.alribex.multirun.app.ConsentManager;
 import com.alribex.multirun.app.ConsentRequestTask;
 import com.alribex.multirun.app.ConsentState;
 import com.alribex.multirun.app.ConsentSuccess;
-import com.alribex.multirun.app.Coroutines;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
 import com.alribex.multirun.app.DelayedAction;
-import com.alribex.multirun.app.DirectExecutor;
 import com.alribex.multirun.app.DragCallback;
 import com.alribex.multirun.app.ErrorReporter;
-import com.alribex.multirun.app.ExecutorDispatcher;
 import com.alribex.multirun.app.ExecutorHolder;
-import com.alribex.multirun.app.FetchContinuation;
 import com.alribex.multirun.app.FutureMapper;
-import com.alribex.multirun.app.GroupClickCallback;
+import com.alribex.multirun.app.ComposeLambda;
 import com.alribex.multirun.app.GroupedAdapter;
 import com.alribex.multirun.app.HomeBinding;
 import com.alribex.multirun.app.HomeCallback;
@@ -93,52 +92,34 @@ import com.alribex.multirun.app.HomeInterstitialAd;
 import com.alribex.multirun.app.HomeListener;
 import com.alribex.multirun.app.HomePresenter;
 import com.alribex.multirun.app.HomeView;
-import com.alribex.multirun.app.InsetsCompat;
+import androidx.core.view.ViewCompat;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.InstallationsApi;
 import com.alribex.multirun.app.InstallationsService;
-import com.alribex.multirun.app.IntHolder;
+import kotlin.jvm.internal.Ref;
 import com.alribex.multirun.app.InterstitialAdManager;
-import com.alribex.multirun.app.ItemDragHelper;
-import com.alribex.multirun.app.LaunchAppTask;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import com.alribex.multirun.app.ShortcutLaunchCoroutine;
 import com.alribex.multirun.app.LaunchableAppItem;
 import com.alribex.multirun.app.LaunchedTask;
 import com.alribex.multirun.app.LauncherAdapter;
 import com.alribex.multirun.app.LazyValue;
-import com.alribex.multirun.app.MappedFlow;
 import com.alribex.multirun.app.Mapper;
 import com.alribex.multirun.app.MiscUtils;
 import com.alribex.multirun.app.PackageChangeReceiver;
-import com.alribex.multirun.app.PlayLogger;
-import com.alribex.multirun.app.PopupAction;
+import com.alribex.multirun.app.LaunchpadAction;
 import com.alribex.multirun.app.PrivacySpaceItem;
-import com.alribex.multirun.app.ProStateCollector;
-import com.alribex.multirun.app.ProStateFlows;
 import com.alribex.multirun.app.ProUpgradePrompt;
 import com.alribex.multirun.app.PurchaseManager;
 import com.alribex.multirun.app.PurchaseResultHandler;
-import com.alribex.multirun.app.RecyclerAdapter;
 import com.alribex.multirun.app.RemoteConfigValues;
-import com.alribex.multirun.app.RequestHandler;
-import com.alribex.multirun.app.ReviewClient;
-import com.alribex.multirun.app.ReviewErrors;
-import com.alribex.multirun.app.ReviewFailure;
+import com.alribex.multirun.app.InterstitialLoadTask;
 import com.alribex.multirun.app.ReviewFlowListener;
 import com.alribex.multirun.app.ReviewHelper;
-import com.alribex.multirun.app.ReviewManagerHolder;
-import com.alribex.multirun.app.ReviewRequestCallback;
-import com.alribex.multirun.app.ReviewRequestRunnable;
-import com.alribex.multirun.app.ReviewResultReceiver;
-import com.alribex.multirun.app.ReviewServiceConnection;
-import com.alribex.multirun.app.ReviewToken;
-import com.alribex.multirun.app.ReviewTokenImpl;
-import com.alribex.multirun.app.Scopes;
-import com.alribex.multirun.app.ScreenSize;
-import com.alribex.multirun.app.SearchOpenListener;
+import com.alribex.multirun.app.BreakPointManager;
+import com.alribex.multirun.app.SearchToggleListener;
 import com.alribex.multirun.app.SearchWatcher;
-import com.alribex.multirun.app.ServiceLocator;
-import com.alribex.multirun.app.StateSource;
-import com.alribex.multirun.app.StringUtils;
+import kotlin.text.StringsKt;
 import com.alribex.multirun.app.SubscriptionManagerHolder;
 import com.alribex.multirun.app.Supplier;
 import com.alribex.multirun.app.SystemBarsInsetListener;
@@ -156,7 +137,9 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -269,9 +252,9 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         // empty home.
         boolean dataMissing = false;
         if (appItems.isEmpty()) {
-            AppInfoRegistry.INSTANCE.refresh(false);
+            AppSpaceConfigStore.INSTANCE.getAppSpaces(false);
             // No items although clones are installed: the stored data is broken
-            if (!((Collection) AppInfoRegistry.getInstalledApps(false)).isEmpty()) {
+            if (!((Collection) AppSpaceConfigStore.INSTANCE.getAppSpaces(false)).isEmpty()) {
                 dataMissing = true;
             }
         }
@@ -341,7 +324,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
      */
     @Override
     public final void onItemRemoved(AppItem item) {
-        CollectionCasts.asMutable(this.appItems).remove(item);
+        TypeIntrinsics.asMutableCollection(this.appItems).remove(item);
         LauncherAdapter adapter = this.mLaunchpadAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLaunchpadAdapter");
@@ -351,7 +334,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         // The launcher list may be a filtered copy, so it is notified only when the item was
         // actually in it.
         if (items.remove(item)) {
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         if (this.layoutMode == 2) {
             GroupedAdapter grouped = this.mGroupedAdapter;
@@ -366,11 +349,11 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
 
         if (item instanceof LaunchableAppItem) {
             LaunchableAppItem launchable = (LaunchableAppItem) item;
-            String pkg = launchable.app.packageName;
+            String pkg = launchable.packageEntry.packageName;
             // getClass() throws NullPointerException on a null package name before the registry is
             // touched.
             pkg.getClass();
-            AppInfoRegistry.INSTANCE.removeApp(pkg, launchable.userId, false);
+            AppSpaceConfigStore.INSTANCE.remove(pkg, launchable.userId, false);
         }
     }
 
@@ -399,14 +382,14 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                         Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                         throw null;
                     }
-                    launcher.a0(oldDecoration);
+                    launcher.removeItemDecoration(oldDecoration);
                 }
 
-                // Columns depend on ScreenSize.sizeClass, so it must be up to date before this
+                // Columns depend on BreakPointManager.widthBp, so it must be up to date before this
                 // runs; onConfigurationChanged updates it first.
-                if (ScreenSize.sizeClass.equals("lg")) {
+                if (BreakPointManager.widthBp.equals("lg") || BreakPointManager.widthBp.equals("xl")) {
                     columns = 7;
-                } else if (!ScreenSize.sizeClass.equals("md")) {
+                } else if (!BreakPointManager.widthBp.equals("md")) {
                     columns = 4;
                 }
 
@@ -415,14 +398,14 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                     Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                     throw null;
                 }
-                launcher.setLayoutManager(new GridLayoutManager(columns));
+                launcher.setLayoutManager(new GridLayoutManager(this, columns));
                 SpacingItemDecoration decoration = this.launcherDecoration = new SpacingItemDecoration(columns, 0, defaultMargin);
                 RecyclerView row = this.mLauncherView;
                 if (row == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                     throw null;
                 }
-                row.h(decoration);
+                row.addItemDecoration(decoration);
                 break;
             }
             case 2: {
@@ -431,7 +414,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                     Intrinsics.throwUninitializedPropertyAccessException("mGroupedView");
                     throw null;
                 }
-                grouped.setLayoutManager(new LinearLayoutManager(0));
+                grouped.setLayoutManager(new LinearLayoutManager(this));
                 View groupedView = this.mGroupedView;
                 if (groupedView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mGroupedView");
@@ -451,18 +434,18 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                         Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                         throw null;
                     }
-                    row.a0(oldDecoration);
+                    row.removeItemDecoration(oldDecoration);
                 }
 
-                if (!ScreenSize.sizeClass.equals("lg")) {
-                    if (ScreenSize.sizeClass.equals("md")) {
+                if (!BreakPointManager.widthBp.equals("lg") && !BreakPointManager.widthBp.equals("xl")) {
+                    if (BreakPointManager.widthBp.equals("md")) {
                         columns = 5;
                     } else {
                         columns = 3;
                     }
                 }
 
-                GridLayoutManager manager = new GridLayoutManager(columns);
+                GridLayoutManager manager = new GridLayoutManager(this, columns);
                 RecyclerView launcher = this.mLauncherView;
                 if (launcher == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
@@ -480,7 +463,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                     Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
                     throw null;
                 }
-                launcher2.h(decoration);
+                launcher2.addItemDecoration(decoration);
             }
         }
 
@@ -528,10 +511,10 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                 }
                 LaunchableAppItem launchable = (LaunchableAppItem) item;
                 String appName = launchable.appName;
-                String displayName = launchable.displayName;
-                if ((appName != null && StringUtils.contains(appName.toLowerCase(Locale.ROOT), query, false))
-                        || (displayName != null && StringUtils.contains(displayName.toLowerCase(Locale.ROOT), query, false))
-                        || StringUtils.contains("space " + launchable.userId, query, false)) {
+                String displayName = launchable.customName;
+                if ((appName != null && StringsKt.contains(appName.toLowerCase(Locale.ROOT), query, false))
+                        || (displayName != null && StringsKt.contains(displayName.toLowerCase(Locale.ROOT), query, false))
+                        || StringsKt.contains("space " + launchable.userId, query, false)) {
                     matches.add(element);
                 }
             }
@@ -565,7 +548,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             // In grouped mode the launcher adapter keeps the full list while only the grouped
             // adapter gets the filtered one.
             launchpad.items = new ArrayList<>(this.appItems);
-            launchpad.notifyChanged();
+            launchpad.notifyDataSetChanged();
             GroupedAdapter groupedAdapter = this.mGroupedAdapter;
             if (groupedAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mGroupedAdapter");
@@ -593,7 +576,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             throw null;
         }
         launchpad.items = filtered;
-        launchpad.notifyChanged();
+        launchpad.notifyDataSetChanged();
         // Setting the adapter again makes RecyclerView drop its current rows and rebuild them
         // under the new compact flag.
         if (compactChanged) {
@@ -616,8 +599,8 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
      * activity's scope.
      */
     public final void showCloneDialog(LaunchableAppItem item) {
-        String packageName = item.app.packageName;
-        String appLabel = item.displayName;
+        String packageName = item.packageEntry.packageName;
+        String appLabel = item.customName;
         // The label falls back from display name to app name to package name, so the title is
         // never null.
         if (appLabel == null) {
@@ -629,10 +612,10 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
 
         // One holder is shared by the cancel handler and CloneTask, so both see the same user id.
         // -1 means none yet.
-        IntHolder cloneUserId = new IntHolder();
-        cloneUserId.value = -1;
+        Ref.IntRef cloneUserId = new Ref.IntRef();
+        cloneUserId.element = -1;
         CloneProgressDialog dialog = new CloneProgressDialog(this);
-        dialog.cancelListener = new RequestHandler(this, packageName, cloneUserId);
+        dialog.cancelListener = new CloneCancelListener(this, packageName, cloneUserId);
         dialog.launchListener = new CloneResultHandler(this, item, 2);
         Drawable icon = item.icon;
         if (!dialog.isShowing()) {
@@ -686,9 +669,9 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         DelayedAction delayedAction = new DelayedAction(dialog, 15);
         // Posted on the dialog's own handler 3 s after opening.
         dialog.handler.postDelayed(delayedAction, 3000L);
-        ActivityScope scope = Scopes.of(this);
-        ExecutorService executor = AppRuntime.ioExecutor;
-        Coroutines.launch(scope, new ExecutorDispatcher(executor), new CloneTask(cloneUserId, packageName, dialog, this, null, 9), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        ExecutorService executor = AppRuntime.executor;
+        BuildersKt.launch(scope, ExecutorsKt.from(executor), CoroutineStart.DEFAULT, new CloneTask(cloneUserId, packageName, dialog, this, null, 9));
     }
 
     /**
@@ -751,9 +734,9 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                         int userId = this.pendingUserId;
                         if (userId != -1) {
                             String pkg = this.pendingPackageName;
-                            ActivityScope scope = Scopes.of(this);
-                            ExecutorService executor = AppRuntime.ioExecutor;
-                            Coroutines.launch(scope, new ExecutorDispatcher(executor), new LaunchAppTask(userId, this, pkg, null), 2);
+                            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+                            ExecutorService executor = AppRuntime.executor;
+                            BuildersKt.launch(scope, ExecutorsKt.from(executor), CoroutineStart.DEFAULT, (s, c) -> new ShortcutLaunchCoroutine(0, 0, userId, pkg, this).run(c));
                         }
                     }
 
@@ -768,10 +751,10 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                 this.startActivity(privacyZone);
             }
         } else if (resultCode == -1 && data != null) {
-            AppInfoRegistry registry = AppInfoRegistry.INSTANCE;
+            AppSpaceConfigStore registry = AppSpaceConfigStore.INSTANCE;
             // Pending apps are dropped before the reload so loadApps starts from fresh data after
             // an app was added.
-            AppInfoRegistry.pendingApps = null;
+            AppSpaceConfigStore.cachedAppSpaces = null;
             HomePresenter presenter = this.mPresenter;
             if (presenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
@@ -790,21 +773,21 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         context.getClass();
         // The size class is refreshed before applyLayoutMode, which chooses columns and gaps from
         // it.
-        ScreenSize.update(context);
+        BreakPointManager.updateBreakPoints(context);
         this.applyLayoutMode(this.bottomMargin);
         RecyclerView launcher = this.mLauncherView;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
             throw null;
         }
-        launcher.N();
+        launcher.invalidateItemDecorations();
         if (this.layoutMode == 2) {
-            RecyclerAdapter grouped = this.mGroupedAdapter;
+            RecyclerView.Adapter grouped = this.mGroupedAdapter;
             if (grouped == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mGroupedAdapter");
                 throw null;
             }
-            grouped.notifyChanged();
+            grouped.notifyDataSetChanged();
         }
     }
 
@@ -821,43 +804,43 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         // first missing view. Some views are only checked for existence here and fetched again by
         // id in setUpHome.
         int missingId = R.id.btn_home_search_clear;
-        ImageView clearButton = (ImageView) ViewBinder.find(view, R.id.btn_home_search_clear);
+        ImageView clearButton = (ImageView) ViewBinder.findChildViewById(view, R.id.btn_home_search_clear);
         if (clearButton != null) {
             missingId = R.id.btn_home_search_close;
-            ImageView closeButton = (ImageView) ViewBinder.find(view, R.id.btn_home_search_close);
+            ImageView closeButton = (ImageView) ViewBinder.findChildViewById(view, R.id.btn_home_search_close);
             if (closeButton != null) {
                 missingId = R.id.et_home_search;
-                EditText searchText = (EditText) ViewBinder.find(view, R.id.et_home_search);
+                EditText searchText = (EditText) ViewBinder.findChildViewById(view, R.id.et_home_search);
                 if (searchText != null) {
                     missingId = R.id.home_empty_search;
-                    TextView emptySearch = (TextView) ViewBinder.find(view, R.id.home_empty_search);
+                    TextView emptySearch = (TextView) ViewBinder.findChildViewById(view, R.id.home_empty_search);
                     if (emptySearch != null) {
                         missingId = R.id.home_grouped_launcher;
-                        if ((RecyclerView) ViewBinder.find(view, R.id.home_grouped_launcher) != null) {
-                            RecyclerView launcherList = (RecyclerView) ViewBinder.find(view, R.id.home_launcher);
+                        if ((RecyclerView) ViewBinder.findChildViewById(view, R.id.home_grouped_launcher) != null) {
+                            RecyclerView launcherList = (RecyclerView) ViewBinder.findChildViewById(view, R.id.home_launcher);
                             if (launcherList != null) {
                                 missingId = R.id.home_menu;
-                                if ((ClickableFrameLayout) ViewBinder.find(view, R.id.home_menu) != null) {
+                                if ((ClickableFrameLayout) ViewBinder.findChildViewById(view, R.id.home_menu) != null) {
                                     missingId = R.id.home_pro_badge;
-                                    TextView proBadge = (TextView) ViewBinder.find(view, R.id.home_pro_badge);
+                                    TextView proBadge = (TextView) ViewBinder.findChildViewById(view, R.id.home_pro_badge);
                                     if (proBadge != null) {
                                         missingId = R.id.home_search;
-                                        ClickableFrameLayout searchButton = (ClickableFrameLayout) ViewBinder.find(view, R.id.home_search);
+                                        ClickableFrameLayout searchButton = (ClickableFrameLayout) ViewBinder.findChildViewById(view, R.id.home_search);
                                         if (searchButton != null) {
                                             missingId = R.id.home_search_bar;
-                                            LinearLayout searchBarLayout = (LinearLayout) ViewBinder.find(view, R.id.home_search_bar);
+                                            LinearLayout searchBarLayout = (LinearLayout) ViewBinder.findChildViewById(view, R.id.home_search_bar);
                                             if (searchBarLayout != null) {
                                                 missingId = R.id.home_title_bar;
-                                                RelativeLayout titleBarLayout = (RelativeLayout) ViewBinder.find(view, R.id.home_title_bar);
+                                                RelativeLayout titleBarLayout = (RelativeLayout) ViewBinder.findChildViewById(view, R.id.home_title_bar);
                                                 if (titleBarLayout != null) {
                                                     missingId = R.id.pb_loading_app;
-                                                    if ((ProgressView) ViewBinder.find(view, R.id.pb_loading_app) != null) {
-                                                        if ((RelativeLayout) ViewBinder.find(view, R.id.splashContainer) != null) {
+                                                    if ((ProgressView) ViewBinder.findChildViewById(view, R.id.pb_loading_app) != null) {
+                                                        if ((RelativeLayout) ViewBinder.findChildViewById(view, R.id.splashContainer) != null) {
                                                             missingId = R.id.statusBar;
-                                                            View statusBarView = ViewBinder.find(view, R.id.statusBar);
+                                                            View statusBarView = ViewBinder.findChildViewById(view, R.id.statusBar);
                                                             if (statusBarView != null) {
                                                                 missingId = R.id.textView;
-                                                                if ((TextView) ViewBinder.find(view, R.id.textView) != null) {
+                                                                if ((TextView) ViewBinder.findChildViewById(view, R.id.textView) != null) {
                                                                     RelativeLayout root = (RelativeLayout) view;
                                                                     this.binding = new HomeBinding(root, clearButton, closeButton, searchText, emptySearch,
                                                                             launcherList, proBadge, searchButton, searchBarLayout, titleBarLayout,
@@ -896,8 +879,8 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
      */
     private void setUpHome() {
         try {
-            (this.billingManager = new BillingManager(this, new PurchaseResultHandler(0, this), new PurchaseResultHandler(1, this))).start();
-            Coroutines.launch(Scopes.of(this), null, new LaunchedTask(this, null, 9), 3);
+            (this.billingManager = new BillingManager(this, new PurchaseResultHandler(0, this), new PurchaseResultHandler(1, this))).startConnection();
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(this, null, 9));
         } catch (Exception e) {
             Log.e(this.tag, "Failed to initialize billing manager: " + e.getMessage());
         }
@@ -911,17 +894,17 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             AdLoadFailure onFailed = new AdLoadFailure(3);
             InterstitialAdManager.loading = true;
             AnalyticsLogger.logEvent("ad_load_request", "loading_interstitial");
-            AdLoaderInstance loaderInstance = AdLoader.scope;
-            Context context = AppRuntime.context();
+            CoroutineScope loaderInstance = AdLoader.scope;
+            Context context = AppRuntime.getContext();
             AdLoadCallback loadedCallback = new AdLoadCallback(onLoaded, 4);
             AdLoadCallback failedCallback = new AdLoadCallback(onFailed, 5);
-            AdLoader.initializeAds(context, new RequestHandler("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", loadedCallback, failedCallback, 0));
+            AdLoader.initializeAds(context, new InterstitialLoadTask("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", loadedCallback, failedCallback, 0));
         } else {
             Log.d("jumpad", "preloadAd: already loaded or loading, skip");
         }
 
         LazyValue analyticsLazy = Analytics.pointData;
-        LinkedHashMap services = Services.registry;
+        LinkedHashMap services = ProviderRegistry.bindings;
         IConfig config = (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
         ConsentHelper consentHelper = ConsentManager.FACTORY;
         Context applicationContext = getApplicationContext();
@@ -932,7 +915,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         String reason;
         // The first matching reason wins: premium, then new user, then not launched, then denied
         // consent. null means ads are not blocked and nothing is reported.
-        if (config.subscriptionEnabled() ? !((PurchaseManager) SubscriptionManagerHolder.get()).isFreeUser() : false) {
+        if (config.subscriptionEnabled() ? !((PurchaseManager) SubscriptionManagerHolder.getSubscriptionManager()).isLocked() : false) {
             reason = "premium";
         } else if (!config.oldUser() && !config.installedUser()) {
             reason = "new_user";
@@ -977,7 +960,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         LinearLayout searchBar = (LinearLayout) homeBinding.searchBar;
         EditText searchText = (EditText) homeBinding.etSearch;
         ImageView clearButton = (ImageView) homeBinding.btnSearchClear;
-        ((ClickableFrameLayout) homeBinding.searchButton).setOnClickListener(new SearchOpenListener(titleBar, searchBar, searchText, this));
+        ((ClickableFrameLayout) homeBinding.searchButton).setOnClickListener(new SearchToggleListener(titleBar, searchBar, searchText, this));
         HomeBinding homeBinding1 = this.binding;
         if (homeBinding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -986,7 +969,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         ((ImageView) homeBinding1.btnSearchClose).setOnClickListener(new HomeClickListener(2, this));
         clearButton.setOnClickListener(new ClearTextListener(searchText, 5));
         searchText.addTextChangedListener(new SearchWatcher(this, clearButton));
-        this.getOnBackPressedDispatcher().a(this, new BackPressCallback(this, 1));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
         HomeBinding homeBinding2 = this.binding;
         if (homeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1004,7 +987,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         launcher.setAdapter(launchpad);
         LazyProvider groupProvider = new LazyProvider(28);
         PurchaseResultHandler groupHandler = new PurchaseResultHandler(2, this);
-        GroupClickCallback groupClick = new GroupClickCallback(this, 0);
+        ComposeLambda groupClick = new ComposeLambda(this, 0);
         GroupedAdapter groupedAdapter = this.mGroupedAdapter = new GroupedAdapter(this, groupProvider, groupHandler, groupClick);
         RecyclerView grouped = this.mGroupedView;
         if (grouped == null) {
@@ -1013,7 +996,8 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         }
         grouped.setAdapter(groupedAdapter);
         // Needs both recycler views and adapters set above; it also sets layoutMode, which
-        // refreshList compares against later.
+        // refreshList compares against later. The size class it reads is measured first.
+        BreakPointManager.updateBreakPoints(this);
         this.applyLayoutMode(this.bottomMargin);
         LauncherAdapter dragAdapter = this.mLaunchpadAdapter;
         if (dragAdapter == null) {
@@ -1022,7 +1006,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         }
         HomeCallback moveCallback = new HomeCallback(2, this);
         DragCallback dragCallback = new DragCallback(dragAdapter, moveCallback);
-        ItemDragHelper dragHelper = new ItemDragHelper(dragCallback);
+        ItemTouchHelper dragHelper = new ItemTouchHelper(dragCallback);
         View launcherTagged = this.mLauncherView;
         if (launcherTagged == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
@@ -1036,7 +1020,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             Intrinsics.throwUninitializedPropertyAccessException("mLauncherView");
             throw null;
         }
-        dragHelper.attach(launcherAttached);
+        dragHelper.attachToRecyclerView(launcherAttached);
         LauncherAdapter listenerAdapter = this.mLaunchpadAdapter;
         if (listenerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mLaunchpadAdapter");
@@ -1044,12 +1028,13 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         }
         listenerAdapter.listener = new FutureMapper(this, 20);
         this.actionPopupManager = new ActionPopupManager(this, 2);
-        StateSource stateSource = ProStateFlows.source;
-        MappedFlow firstFlow = new MappedFlow(stateSource, 1);
-        MappedFlow secondFlow = new MappedFlow(firstFlow, 2);
-        ProStateCollector collector = new ProStateCollector(this, null, 24);
-        CollectingFlow collectingFlow = new CollectingFlow(secondFlow, collector, 2);
-        Coroutines.launch(Scopes.of(this), null, new LaunchedTask(collectingFlow, null, 5), 3);
+        // The pro badge follows the premium state for as long as the activity lives.
+        Flow premiumState = ((PurchaseManager) SubscriptionManagerHolder.getSubscriptionManager()).premiumState;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (flowScope, flowContinuation) -> premiumState.collect((premium, emitContinuation) -> {
+                    this.updateAdVisibility();
+                    return Unit.INSTANCE;
+                }, (Continuation) flowContinuation));
 
         // Request in-app review info ahead of time
         ReviewHelper review = this.reviewHelper;
@@ -1057,40 +1042,10 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         // Falls back to the activity when the application context is null, so the review client
         // always gets a context.
         Context reviewContext = appContext == null ? this : appContext;
-        Object[] logArgs = new Object[1];
-        ReviewManagerHolder holder = new ReviewManagerHolder(new ReviewClient(reviewContext));
-        review.reviewManager = holder;
-        ReviewClient reviewClient = (ReviewClient) holder.manager;
-        logArgs[0] = reviewClient.packageName;
-        PlayLogger logger = ReviewClient.LOGGER;
-        logger.info("requestInAppReview (%s)", logArgs);
-        ReviewServiceConnection connection = reviewClient.connection;
-        Task task;
-        // Without a review service connection the request fails at once with status -1 rather than
-        // waiting.
-        if (connection == null) {
-            Object[] noArgs = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", noArgs));
-            }
-            Locale locale = Locale.getDefault();
-            Integer code = -1;
-            HashMap messages = ReviewErrors.messages;
-            Integer key = -1;
-            String message = String.format(locale, "Review Error(%d): %s", code,
-                    !messages.containsKey(key) ? ""
-                    : (String) messages.get(key)
-                    + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) ReviewErrors.codeNames.get(key) + ")");
-            Status status = new Status(-1, message);
-            task = Tasks.forException(new ReviewFailure(status));
-        } else {
-            TaskCompletionSource source = new TaskCompletionSource<>();
-            ReviewRequestCallback requestCallback = new ReviewRequestCallback(reviewClient, source, source);
-            ReviewRequestRunnable request = new ReviewRequestRunnable(connection, source, source, requestCallback);
-            connection.handler().post(request);
-            task = source.getTask();
-        }
+        // The Play review library asks the Play Store for review info; without one the task fails.
+        ReviewManager reviewManager = ReviewManagerFactory.create(reviewContext);
+        review.reviewManager = reviewManager;
+        Task task = reviewManager.requestReviewFlow();
 
         if (task != null) {
             // Null only if neither branch produced a task. The listener gets both success and
@@ -1127,29 +1082,19 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         }
         View statusBar = (View) homeBinding5.statusBar;
         InsetsListener statusBarInsets = new InsetsListener(26);
-        WeakHashMap tagMap = ViewTags.tagMap;
-        InsetsCompat.setListener(statusBar, statusBarInsets);
+        WeakHashMap tagMap = ViewTags.tags;
+        ViewCompat.setOnApplyWindowInsetsListener(statusBar, statusBarInsets);
         HomeBinding homeBinding6 = this.binding;
         if (homeBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        InsetsCompat.setListener((RecyclerView) homeBinding6.launcher, new HomeListener(this));
+        ViewCompat.setOnApplyWindowInsetsListener((RecyclerView) homeBinding6.launcher, new HomeListener(this));
         getPointData().addEvent("cold_start", null);
 
         // Fetch and activate remote config
-        RemoteConfigValues remoteConfig = ((ConfigComponent) ComponentRegistry.getInstance().getComponent(ConfigComponent.class)).getDefault();
-        ExecutorHolder fetchHandler = remoteConfig.fetchHandler;
-        // The minimum fetch interval defaults to 43200 s (12 h) when none is stored.
-        long interval = ((ConfigMetadata) fetchHandler.metadata).prefs.getLong("minimum_fetch_interval_in_seconds", 43200L);
-        Map customHeaders = (Map) fetchHandler.customHeaders;
-        HashMap headers = new HashMap<>(customHeaders);
-        // The custom headers are copied so the fetch-type header does not go into the shared map.
-        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        ((ConfigCache) fetchHandler.cache).get()
-                .continueWithTask((Executor) fetchHandler.executor, new FetchContinuation(fetchHandler, interval, headers))
-                .onSuccessTask(DirectExecutor.INSTANCE, new ConfigContinuation(9))
-                .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig))
+        RemoteConfigValues remoteConfig = ((RemoteConfigProvider) ComponentRegistry.getInstance().getComponent(RemoteConfigProvider.class)).getDefault();
+        remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(this, new HomeListener(this));
 
         // Ask for ad consent
@@ -1194,16 +1139,16 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
     public final void onDestroy() {
         super.onDestroy();
         this.unregisterReceiver(this.packageReceiver);
-        AppInfoRegistry.appCache = null;
+        AppSpaceConfigStore.cachedAppSpaces = null;
         BillingManager billing = this.billingManager;
         if (billing != null) {
-            BillingConnection connection = billing.connection;
+            BillingClient connection = billing.billingClient;
             if (connection != null) {
-                connection.end();
+                connection.endConnection();
             }
             // The connection is cleared even when it was already null, so this stays safe to run
             // twice.
-            billing.connection = null;
+            billing.billingClient = null;
         }
 
         HomeInterstitialAd adManager = this.interstitialAdManager;
@@ -1220,7 +1165,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         super.onLowMemory();
         getPointData().addEvent("on_low_memory", null);
         // Drops the app cache here as well, same as onDestroy.
-        AppInfoRegistry.appCache = null;
+        AppSpaceConfigStore.cachedAppSpaces = null;
     }
 
     @Override
@@ -1254,26 +1199,11 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
         Task task = null;
         if (launchCount >= 1 && canShow) {
             ReviewHelper review = this.reviewHelper;
-            ReviewToken reviewInfo = (ReviewToken) review.reviewInfo;
+            ReviewInfo reviewInfo = (ReviewInfo) review.reviewInfo;
             if (reviewInfo != null) {
-                ReviewManagerHolder holder = (ReviewManagerHolder) review.reviewManager;
-                if (holder != null) {
-                    ReviewTokenImpl info = (ReviewTokenImpl) reviewInfo;
-                    // A no-op review token completes at once without opening any screen.
-                    if (info.isNoOp) {
-                        task = Tasks.forResult(null);
-                    } else {
-                        Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", info.pendingIntent);
-                        // The current system UI flags are passed on so the review screen matches
-                        // this window.
-                        intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
-                        TaskCompletionSource source = new TaskCompletionSource<>();
-                        Handler handler = (Handler) holder.handler;
-                        intent.putExtra("result_receiver", new ReviewResultReceiver(handler, source));
-                        startActivity(intent);
-                        task = source.getTask();
-                    }
+                ReviewManager manager = (ReviewManager) review.reviewManager;
+                if (manager != null) {
+                    task = manager.launchReviewFlow(this, reviewInfo);
                 }
                 if (task != null) {
                     task.addOnCompleteListener(new ReviewFlowListener(3));
@@ -1352,7 +1282,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                 // With subscriptions on, the privacy space needs the secret_zone feature; without
                 // it the upgrade prompt is shown.
                 if (((IConfig) this.configLazy.getValue()).subscriptionEnabled()
-                        && !((PurchaseManager) SubscriptionManagerHolder.get()).hasFeature("secret_zone")) {
+                        && !((PurchaseManager) SubscriptionManagerHolder.getSubscriptionManager()).isFeatureAllowed("secret_zone")) {
                     FrameLayout container = ProUpgradePrompt.container;
                     String title = this.getString(R.string.privacy_space);
                     title.getClass();
@@ -1379,12 +1309,12 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
 
             // A negative position skips the per-item refresh, but the item is still launched.
             if (position >= 0) {
-                RecyclerAdapter adapter = this.mLaunchpadAdapter;
+                RecyclerView.Adapter adapter = this.mLaunchpadAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mLaunchpadAdapter");
                     throw null;
                 }
-                adapter.notifyItemAt(position);
+                adapter.notifyItemChanged(position);
             }
 
             HomePresenter presenter = this.mPresenter;
@@ -1392,7 +1322,7 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                 Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                 throw null;
             }
-            presenter.launch(item);
+            presenter.launchApp(item);
         }
 
     }
@@ -1419,9 +1349,9 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
                     return;
                 }
 
-                ActivityScope scope = Scopes.of(this);
-                ExecutorService executor = AppRuntime.ioExecutor;
-                Coroutines.launch(scope, new ExecutorDispatcher(executor), new LaunchAppTask(userId, this, packageName, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+                ExecutorService executor = AppRuntime.executor;
+                BuildersKt.launch(scope, ExecutorsKt.from(executor), CoroutineStart.DEFAULT, (s, c) -> new ShortcutLaunchCoroutine(0, 0, userId, packageName, this).run(c));
             }
         }
 
@@ -1434,11 +1364,11 @@ public final class MultiHomeActivity extends AppCompatActivity implements HomeVi
             throw null;
         }
         // All nine actions are bound to the same position.
-        popupManager.show(anchor, new PopupAction(this, position, 0), new PopupAction(position, this), new PopupAction(this, position, 2), new PopupAction(this, position, 3), new PopupAction(this, position, 4), new PopupAction(this, position, 5), new PopupAction(this, position, 6), new PopupAction(this, position, 7), new PopupAction(this, position, 8));
+        popupManager.show(anchor, new LaunchpadAction(this, position, 0), new LaunchpadAction(position, this), new LaunchpadAction(this, position, 2), new LaunchpadAction(this, position, 3), new LaunchpadAction(this, position, 4), new LaunchpadAction(this, position, 5), new LaunchpadAction(this, position, 6), new LaunchpadAction(this, position, 7), new LaunchpadAction(this, position, 8));
     }
 
     public final void updateAdVisibility() {
-        boolean removeAds = ((PurchaseManager) SubscriptionManagerHolder.get()).hasFeature("no_ads");
+        boolean removeAds = ((PurchaseManager) SubscriptionManagerHolder.getSubscriptionManager()).isFeatureAllowed("no_ads");
         HomeBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -84,7 +84,7 @@ public final class LockCheckingActivity extends AppCompatActivity {
         final int id = R.id.back_btn;
         // lockHelper is already created at this point, so it stays set even if a lookup below
         // fails and onCreate returns early.
-        final ClickableFrameLayout backBtn = (ClickableFrameLayout) ViewBinder.findChildView(rootView, id);
+        final ClickableFrameLayout backBtn = (ClickableFrameLayout) ViewBinder.findChildViewById(rootView, id);
 
         // Every required view is checked in turn. The first missing one reports its full resource
         // name (package:type/name) through ErrorReporter.fail, and onCreate returns before
@@ -97,7 +97,7 @@ public final class LockCheckingActivity extends AppCompatActivity {
 
         // 手势密码指示器
         final int patternIndicatorView = R.id.patternIndicatorView;
-        final PatternIndicatorView patternIndicatorView1 = (PatternIndicatorView) ViewBinder.findChildView(rootView, patternIndicatorView);
+        final PatternIndicatorView patternIndicatorView1 = (PatternIndicatorView) ViewBinder.findChildViewById(rootView, patternIndicatorView);
 
         if (patternIndicatorView1 == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(patternIndicatorView)));
@@ -109,7 +109,7 @@ public final class LockCheckingActivity extends AppCompatActivity {
         final int patternLockerView = R.id.patternLockerView;
         // The pattern view found here later receives the PatternChangeHandler. The binding given
         // to that handler is built only from views of this same rootView.
-        final PatternLockerView patternLockerView1 = (PatternLockerView) ViewBinder.findChildView(rootView, patternLockerView);
+        final PatternLockerView patternLockerView1 = (PatternLockerView) ViewBinder.findChildViewById(rootView, patternLockerView);
 
         if (patternLockerView1 == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(patternLockerView)));
@@ -119,7 +119,7 @@ public final class LockCheckingActivity extends AppCompatActivity {
 
         // 状态栏占位View，用于处理状态栏的Inset 适配
         final int statusBar = R.id.statusBar;
-        final View statusBarView = ViewBinder.findChildView(rootView, statusBar);
+        final View statusBarView = ViewBinder.findChildViewById(rootView, statusBar);
 
         if (statusBarView == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(statusBar)));
@@ -128,7 +128,7 @@ public final class LockCheckingActivity extends AppCompatActivity {
 
         // 提示文字，用于显示 “请输入解锁图案” 等消息
         final int textMsg = R.id.textMsg;
-        final TextView textMsgView = (TextView) ViewBinder.findChildView(rootView, textMsg);
+        final TextView textMsgView = (TextView) ViewBinder.findChildViewById(rootView, textMsg);
 
         if (textMsgView == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textMsg)));
@@ -139,7 +139,7 @@ public final class LockCheckingActivity extends AppCompatActivity {
         final int titleLayout = R.id.title_layout;
         // title_layout and title_text must exist in the layout even though neither is kept after
         // the check. A missing one still stops onCreate.
-        final RelativeLayout titleLayoutView = (RelativeLayout) ViewBinder.findChildView(rootView, titleLayout);
+        final RelativeLayout titleLayoutView = (RelativeLayout) ViewBinder.findChildViewById(rootView, titleLayout);
 
         if (titleLayoutView == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(titleLayout)));
@@ -147,7 +147,7 @@ public final class LockCheckingActivity extends AppCompatActivity {
         }
 
         final int titleText = R.id.title_text;
-        final TextView titleTextView = (TextView) ViewBinder.findChildView(rootView, titleText);
+        final TextView titleTextView = (TextView) ViewBinder.findChildViewById(rootView, titleText);
 
         if (titleTextView == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(titleText)));

@@ -68,7 +68,7 @@ public final class LockSettingActivity extends AppCompatActivity {
 
         // 通过ViewBinder工具获取返回按钮控件
         final int back_btn = R.id.back_btn;
-        final ClickableFrameLayout clickableBackBtn = (ClickableFrameLayout) ViewBinder.findChildView(rootView, back_btn);
+        final ClickableFrameLayout clickableBackBtn = (ClickableFrameLayout) ViewBinder.findChildViewById(rootView, back_btn);
 
         // A missing view reports its resource name and returns before setContentView and before
         // lockHelper is created.
@@ -79,7 +79,7 @@ public final class LockSettingActivity extends AppCompatActivity {
 
         // 通过ViewBinder工具获取手势指示器控件
         final int patternIndicatorView = R.id.patternIndicatorView;
-        final PatternIndicatorView patternIndicatorView1 = (PatternIndicatorView) ViewBinder.findChildView(rootView, patternIndicatorView);
+        final PatternIndicatorView patternIndicatorView1 = (PatternIndicatorView) ViewBinder.findChildViewById(rootView, patternIndicatorView);
 
         if (patternIndicatorView1 == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(patternIndicatorView)));
@@ -88,7 +88,7 @@ public final class LockSettingActivity extends AppCompatActivity {
 
         // 通过ViewBinder工具获取手势绘制区域控件
         final int patternLockerView = R.id.patternLockerView;
-        final PatternLockerView patternLockerView1 = (PatternLockerView) ViewBinder.findChildView(rootView, patternLockerView);
+        final PatternLockerView patternLockerView1 = (PatternLockerView) ViewBinder.findChildViewById(rootView, patternLockerView);
 
         if (patternLockerView1 == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(patternLockerView)));
@@ -97,7 +97,7 @@ public final class LockSettingActivity extends AppCompatActivity {
 
         // 通过ViewBinder工具获取状态栏占位View
         final int statusBar = R.id.statusBar;
-        final View statusBarView = ViewBinder.findChildView(rootView, statusBar);
+        final View statusBarView = ViewBinder.findChildViewById(rootView, statusBar);
 
         if (statusBarView == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(statusBar)));
@@ -106,7 +106,7 @@ public final class LockSettingActivity extends AppCompatActivity {
 
         // 通过ViewBinder工具获取提示文字控件
         final int textMsg = R.id.textMsg;
-        final TextView textMsgView = (TextView) ViewBinder.findChildView(rootView, textMsg);
+        final TextView textMsgView = (TextView) ViewBinder.findChildViewById(rootView, textMsg);
 
         if (textMsgView == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textMsg)));
@@ -117,7 +117,7 @@ public final class LockSettingActivity extends AppCompatActivity {
         final int titleLayout = R.id.title_layout;
         // The title views are only checked for presence and are not passed to LockViewBinding, but
         // a missing one still aborts setup.
-        final RelativeLayout titleLayoutView = (RelativeLayout) ViewBinder.findChildView(rootView, titleLayout);
+        final RelativeLayout titleLayoutView = (RelativeLayout) ViewBinder.findChildViewById(rootView, titleLayout);
 
         if (titleLayoutView == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(titleLayout)));
@@ -126,7 +126,7 @@ public final class LockSettingActivity extends AppCompatActivity {
 
         // 通过ViewBinder工具获取标题文字
         final int titleText = R.id.title_text;
-        final TextView titleTextView = (TextView) ViewBinder.findChildView(rootView, titleText);
+        final TextView titleTextView = (TextView) ViewBinder.findChildViewById(rootView, titleText);
 
         if (titleTextView == null) {
             ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(titleText)));

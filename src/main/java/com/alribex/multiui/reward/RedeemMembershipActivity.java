@@ -15,16 +15,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alribex.multirun.R;
-import com.alribex.multirun.app.ActivityRunnable;
 import com.alribex.multirun.app.AntiCheatManager;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.ErrorReporter;
-import com.alribex.multirun.app.LoadingBinding;
+import com.alribex.multirun.app.DailyRewardManager;
 import com.alribex.multirun.app.PurchaseManager;
 import com.alribex.multirun.app.RedeemClickListener;
 import com.alribex.multirun.app.RedeemMembershipBinding;
 import com.alribex.multirun.app.RewardAdHelper;
 import com.alribex.multirun.app.SubscriptionManagerHolder;
+import com.alribex.multirun.app.SwitchRunnable2;
 import com.alribex.multirun.app.ViewBinder;
 import com.alribex.multirun.app.ViewTags;
 import com.alribex.multiui.widgets.ClickableFrameLayout;
@@ -44,7 +44,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
     public static final int initialMode = 0;
     public RedeemMembershipBinding binding;
     public ISubscriptionManager subscriptionManager;
-    public LoadingBinding dailyRewardManager;
+    public DailyRewardManager dailyRewardManager;
     public RewardAdHelper adHelper;
     public AntiCheatManager antiCheatManager;
     /**
@@ -60,7 +60,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
     }
 
     /**
-     * This shows s in tvStatusMessage and posts ActivityRunnable code 6 to run 3000 ms later.
+     * This shows s in tvStatusMessage and posts SwitchRunnable2 kind 6 to run 3000 ms later.
      * Earlier posts are not removed, so several may be pending at once.
      */
     public final void showTemporaryMessage(String s) {
@@ -76,7 +76,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
             throw null;
         }
         ((TextView) binding1.tvStatusMessage).setVisibility(0);
-        ActivityRunnable hideRunnable = new ActivityRunnable(this, 6);
+        SwitchRunnable2 hideRunnable = new SwitchRunnable2(this, 6);
         handler.postDelayed(hideRunnable, 3000L);
     }
 
@@ -91,7 +91,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
         if (manager != null) {
             // This assumes the manager is a PurchaseManager; otherwise the cast throws
             // ClassCastException. Unboxing throws NullPointerException if the state value is null.
-            boolean premium = (Boolean) ((PurchaseManager) manager).premiumHolder.state.getValue();
+            boolean premium = (Boolean) ((PurchaseManager) manager).premiumFlow.flow.getValue();
             if (premium) {
                 statusText = getString(R.string.premium_text);
             } else {
@@ -107,7 +107,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
             if (premium) {
                 ISubscriptionManager timeManager = this.subscriptionManager;
                 if (timeManager != null) {
-                    long expiry = ((PurchaseManager) timeManager).getExpiryTime();
+                    long expiry = ((PurchaseManager) timeManager).getTemporaryEndTime();
                     // An expiry of 0 or less is treated as having no known end, and the time-left
                     // line is hidden (8 is View.GONE).
                     if (expiry > 0) {
@@ -168,7 +168,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
                 }
                 ((TextView) binding1.tvMembershipTimeLeft).setVisibility(8);
             }
-            LoadingBinding rewardManager = this.dailyRewardManager;
+            DailyRewardManager rewardManager = this.dailyRewardManager;
             if (rewardManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dailyRewardManager");
                 throw null;
@@ -177,8 +177,8 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
             // below.
             rewardManager.refreshDailyState();
             MMKV mmkv = (MMKV) rewardManager.mmkv;
-            mmkv.d("daily_watch_count");
-            LoadingBinding rewardManager1 = this.dailyRewardManager;
+            mmkv.decodeInt("daily_watch_count");
+            DailyRewardManager rewardManager1 = this.dailyRewardManager;
             if (rewardManager1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dailyRewardManager");
                 throw null;
@@ -209,7 +209,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
                 throw null;
             }
             ((ProgressBar) binding2.progressBar).setProgress((int) progress);
-            LoadingBinding rewardManager2 = this.dailyRewardManager;
+            DailyRewardManager rewardManager2 = this.dailyRewardManager;
             if (rewardManager2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dailyRewardManager");
                 throw null;
@@ -220,7 +220,7 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("antiCheatManager");
                 throw null;
             }
-            boolean verified = (Boolean) antiCheat2.checkEnvironment().first;
+            boolean verified = (Boolean) antiCheat2.checkEnvironment().getFirst();
             AntiCheatManager antiCheat3 = this.antiCheatManager;
             if (antiCheat3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("antiCheatManager");
@@ -270,32 +270,32 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
         // i always holds the id currently being looked up, so the failure message at the end names
         // the first view that was missing.
         int i = R.id.back_btn;
-        ClickableFrameLayout clickableFrameLayout = (ClickableFrameLayout) ViewBinder.findChildView(inflate, R.id.back_btn);
+        ClickableFrameLayout clickableFrameLayout = (ClickableFrameLayout) ViewBinder.findChildViewById(inflate, R.id.back_btn);
         if (clickableFrameLayout != null) {
             i = R.id.btnWatchVideo;
-            ClickableFrameLayout clickableFrameLayout2 = (ClickableFrameLayout) ViewBinder.findChildView(inflate, R.id.btnWatchVideo);
+            ClickableFrameLayout clickableFrameLayout2 = (ClickableFrameLayout) ViewBinder.findChildViewById(inflate, R.id.btnWatchVideo);
             if (clickableFrameLayout2 != null) {
                 i = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewBinder.findChildView(inflate, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(inflate, R.id.progressBar);
                 if (progressBar != null) {
                     i = R.id.statusBar;
-                    View statusBarView = ViewBinder.findChildView(inflate, R.id.statusBar);
+                    View statusBarView = ViewBinder.findChildViewById(inflate, R.id.statusBar);
                     if (statusBarView != null) {
                         i = R.id.title_layout;
-                        if (((RelativeLayout) ViewBinder.findChildView(inflate, R.id.title_layout)) != null) {
+                        if (((RelativeLayout) ViewBinder.findChildViewById(inflate, R.id.title_layout)) != null) {
                             i = R.id.title_text;
-                            if (((TextView) ViewBinder.findChildView(inflate, R.id.title_text)) != null) {
+                            if (((TextView) ViewBinder.findChildViewById(inflate, R.id.title_text)) != null) {
                                 i = R.id.tvDailyProgress;
-                                TextView textView = (TextView) ViewBinder.findChildView(inflate, R.id.tvDailyProgress);
+                                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvDailyProgress);
                                 if (textView != null) {
                                     i = R.id.tvMembershipStatus;
-                                    TextView textView2 = (TextView) ViewBinder.findChildView(inflate, R.id.tvMembershipStatus);
+                                    TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvMembershipStatus);
                                     if (textView2 != null) {
                                         i = R.id.tvMembershipTimeLeft;
-                                        TextView textView3 = (TextView) ViewBinder.findChildView(inflate, R.id.tvMembershipTimeLeft);
+                                        TextView textView3 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvMembershipTimeLeft);
                                         if (textView3 != null) {
                                             i = R.id.tvStatusMessage;
-                                            TextView textView4 = (TextView) ViewBinder.findChildView(inflate, R.id.tvStatusMessage);
+                                            TextView textView4 = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvStatusMessage);
                                             if (textView4 != null) {
                                                 // The binding is built only when all ten views
                                                 // exist. The title views are checked but not stored.
@@ -304,9 +304,9 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
                                                 // The managers are created after setContentView and
                                                 // before refreshMembershipStatus, which reads every
                                                 // one of them except adHelper.
-                                                ISubscriptionManager subScriber = SubscriptionManagerHolder.getSubscriptionManager2();
+                                                ISubscriptionManager subScriber = SubscriptionManagerHolder.getSubscriptionManager();
                                                 this.subscriptionManager = subScriber;
-                                                LoadingBinding manager = new LoadingBinding(27);
+                                                DailyRewardManager manager = new DailyRewardManager();
                                                 this.dailyRewardManager = manager;
                                                 this.adHelper = new RewardAdHelper(this);
                                                 this.antiCheatManager = new AntiCheatManager(this);

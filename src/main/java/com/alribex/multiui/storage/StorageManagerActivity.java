@@ -2,6 +2,8 @@ package com.alribex.multiui.storage;
 
 import com.alribex.multirun.app.ServiceSuppliers;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import android.content.pm.PackageInfo;
@@ -10,10 +12,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleKt;
 
 import com.alribex.multirun.R;
-import com.alribex.multirun.app.BundleUtils;
-import com.alribex.multirun.app.CollectionUtils;
 import com.alribex.multirun.app.ComposeHost;
 import com.alribex.multirun.app.InstalledApp;
 import com.alribex.multirun.app.IntRunnable;
@@ -38,6 +39,10 @@ import java.util.concurrent.Executors;
 import androidx.activity.EdgeToEdge;
 
 public final class StorageManagerActivity extends AppCompatActivity {
+    /**
+     * The companion token the storage tasks read (ClearResultRunnable, DeferredAction).
+     */
+    public static final int MODE = 0;
     public final LazyValue spaceLazy;
     public final LazyValue multiApi;
     public final LazyValue pointData;
@@ -83,10 +88,10 @@ public final class StorageManagerActivity extends AppCompatActivity {
         }
     }
 
-    public static Bundle createArguments(int i, String str) {
+    public static Bundle buildSpaceBundle(int i, String str) {
         // space_id is stored as a string, not an int; for example, 7 becomes "7", so readers must
         // parse it back.
-        Bundle bundle = BundleUtils.of("package_name", str);
+        Bundle bundle = BundleKt.bundleOf(new Pair("package_name", str));
         bundle.putString("space_id", String.valueOf(i));
         return bundle;
     }
@@ -107,7 +112,7 @@ public final class StorageManagerActivity extends AppCompatActivity {
         String str2 = i + ":" + str;
         List<StorageItem> current = getItems();
         // A new list is built and the current one is left unchanged.
-        ArrayList<StorageItem> updated = new ArrayList<>(CollectionUtils.sizeOrDefault(current));
+        ArrayList<StorageItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
         for (StorageItem item : current) {
             // Reset the sizes of the matching entry before they are recalculated
             updated.add(item.getKey().equals(str2) ? StorageItem.withSizes(item, -1L, -1L) : item);

@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alribex.multirun.app.BillingConnection;
+import com.android.billingclient.api.BillingClient;
+
 import com.alribex.multirun.app.BillingManager;
 import com.alribex.multirun.app.ComposeHost;
 import com.alribex.multirun.app.PageContent;
@@ -13,6 +14,8 @@ import com.alribex.multirun.app.SubscriptionScreen;
 import androidx.activity.EdgeToEdge;
 
 public final class SubscriptionActivity extends AppCompatActivity {
+    /** Read by the screen's callbacks before they use it; it never changes. */
+    public static int classState;
     public BillingManager helper;
 
     @Override
@@ -32,11 +35,11 @@ public final class SubscriptionActivity extends AppCompatActivity {
         // The connection is closed only if one was made. Clearing it makes a second close a no-op.
         BillingManager billingManager = this.helper;
         if (billingManager != null) {
-            BillingConnection connection = billingManager.connection;
+            BillingClient connection = billingManager.billingClient;
             if (connection != null) {
-                connection.close();
+                connection.endConnection();
             }
-            billingManager.connection = null;
+            billingManager.billingClient = null;
         }
     }
 }

@@ -35,13 +35,13 @@ class ConfigImpl: IConfig {
     override fun installedUser(): Boolean {
         // True once the stored install count reaches the remote threshold; a missing count reads
         // as 0.
-        val installedNum = (ComponentRegistry.getInstance().getComponent(RemoteConfigProvider::class.java) as RemoteConfigProvider).values.getLong("user_installed_num") //用户安装数目
+        val installedNum = (ComponentRegistry.getInstance().getComponent(RemoteConfigProvider::class.java) as RemoteConfigProvider).getDefault().getLong("user_installed_num") //用户安装数目
         Log.d("jump", "ConfigImpl/installedUser(${Thread.currentThread().name}):installedNum($installedNum)")
         return MMKV.defaultMMKV().getInt("key_install_num", 0) >= installedNum
     }
 
     override fun oldUser(): Boolean {
-        val oldUserDays = (ComponentRegistry.getInstance().getComponent(RemoteConfigProvider::class.java) as RemoteConfigProvider).values.getLong("user_installed_days")
+        val oldUserDays = (ComponentRegistry.getInstance().getComponent(RemoteConfigProvider::class.java) as RemoteConfigProvider).getDefault().getLong("user_installed_days")
         Log.d("jump", "ConfigImpl/oldUser(${Thread.currentThread().name}):oldUserDays($oldUserDays)")
         val installTime = MMKV.defaultMMKV().getLong("key_install_time", 0)
         // The first call stores the current time as install time; later calls measure from it.
@@ -62,7 +62,7 @@ class ConfigImpl: IConfig {
         // The cast throws ClassCastException if the holder returns anything other than a
         // PurchaseManager.
         val subMgr = SubscriptionManagerHolder.getSubscriptionManager() as PurchaseManager
-        val shouldShowAds = subMgr.shouldShowAds()
+        val shouldShowAds = subMgr.isLocked()
         val subscriptionEnabled = true
         Log.d("jump", "ConfigImpl/showAD(${Thread.currentThread().name})" +
                 ":umpSdkAllow($umpSdkAllow), adSwitch($adSwitch)" +

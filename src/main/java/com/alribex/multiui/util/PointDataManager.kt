@@ -3,7 +3,6 @@ package com.alribex.multiui.util
 import android.os.Bundle
 import com.alribex.multirun.app.AnalyticsHolder
 import com.alribex.multirun.app.ComponentRegistry
-import com.alribex.multirun.app.EventTask
 import com.alribex.router.api.IPointData
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -25,8 +24,6 @@ class PointDataManager: IPointData {
             }
         }
         val analytics = AnalyticsHolder.instance!!
-        // Queue the event directly on the analytics client
-        val client = analytics.a
-        client.submit(EventTask(client, null, null, key, data, false, true))
+        analytics.logEvent(key, data)
     }
 }

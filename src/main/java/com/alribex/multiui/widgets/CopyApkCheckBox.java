@@ -7,12 +7,14 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import com.alribex.multirun.R;
-import com.alribex.multirun.app.ConstructorMarker;
-import com.alribex.multirun.app.ResourceColors;
-import com.alribex.multirun.app.TriStateCheckBox;
+import androidx.core.content.ContextCompat;
 
-public final class CopyApkCheckBox extends TriStateCheckBox {
+import com.alribex.multirun.R;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class CopyApkCheckBox extends MaterialCheckBox {
     public final Paint outlinePaint;
     public final Paint fillPaint;
     public final Paint checkPaint;
@@ -33,7 +35,7 @@ public final class CopyApkCheckBox extends TriStateCheckBox {
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(getResources().getDisplayMetrics().density);
-        paint.setColor(ResourceColors.get(context, R.color.copy_apk_checkbox_outline));
+        paint.setColor(ContextCompat.getColor(context, R.color.copy_apk_checkbox_outline));
         this.outlinePaint = paint;
         this.fillPaint = new Paint(1);
         Paint paint2 = new Paint(1);
@@ -45,7 +47,7 @@ public final class CopyApkCheckBox extends TriStateCheckBox {
         this.checkPath = new Path();
     }
 
-    public CopyApkCheckBox(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker marker) {
+    public CopyApkCheckBox(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
         // Bit 2 replaces the attribute set with null, and bit 4 replaces the style with
         // checkboxStyle. The one-argument constructor passes 6, so it gets both defaults.
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? R.attr.checkboxStyle : i);
@@ -63,13 +65,13 @@ public final class CopyApkCheckBox extends TriStateCheckBox {
         if (getCheckedState() != 0) {
             ColorStateList buttonTintList = getButtonTintList();
             // When no tint list is set, the fill uses colorPrimary and the mark uses white.
-            int colorForState = buttonTintList != null ? buttonTintList.getColorForState(getDrawableState(), ResourceColors.get(getContext(), R.color.colorPrimary)) : ResourceColors.get(getContext(), R.color.colorPrimary);
+            int colorForState = buttonTintList != null ? buttonTintList.getColorForState(getDrawableState(), ContextCompat.getColor(getContext(), R.color.colorPrimary)) : ContextCompat.getColor(getContext(), R.color.colorPrimary);
             this.fillPaint.setColor(colorForState);
             this.fillPaint.setAlpha(i);
             // The filled box is 18dp square, centred, with 5dp corners.
             canvas.drawRoundRect(width - (9.0f * density), height - (9.0f * density), width + (9.0f * density), height + (9.0f * density), 5.0f * density, 5.0f * density, this.fillPaint);
             ColorStateList buttonIconTintList = getButtonIconTintList();
-            int colorForState2 = buttonIconTintList != null ? buttonIconTintList.getColorForState(getDrawableState(), ResourceColors.get(getContext(), R.color.white)) : ResourceColors.get(getContext(), R.color.white);
+            int colorForState2 = buttonIconTintList != null ? buttonIconTintList.getColorForState(getDrawableState(), ContextCompat.getColor(getContext(), R.color.white)) : ContextCompat.getColor(getContext(), R.color.white);
             this.checkPaint.setColor(colorForState2);
             this.checkPaint.setAlpha(i);
             // The path is reused, so it is cleared on every draw.

@@ -9,14 +9,16 @@ import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
-import com.alribex.multirun.app.ConstructorMarker;
 import com.alribex.multirun.app.FrostedBackdropView;
 import com.alribex.multirun.app.FrostedOverlayView;
 import com.alribex.multirun.app.IntRunnable;
-import com.alribex.multirun.app.ScrollableView;
 import com.alribex.multirun.app.Styleables;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FrostedHeaderLayout extends FrameLayout {
     public final int headerHeight;
@@ -52,7 +54,7 @@ public final class FrostedHeaderLayout extends FrameLayout {
         addView(this.overlayView, 1, new FrameLayout.LayoutParams(-1, -1));
     }
 
-    public FrostedHeaderLayout(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker marker) {
+    public FrostedHeaderLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
         // The flag bits work as in similar widgets: bit 2 sets the attribute set to null, and bit
         // 4 sets the style to 0.
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
@@ -64,7 +66,7 @@ public final class FrostedHeaderLayout extends FrameLayout {
      */
     public static ArrayList findScrollableViews(View view) {
         ArrayList result = new ArrayList();
-        if ((view instanceof ScrollableView) || (view instanceof ScrollView) || (view instanceof AbsListView)) {
+        if ((view instanceof RecyclerView) || (view instanceof ScrollView) || (view instanceof AbsListView)) {
             // Scrolling containers are collected without descending into them
             if (view instanceof ViewGroup) {
                 result.add(view);

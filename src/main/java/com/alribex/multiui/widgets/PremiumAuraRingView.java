@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.alribex.multirun.app.ViewAnimatorListener;
+import com.alribex.multirun.app.AnimatorUpdateHandler;
 
 /**
  * Stroked circle painted with a sweep gradient that is turned around the view centre by an endless
@@ -58,7 +58,7 @@ public final class PremiumAuraRingView extends View {
             animator.setDuration(5500L);
             animator.setRepeatCount(-1);
             animator.setInterpolator(new LinearInterpolator());
-            animator.addUpdateListener(new ViewAnimatorListener(this, 1));
+            animator.addUpdateListener(new AnimatorUpdateHandler(this, 1));
             animator.start();
             this.animator = animator;
         }

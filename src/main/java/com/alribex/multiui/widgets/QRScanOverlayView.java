@@ -17,7 +17,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alribex.multirun.app.ScanUpdateListener;
+import com.alribex.multirun.app.AnimatorUpdateHandler;
 
 /**
  * QR 扫码界面扫描框与激光动画视图：
@@ -106,7 +106,7 @@ public final class QRScanOverlayView extends View {
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        animator.addUpdateListener(new ScanUpdateListener(this, 2));
+        animator.addUpdateListener(new AnimatorUpdateHandler(this, 2));
         animator.start();
         scanAnimator = animator;
     }

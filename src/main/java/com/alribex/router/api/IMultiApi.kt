@@ -57,4 +57,10 @@ interface IMultiApi {
      * Drops the space's own device identity.
      */
     fun removeDeviceInfo(packageName: String?, userId: Int)
+
+    /**
+     * The space's own device identity (its android id), or null while it has none and shows the
+     * device's.
+     */
+    fun getDeviceInfo(packageName: String?, userId: Int): String?
 }

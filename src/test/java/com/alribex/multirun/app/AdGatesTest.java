@@ -5,12 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.os.Bundle;
-
-
-import com.alribex.router.api.IConfig;
-import com.alribex.router.api.IPointData;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -18,53 +12,19 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Reflection;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The rules the ads rest on: the interstitial cooldowns and preload, the consent answer kept for
  * IConfig.showAD, and the ad events reported to analytics.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdGatesTest {
-    /** The settings the ad code reads: only the store. */
-    public static final class StoreConfig implements IConfig {
-        public boolean showAD() { throw new UnsupportedOperationException(); }
-        public boolean installedUser() { throw new UnsupportedOperationException(); }
-        public boolean launchedUser() { throw new UnsupportedOperationException(); }
-        public boolean oldUser() { throw new UnsupportedOperationException(); }
-        public void setNightMode(int mode) { throw new UnsupportedOperationException(); }
-        public int getNightMode() { throw new UnsupportedOperationException(); }
-        public boolean shouldHideSystemApps() { throw new UnsupportedOperationException(); }
-        public void setHideSystemApps(boolean hide) { throw new UnsupportedOperationException(); }
-        public MMKV kv() { return MMKV.defaultMMKV(); }
-        public boolean subscriptionEnabled() { throw new UnsupportedOperationException(); }
-    }
-
-    /** Keeps the events it is given. */
-    public static final class RecordedEvents implements IPointData {
-        public static final List<String> events = new ArrayList<>();
-
-        public void addEvent(String key, Bundle data) {
-            events.add(key + ":" + data.getString("ad_type"));
-        }
-    }
-
-    @Before
-    public void setUp() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        ProviderRegistry.register(Reflection.getOrCreateKotlinClass(IConfig.class), Reflection.getOrCreateKotlinClass(StoreConfig.class));
-        ProviderRegistry.register(Reflection.getOrCreateKotlinClass(IPointData.class), Reflection.getOrCreateKotlinClass(RecordedEvents.class));
-        RecordedEvents.events.clear();
-    }
-
     @Test
     public void interstitialNeverShownIsNotCoolingDown() {
         assertFalse(InterstitialAdManager.isCoolingDown(300L, "key_interstitial_ad_last_show_time"));
@@ -108,8 +68,15 @@ public class AdGatesTest {
 
     @Test
     public void settingsBannerImpressionIsReported() {
+        ShadowLog.clear();
         new AdEventListener2(null, 12).invoke();
         new AdEventListener2(null, 13).invoke();
-        assertEquals(List.of("ad_impression_self:setting_banner"), RecordedEvents.events);
+        // Analytics writes each event it is given to the log.
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            events.add(item.msg);
+        }
+        assertEquals(1, events.size());
+        assertTrue(events.get(0), events.get(0).startsWith("event ad_impression_self ") && events.get(0).contains("ad_type=setting_banner"));
     }
 }

@@ -24,15 +24,13 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IMultiApiTest {
     private static final String PACKAGE = "org.example.chat";
 
     @Before
     public void setUp() {
+        // Each test is a new process: no engine made for an earlier test's application.
         ProviderRegistry.instances.clear();
-        // As App.onCreate binds the engine.
-        ProviderRegistry.register(Reflection.getOrCreateKotlinClass(IMultiApi.class), Reflection.getOrCreateKotlinClass(MutiImpl.class));
         PackageInfo packageInfo = new PackageInfo();
         packageInfo.packageName = PACKAGE;
         Application application = RuntimeEnvironment.getApplication();

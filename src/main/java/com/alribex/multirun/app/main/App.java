@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,28 +19,22 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 import com.alribex.multirun.app.AdLoader;
-import com.alribex.multirun.app.AdLoaderInstance;
 import com.alribex.multirun.app.AppController;
 import com.alribex.multirun.app.AppRuntime;
 import com.alribex.multirun.app.ByteCodec;
 import com.alribex.multirun.app.ComponentRegistry;
-import com.alribex.multirun.app.ConfigCallable;
-import com.alribex.multirun.app.ConfigContainer;
-import com.alribex.multirun.app.ConfigContainerBuilder;
 import com.alribex.multirun.app.ConfigSettings;
 import com.alribex.multirun.app.CrashHandler;
 import com.alribex.multirun.app.DefaultListener;
 import com.alribex.multirun.app.EmptyHolder;
 import com.alribex.multirun.app.FetchSettings;
 import com.alribex.multirun.app.HandlerTable;
-import com.alribex.multirun.app.IndexedCallback;
-import com.alribex.multirun.app.InlineExecutor;
 import com.alribex.multirun.app.LazyHolder;
 import com.alribex.multirun.app.LazyValue;
-import com.alribex.multirun.app.LoaderInitTask;
-import com.alribex.multirun.app.ModelRegistry;
+import com.alribex.multirun.app.AdsInitCoroutine;
 import com.alribex.multirun.app.ObjectFactory;
 import com.alribex.multirun.app.PathDataSource;
 import com.alribex.multirun.app.ProcessState;
@@ -46,13 +44,10 @@ import com.alribex.multirun.app.RemoteConfigProvider;
 import com.alribex.multirun.app.RemoteConfigValues;
 import com.alribex.multirun.app.RemoteConnector;
 import com.alribex.multirun.app.ServiceDispatch;
-import com.alribex.multirun.app.ServiceLocator;
-import com.alribex.multirun.app.SettingsBlock;
 import com.alribex.multirun.app.SettingsStore;
 import com.alribex.multirun.app.StartupState;
 import com.alribex.multirun.app.StreamLoaderFactory;
 import com.alribex.multirun.app.StringCodec;
-import com.alribex.multirun.app.TaskLauncher;
 import com.alribex.multirun.app.TrackerSetup;
 import com.alribex.multirun.app.TypedEncoder;
 import com.alribex.multirun.app.virtual.MutiImpl;
@@ -98,7 +93,7 @@ public final class App extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppRuntime.application = this;
+        AppRuntime.app = this;
         synchronized (ProcessState.class) {
             ProcessState state = new ProcessState(this);
             ProcessState.current = state;
@@ -114,12 +109,12 @@ public final class App extends Application {
         if (ProcessState.current.enabled) {
             MMKV.initialize(this);
             AppCompatDelegate.setDefaultNightMode(((IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class))).getNightMode());
-            AdLoaderInstance scope = AdLoader.scope;
+            CoroutineScope scope = AdLoader.scope;
             boolean shouldStart;
             // only the first caller starts the loader
-            synchronized (AdLoader.lock) {
-                if (!AdLoader.initialized && !AdLoader.initializing) {
-                    AdLoader.initializing = true;
+            synchronized (AdLoader.initLock) {
+                if (!AdLoader.isInitialized && !AdLoader.isInitializing) {
+                    AdLoader.isInitializing = true;
                     shouldStart = true;
                 } else {
                     shouldStart = false;
@@ -127,26 +122,24 @@ public final class App extends Application {
             }
             if (shouldStart) {
                 Context applicationContext = getApplicationContext();
-                TaskLauncher.launch(AdLoader.scope, null, new LoaderInitTask(applicationContext, null, 0), 3);
+                BuildersKt.launch(AdLoader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitCoroutine(applicationContext, null, 0));
             }
-            ModelRegistry registry = (ModelRegistry) a.a(this).c.a.get();
+            Registry registry = Glide.get(this).getRegistry();
             registry.append(ApplicationInfo.class, Drawable.class, new PathDataSource(this));
             registry.append(ApplicationInfo.class, InputStream.class, new StreamLoaderFactory(this, 26));
             registry.append(ApplicationInfo.class, AssetFileDescriptor.class, new ObjectFactory(this, 26));
-            registry.register(Drawable.class, new TypedEncoder(27));
-            registry.register(Bitmap.class, new TypedEncoder(26));
+            registry.register(Drawable.class, new TypedEncoder<>(27));
+            registry.register(Bitmap.class, new TypedEncoder<>(26));
             LazyValue lazy = LazyHolder.instance;
             AppController.getInstance().addListener(new DefaultListener());
             TrackerSetup.init(this);
             ObjectFactory fa = new ObjectFactory(3, false);
             SettingsStore.INSTANCE.factory = fa;
             RemoteConfigValues jf = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getDefault();
-            SettingsBlock block = new SettingsBlock(0);
             FetchSettings settings = new FetchSettings();
             settings.minimumFetchIntervalSeconds = 43200L;
-            block.invoke(settings);
             ConfigSettings h = new ConfigSettings(settings);
-            Tasks.call(jf.executor, new ConfigCallable(1, jf, h));
+            jf.setConfigSettingsAsync(h);
             Pair[] lbs = {new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 2L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 2L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 2L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 200L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 300L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L), new Pair(ByteCodec.decode(new byte[]{}, new byte[]{}), 1L)};
             Map ordered = MapsKt.mapOf(lbs);
             HashMap defaults = new HashMap();
@@ -160,18 +153,7 @@ public final class App extends Application {
                     defaults.put(k, value.toString());
                 }
             }
-            ConfigContainer container;
-            try {
-                ConfigContainerBuilder builder = ConfigContainer.newBuilder();
-                builder.defaults = new JSONObject(defaults);
-                container = builder.build();
-            } catch (JSONException e) {
-                Log.e("", "", e);
-                Tasks.forResult(null);
-                return;
-            }
-            Task forResult = jf.defaultsClient.put(container);
-            Task onSuccessTask = forResult.onSuccessTask(InlineExecutor.INSTANCE, new IndexedCallback(8));
+            jf.setDefaultsAsync(defaults);
             return;
         }
         String prefsName = ByteCodec.decode(new byte[]{}, new byte[]{});

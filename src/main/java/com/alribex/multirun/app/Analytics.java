@@ -1,0 +1,10 @@
+package com.alribex.multirun.app;
+
+import unnamed.LazyProvider;
+
+/**
+ * The analytics service, looked up once on first use.
+ */
+public final class Analytics {
+    public static final LazyValue pointData = new LazyValue(new LazyProvider(26));
+}

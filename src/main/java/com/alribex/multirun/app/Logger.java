@@ -1,0 +1,43 @@
+package com.alribex.multirun.app;
+
+import android.util.Log;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+
+/**
+ * Throw helpers shared by the code: each raises the exception its name gives, with the message.
+ */
+public final class Logger implements AcknowledgePurchaseResponseListener {
+    /** Which listener an instance is: 1 logs the answer to a purchase acknowledgement. */
+    public final int kind;
+
+    public Logger(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAcknowledgePurchaseResponse(BillingResult result) {
+        Log.d("BillingManager", "Acknowledge purchase result: " + result.getResponseCode());
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void badInput(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,15 @@
+package com.alribex.multirun.app;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The app's shared thread pools.
+ */
+public final class ThreadPools {
+    /** Background work that must not block the UI thread (loads, disk). */
+    public static final ExecutorService background = Executors.newCachedThreadPool();
+
+    private ThreadPools() {
+    }
+}

@@ -1,0 +1,40 @@
+package com.alribex.multirun.app;
+
+import android.app.Activity;
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import com.android.billingclient.api.ProductDetails;
+
+/**
+ * The subscribe button's click: marks the screen as purchasing and opens Play's purchase sheet
+ * for the product and offer; the mark is cleared again if the sheet cannot open.
+ */
+public final class ll4 implements Function0 {
+    public final Context context;
+    public final BillingManager billing;
+    public final ProductDetails product;
+    public final String offerToken;
+    public final o13 purchasing;
+
+    public ll4(Context context, BillingManager billing, ProductDetails product, String offerToken, o13 purchasing) {
+        this.context = context;
+        this.billing = billing;
+        this.product = product;
+        this.offerToken = offerToken;
+        this.purchasing = purchasing;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.purchasing.setValue(Boolean.TRUE);
+        try {
+            this.billing.launchPurchase((Activity) this.context, this.product, this.offerToken);
+        } catch (RuntimeException e) {
+            this.purchasing.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,271 @@
+package com.alribex.multiui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.view.View;
+
+import com.alribex.multirun.app.AddAppItem;
+import com.alribex.multirun.app.AppItem;
+import com.alribex.multirun.app.AppSpaceConfigStore;
+import com.alribex.multirun.app.ConfirmBottomDialog;
+import com.alribex.multirun.app.HomeCallback;
+import com.alribex.multirun.app.LaunchableAppItem;
+import com.alribex.multirun.app.PrivacySpaceItem;
+import com.alribex.multirun.app.ProviderRegistry;
+import com.alribex.multirun.app.SpaceItemActions;
+import com.alribex.router.api.IMultiApi;
+import com.tencent.mmkv.MMKV;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The home screen: the spaces the engine holds, search, launch, shortcuts and the space actions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private static final String CHAT = "org.example.chat";
+    private static final String NOTES = "org.example.notes";
+
+    private static IMultiApi api() {
+        return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
+    }
+
+    private static void installOnDevice(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packageManager.installPackage(info);
+        // Like every app a space is made from, it has a launcher entry.
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        packageManager.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packageManager.addIntentFilterForActivity(main, launcher);
+    }
+
+    /** Runs the main looper until done holds, while the app's executor works. */
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static MultiHomeActivity startHome(Intent intent) {
+        MultiHomeActivity home = Robolectric.buildActivity(MultiHomeActivity.class, intent).setup().get();
+        waitFor(() -> home.mLaunchpadAdapter.items != null && !home.mLaunchpadAdapter.items.isEmpty());
+        return home;
+    }
+
+    private static int positionOf(MultiHomeActivity home, String packageName) {
+        List items = home.mLaunchpadAdapter.items;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof LaunchableAppItem
+                    && packageName.equals(((LaunchableAppItem) items.get(i)).packageEntry.packageName)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Before
+    public void setUp() {
+        // Each test has its own files; the engine is made again over them.
+        ProviderRegistry.instances.clear();
+        AppSpaceConfigStore.cachedAppSpaces = null;
+        installOnDevice(CHAT, "Chat");
+        installOnDevice(NOTES, "Notes");
+        assertEquals(1, api().installPackageFromHost(1, CHAT));
+        assertEquals(1, api().installPackageFromHost(2, NOTES));
+    }
+
+    @Test
+    public void homeListsTheSpacesWithPrivacyFirstAndAddLast() {
+        MultiHomeActivity home = startHome(new Intent());
+        ArrayList items = home.mLaunchpadAdapter.items;
+        assertEquals(4, items.size());
+        assertTrue(items.get(0) instanceof PrivacySpaceItem);
+        assertTrue(items.get(3) instanceof AddAppItem);
+        assertEquals("Chat", ((AppItem) items.get(positionOf(home, CHAT))).getName());
+        assertEquals(View.VISIBLE, home.mLauncherView.getVisibility());
+    }
+
+    @Test
+    public void eachLayoutModeShowsTheSpaces() {
+        MMKV.defaultMMKV().putInt("key_home_layout_mode", 1);
+        MultiHomeActivity compact = startHome(new Intent());
+        assertTrue(compact.mLaunchpadAdapter.compact);
+        assertEquals(4, compact.mLaunchpadAdapter.getItemCount());
+
+        MMKV.defaultMMKV().putInt("key_home_layout_mode", 2);
+        MultiHomeActivity grouped = startHome(new Intent());
+        assertEquals(View.VISIBLE, grouped.mGroupedView.getVisibility());
+        assertEquals(View.GONE, grouped.mLauncherView.getVisibility());
+        // privacy, chat, notes and add each make a row
+        assertEquals(4, grouped.mGroupedAdapter.getItemCount());
+        MMKV.defaultMMKV().putInt("key_home_layout_mode", 0);
+    }
+
+    @Test
+    public void searchNarrowsTheListAndShowsTheEmptyText() {
+        MultiHomeActivity home = startHome(new Intent());
+        home.binding.searchButton.performClick();
+        home.binding.etSearch.setText("cha");
+        assertEquals(1, home.mLaunchpadAdapter.items.size());
+        assertEquals(CHAT, ((LaunchableAppItem) home.mLaunchpadAdapter.items.get(0)).packageEntry.packageName);
+        home.binding.etSearch.setText("space 2");
+        assertEquals(NOTES, ((LaunchableAppItem) home.mLaunchpadAdapter.items.get(0)).packageEntry.packageName);
+        home.binding.etSearch.setText("nothing like it");
+        assertEquals(0, home.mLaunchpadAdapter.items.size());
+        assertEquals(View.VISIBLE, home.binding.emptySearch.getVisibility());
+        home.binding.btnSearchClose.performClick();
+        assertEquals(4, home.mLaunchpadAdapter.items.size());
+    }
+
+    @Test
+    public void aTapStartsLoadingActivityForTheSpace() {
+        MultiHomeActivity home = startHome(new Intent());
+        int position = positionOf(home, CHAT);
+        home.mLaunchpadAdapter.listener.onItemClick(position, (AppItem) home.mLaunchpadAdapter.items.get(position));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoadingActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(CHAT, started.getStringExtra("android.intent.extra.PACKAGE_NAME"));
+        assertEquals(1, started.getIntExtra("android.intent.extra.USER", -1));
+
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, started).setup().get();
+        assertEquals(CHAT, loading.packageName);
+        // The engine starts the space's app once; the loading screen stays until that app covers it.
+        List<Intent> launched = new ArrayList<>();
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+                launched.add(next);
+            }
+            return !launched.isEmpty();
+        });
+        assertEquals(1, launched.size());
+        assertEquals(CHAT, launched.get(0).getComponent().getPackageName());
+        assertFalse(loading.isFinishing());
+    }
+
+    @Test
+    public void loadingActivityWithoutExtrasFinishes() {
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, new Intent()).setup().get();
+        assertTrue(loading.isFinishing());
+    }
+
+    @Test
+    public void aShortcutIntentLaunchesItsSpace() {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent shortcut = new Intent(application.getPackageName() + ".SHORTCUT");
+        shortcut.putExtra("android.intent.extra.PACKAGE_NAME", NOTES);
+        shortcut.putExtra("android.intent.extra.USER", 2);
+        MultiHomeActivity home = startHome(shortcut);
+        List<Intent> started = new ArrayList<>();
+        waitFor(() -> {
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null) {
+                started.add(next);
+            }
+            return started.stream().anyMatch(i -> i.getComponent() != null
+                    && LoadingActivity.class.getName().equals(i.getComponent().getClassName()));
+        });
+        Intent launch = started.stream().filter(i -> i.getComponent() != null
+                && LoadingActivity.class.getName().equals(i.getComponent().getClassName())).findFirst().get();
+        assertEquals(NOTES, launch.getStringExtra("android.intent.extra.PACKAGE_NAME"));
+        assertEquals(2, launch.getIntExtra("android.intent.extra.USER", -1));
+    }
+
+    @Test
+    public void renameIsShownAfterAReload() {
+        MultiHomeActivity home = startHome(new Intent());
+        SpaceItemActions.renameItem(home, positionOf(home, CHAT), home.mLaunchpadAdapter, home.mPresenter);
+        ConfirmBottomDialog dialog = (ConfirmBottomDialog) ShadowDialog.getLatestDialog();
+        dialog.inputEdit.setText("Work chat");
+        dialog.actionButton.performClick();
+
+        AppSpaceConfigStore.cachedAppSpaces = null;
+        List spaces = AppSpaceConfigStore.INSTANCE.getAppSpaces(false);
+        for (Object space : spaces) {
+            LaunchableAppItem item = (LaunchableAppItem) space;
+            if (CHAT.equals(item.packageEntry.packageName)) {
+                assertEquals("Work chat", item.getLabel());
+                return;
+            }
+        }
+        throw new AssertionError("chat space missing");
+    }
+
+    @Test
+    public void deleteTakesTheSpaceOffTheListAndTheEngine() {
+        MultiHomeActivity home = startHome(new Intent());
+        SpaceItemActions.deleteItem(home, positionOf(home, CHAT), home.mLaunchpadAdapter, home.mPresenter);
+        waitFor(() -> positionOf(home, CHAT) == -1);
+        for (Object entry : api().allAppSpaceList()) {
+            assertFalse(CHAT.equals(((com.alribex.multirun.app.AppSpaceEntry) entry).packageName));
+        }
+        AppSpaceConfigStore.cachedAppSpaces = null;
+        assertEquals(1, AppSpaceConfigStore.INSTANCE.getAppSpaces(false).size());
+    }
+
+    @Test
+    public void aNewOrderSurvivesAReload() {
+        MultiHomeActivity home = startHome(new Intent());
+        Collections.swap(home.mLaunchpadAdapter.items, positionOf(home, CHAT), positionOf(home, NOTES));
+        new HomeCallback(2, home).invoke();
+
+        AppSpaceConfigStore.cachedAppSpaces = null;
+        List spaces = AppSpaceConfigStore.INSTANCE.getAppSpaces(false);
+        assertEquals(NOTES, ((LaunchableAppItem) spaces.get(0)).packageEntry.packageName);
+        assertEquals(CHAT, ((LaunchableAppItem) spaces.get(1)).packageEntry.packageName);
+    }
+
+    @Test
+    public void aPinnedShortcutCarriesTheSpace() {
+        MultiHomeActivity home = startHome(new Intent());
+        SpaceItemActions.createShortcut(home, positionOf(home, CHAT), home.mLaunchpadAdapter, home.mPresenter);
+        ShortcutManager manager = home.getSystemService(ShortcutManager.class);
+        List<ShortcutInfo> pinned = manager.getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        Intent intent = pinned.get(0).getIntent();
+        assertNotNull(intent);
+        assertEquals(home.getPackageName() + ".SHORTCUT", intent.getAction());
+        assertEquals(CHAT, intent.getStringExtra("android.intent.extra.PACKAGE_NAME"));
+        assertEquals(1, intent.getIntExtra("android.intent.extra.USER", -1));
+    }
+}

@@ -1,0 +1,134 @@
+package com.alribex.multiui.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alribex.multirun.R;
+import com.alribex.multirun.app.PurchaseManager;
+import com.alribex.multirun.app.SubscriptionManagerHolder;
+import com.alribex.multirun.app.SubscriptionCallback;
+import com.alribex.multiui.reward.RedeemMembershipActivity;
+import com.android.billingclient.api.BillingResult;
+import com.tencent.mmkv.MMKV;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Premium: the subscription screen of an unpaid user, billing errors, the feature gates and the
+ * rewarded-video membership with its daily cap.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumTest {
+    private Context context;
+    private PurchaseManager manager;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        manager = (PurchaseManager) SubscriptionManagerHolder.getSubscriptionManager();
+    }
+
+    @After
+    public void tearDown() {
+        // The manager lives as long as the process: the next test starts unpaid again.
+        manager.savePurchase(null, false);
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void unpaidUserWithoutProductsSeesNoPlanToBuy() {
+        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        List<String> shown = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.multi_run_premium)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.price_unavailable)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.subscription_terms_notice)));
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.subscribe_now)));
+        assertFalse(manager.isFeatureAllowed("secret_zone"));
+    }
+
+    @Test
+    public void billingErrorsSayWhatHappened() {
+        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        SubscriptionCallback onError = new SubscriptionCallback(activity, 1);
+        onError.invoke(BillingResult.newBuilder().setResponseCode(1).build());
+        assertEquals(activity.getString(R.string.purchase_cancelled), ShadowToast.getTextOfLatestToast());
+        onError.invoke(BillingResult.newBuilder().setResponseCode(2).build());
+        assertEquals(activity.getString(R.string.play_services_unavailable), ShadowToast.getTextOfLatestToast());
+        onError.invoke(BillingResult.newBuilder().setResponseCode(7).build());
+        assertEquals(activity.getString(R.string.already_own_subscription), ShadowToast.getTextOfLatestToast());
+        onError.invoke(BillingResult.newBuilder().setResponseCode(6).build());
+        assertEquals(activity.getString(R.string.purchase_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void onlyAPaidStateUnlocksTheSecretZone() {
+        PurchaseManager free = manager;
+        assertFalse(free.isFeatureAllowed("secret_zone"));
+        assertFalse(free.isFeatureAllowed("modify_space_info"));
+        // A paid state set by the test itself, as a verified purchase would.
+        free.savePurchase("test-token", true);
+        assertTrue(free.isFeatureAllowed("secret_zone"));
+        assertTrue(new PurchaseManager(free.context).isFeatureAllowed("fast_install_launch"));
+    }
+
+    @Test
+    public void aRewardedVideoAddsTemporaryMembership() {
+        RedeemMembershipActivity activity = Robolectric.buildActivity(RedeemMembershipActivity.class).setup().get();
+        TextView status = activity.findViewById(R.id.tvMembershipStatus);
+        assertEquals(activity.getString(R.string.free_text), status.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.tvMembershipTimeLeft).getVisibility());
+        activity.findViewById(R.id.btnWatchVideo).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.premium_text), status.getText().toString());
+        TextView timeLeft = activity.findViewById(R.id.tvMembershipTimeLeft);
+        assertEquals(View.VISIBLE, timeLeft.getVisibility());
+        assertEquals(activity.getString(R.string.reward_time_left, activity.getString(R.string.reward_time_less_than_hour)), timeLeft.getText().toString());
+        assertTrue(manager.isFeatureAllowed("secret_zone"));
+        assertEquals(1, MMKV.defaultMMKV().getInt("daily_watch_count", 0));
+    }
+
+    @Test
+    public void theWatchButtonIsOffAtTheDailyCap() {
+        MMKV mmkv = MMKV.defaultMMKV();
+        mmkv.putString("daily_reward_date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        mmkv.putLong("daily_reward_time", 24 * 3600000L);
+        RedeemMembershipActivity activity = Robolectric.buildActivity(RedeemMembershipActivity.class).setup().get();
+        assertFalse(activity.findViewById(R.id.btnWatchVideo).isEnabled());
+        activity.findViewById(R.id.btnWatchVideo).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(manager.isFeatureAllowed("secret_zone"));
+    }
+}

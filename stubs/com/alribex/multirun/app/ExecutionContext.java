@@ -1,0 +1,6 @@
+// Stands in for the Firebase measurement script engine's execution scope (its internals), named in
+// the code merged into RatioComparator (kind 2).
+package com.alribex.multirun.app;
+
+public interface ExecutionContext {
+}

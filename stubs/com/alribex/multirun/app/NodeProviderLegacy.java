@@ -1,0 +1,9 @@
+/*
+ * Stand-in for androidx.core's AccessibilityNodeProviderCompat provider, a library piece merged into the app's kind classes; compile-only, no job calls it.
+ */
+package com.alribex.multirun.app;
+
+public class NodeProviderLegacy {
+    public NodeProviderLegacy(Object compat) {
+    }
+}

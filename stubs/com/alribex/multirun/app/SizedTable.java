@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a merged library sized hash table, a library piece merged into the app's kind classes; compile-only, no job calls it.
+ */
+package com.alribex.multirun.app;
+
+public class SizedTable {
+    public SizedTable(int capacity) {
+    }
+}

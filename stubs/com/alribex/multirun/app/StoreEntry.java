@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a minified library entry that SwitchRunnable2 kind 10 clears; no job of the app
+ * calls it. Compile-only.
+ */
+package com.alribex.multirun.app;
+
+public class StoreEntry {
+    public void clear() {
+    }
+}

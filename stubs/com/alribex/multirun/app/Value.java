@@ -1,0 +1,9 @@
+// Stands in for a value of the Firebase measurement SDK's script engine (its internals, not
+// public), named in the code merged into RatioComparator (kind 2): its number and its sort key.
+package com.alribex.multirun.app;
+
+public interface Value {
+    Double numberValue();
+
+    String sortKey();
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for androidx.core's SoftwareKeyboardControllerCompat.Impl30, a library piece merged into the app's kind classes; compile-only, no job calls it.
+ */
+package com.alribex.multirun.app;
+
+import android.view.View;
+
+public class ViewControllerImpl {
+    public View view;
+
+    public ViewControllerImpl(View view, int kind) {
+    }
+}

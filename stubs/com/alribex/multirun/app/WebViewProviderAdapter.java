@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.webkit's WebViewProviderFactory, a library piece merged into the app's kind classes; compile-only, no job calls it.
+ */
+package com.alribex.multirun.app;
+
+public interface WebViewProviderAdapter {
+    Object getProfileStore();
+}
