@@ -6,7 +6,8 @@ import unnamed.LazyProvider;
 
 /**
  * Events of the loading screen's interstitial: when shown, the show time is recorded for both
- * cooldowns and onShowed runs; when dismissed, the ad is dropped and onDismissed runs.
+ * cooldowns; when it fails to show, onShowed runs (the launch goes on without it); when
+ * dismissed, the ad is dropped and onDismissed runs.
  */
 public final class InterstitialCallback implements InterstitialAdEventCallback {
     public final AdEventListener onShowed;
@@ -20,6 +21,10 @@ public final class InterstitialCallback implements InterstitialAdEventCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         new LazyProvider(22).invoke();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(Object error) {
         this.onShowed.invoke();
     }
 

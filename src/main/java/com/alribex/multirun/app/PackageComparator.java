@@ -5,7 +5,8 @@ import java.util.Comparator;
 
 /**
  * Kind 3: spaces by their place in the stored order (key "<package>_<userId>"); a space not in
- * the order goes last.
+ * the order goes last. Kind 4: the storage manager's InstalledApp entries by space id (order is
+ * null); RatioComparator kind 1 breaks its ties by label.
  */
 public final class PackageComparator implements Comparator {
     public final Map order;
@@ -24,6 +25,9 @@ public final class PackageComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
+        if (this.kind == 4) {
+            return Integer.compare(((InstalledApp) a).spaceId, ((InstalledApp) b).spaceId);
+        }
         return Integer.compare(place(a), place(b));
     }
 }

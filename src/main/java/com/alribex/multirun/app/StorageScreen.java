@@ -63,7 +63,7 @@ public final class StorageScreen implements Function2 {
                             text((UiComposer) iconComposer, "\u2190", colors.primaryText, 22);
                             return Unit.INSTANCE;
                         };
-                        jq0.a(onBack, null, true, null, ComposableLambdas.composableLambda(-1, backIcon, composer), composer, 0, 0);
+                        jq0.a(onBack, null, true, null, ComposableLambdas.composableLambda(-1, backIcon, composer), composer, 0, 10);
                         text(composer, StringResources.string(R.string.storage_manager_title, composer), colors.primaryText, 18);
                     });
             if (Boolean.TRUE.equals(activity.loading.getValue())) {

@@ -1,0 +1,229 @@
+package com.alribex.multiui.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.SearchManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alribex.multirun.R;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The QR scanner and its result screen. The scanner first asks GoogleApiAvailability whether Play
+ * services are present; the real library accepts only Play Store and Play services packages signed
+ * with Google's certificates, which Robolectric's package manager cannot give, so here the scanner
+ * ends where that check sends it and the result screen is tried from the intent the scanner sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QRCodeTest {
+    /** Puts the Play Store and Play services on the device, as far as Robolectric's package manager can. */
+    private static void installPlayPackages() {
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        for (String packageName : new String[]{"com.android.vending", "com.google.android.gms"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = packageName;
+            info.setLongVersionCode(250000000L);
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = packageName;
+            info.applicationInfo.enabled = true;
+            info.signatures = new Signature[]{new Signature(new byte[]{1, 2, 3})};
+            shadowOf(packageManager).installPackage(info);
+        }
+    }
+
+    /** A PNG of a QR code for text, in the app's cache dir. */
+    private static Uri qrPng(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Opens the result screen with the intent the scanner sends for a found code. */
+    private static Activity result(String text) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QRCodeResultActivity.class);
+        intent.putExtra("scan_result", text);
+        return Robolectric.buildActivity(QRCodeResultActivity.class, intent).setup().get();
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the clickable node that shows the string res. */
+    private static void click(Activity activity, int res) {
+        String text = activity.getString(res);
+        View view = find(activity.findViewById(android.R.id.content), text);
+        assertNotNull(text + " in " + texts(activity), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void scanRowOpensTheScannerWhichClosesWithoutGooglePlayServices() throws Exception {
+        installPlayPackages();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.scanQRCode).performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(QRCodeScanActivity.class.getName(), intent.getComponent().getClassName());
+
+        QRCodeScanActivity scanner = Robolectric.buildActivity(QRCodeScanActivity.class, intent).setup().get();
+        assertEquals(scanner.getString(R.string.qr_scan_unavailable), ShadowToast.getTextOfLatestToast());
+        assertTrue(scanner.isFinishing());
+        assertNull(scanner.barcodeScanner);
+
+        // A picture that reaches the gallery callback all the same is not read.
+        scanner.galleryLauncher.launch("image/*");
+        Intent pick = shadowOf(scanner).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(qrPng("https://example.com/a")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(shadowOf(scanner).getNextStartedActivity());
+    }
+
+    @Test
+    public void theResultScreenShowsTheTextAndOpenViewsTheUrl() {
+        Activity activity = result("https://example.com/a");
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("https://example.com/a"));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.qr_type_url)));
+        click(activity, R.string.qr_open_url);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://example.com/a", next.getDataString());
+    }
+
+    @Test
+    public void copyPutsTheTextOnTheClipboard() {
+        Activity activity = result("hello world");
+        click(activity, R.string.qr_copy);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("hello world", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(activity.getString(R.string.qr_copied), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareOffersTheTextToOtherApps() {
+        Activity activity = result("hello world");
+        click(activity, R.string.qr_share);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("hello world", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void eachKindOfTextGetsItsOwnLabelAndAction() {
+        Activity email = result("someone@example.com");
+        assertTrue(texts(email).contains(email.getString(R.string.qr_type_email)));
+        click(email, R.string.qr_send_email);
+        Intent next = shadowOf(email).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, next.getAction());
+        assertEquals("mailto:someone@example.com", next.getDataString());
+
+        Activity phone = result("+16505551234");
+        assertTrue(texts(phone).contains(phone.getString(R.string.qr_type_phone)));
+        click(phone, R.string.qr_call_number);
+        next = shadowOf(phone).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, next.getAction());
+        assertEquals("tel:+16505551234", next.getDataString());
+
+        Activity text = result("hello world");
+        assertTrue(texts(text).contains(text.getString(R.string.qr_type_text)));
+        click(text, R.string.qr_search_web);
+        next = shadowOf(text).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, next.getAction());
+        assertEquals("hello world", next.getStringExtra(SearchManager.QUERY));
+    }
+
+    @Test
+    public void aUrlWithoutSchemeOpensOverHttps() {
+        Activity activity = result("example.com/a");
+        click(activity, R.string.qr_open_url);
+        assertEquals("https://example.com/a", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void openWithNothingToHandleItSaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity activity = result("https://example.com/a");
+        click(activity, R.string.qr_open_url);
+        assertEquals(activity.getString(R.string.unable_to_open_link), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,220 @@
+package com.alribex.multiui.storage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.text.format.Formatter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alribex.multirun.R;
+import com.alribex.multirun.app.ProviderRegistry;
+import com.alribex.multiui.about.SettingActivity;
+import com.alribex.router.api.IMultiApi;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The storage manager: each space's data and cache sizes, clearing its cache or storage, and
+ * deleting the data a removed app left behind.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StorageTest {
+    private static final String CHAT = "org.example.chat";
+    private static final String GONE = "org.example.gone";
+    private static final String MAPS = "org.example.maps";
+
+    private static IMultiApi api() {
+        return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
+    }
+
+    private static void installOnDevice(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** Writes size bytes at path under the space's folder, where the engine keeps the space's data. */
+    private static void write(int userId, String packageName, String path, int size) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "spaces/" + userId + "/" + packageName + "/" + path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        // The engine is a singleton of the process; each test has a files dir of its own.
+        ProviderRegistry.instances.clear();
+        installOnDevice(CHAT, "Chat");
+        assertEquals(1, api().installPackageFromHost(3, CHAT));
+        write(3, CHAT, "data/files/notes.db", 20000);
+        write(3, CHAT, "data/cache/img.tmp", 6000);
+    }
+
+    /** Opens the screen from Settings' storage row, as the user does, and waits for the sizes. */
+    private static Activity openFromSettings() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.storageManager).performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(StorageManagerActivity.class.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(StorageManagerActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 25; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the clickable node that shows text. */
+    private static void click(Activity activity, String text) {
+        View view = find(activity.findViewById(android.R.id.content), text);
+        assertNotNull(text + " in " + texts(activity), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static String size(Activity activity, long bytes) {
+        return Formatter.formatFileSize(activity, bytes);
+    }
+
+    @Test
+    public void aSpaceShowsItsDataAndCacheSizes() {
+        Activity activity = openFromSettings();
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("Chat"));
+        // App data is the space's data without its cache.
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.storage_app_data, size(activity, 20000))));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.storage_cache_label, size(activity, 6000))));
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheAndTheSectionShowsTheNewSize() {
+        Activity activity = openFromSettings();
+        click(activity, activity.getString(R.string.storage_clear_cache_with_size, size(activity, 6000)));
+        assertEquals(0, api().getAppCacheSize(3, CHAT));
+        assertEquals(20000, api().getAppDataSize(3, CHAT));
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.storage_cache_label, size(activity, 0))));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.storage_no_cache)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.storage_app_data, size(activity, 20000))));
+        assertEquals(activity.getString(R.string.clear_cache_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void clearStorageAsksAndThenEmptiesTheData() {
+        Activity activity = openFromSettings();
+        click(activity, activity.getString(R.string.clear_storage));
+        // Nothing is cleared until the question is confirmed.
+        assertEquals(26000, api().getAppDataSize(3, CHAT));
+        assertTrue(texts(activity).toString(), texts(activity).contains(
+                activity.getString(R.string.storage_confirm_clear, "Chat", size(activity, 26000))));
+        click(activity, activity.getString(R.string.storage_confirm));
+        assertEquals(0, api().getAppDataSize(3, CHAT));
+        assertEquals(activity.getString(R.string.clear_storage_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.storage_app_data, size(activity, 0))));
+    }
+
+    @Test
+    public void aLeftoverIsDeletedAndLeavesTheList() throws IOException {
+        installOnDevice(GONE, "Gone");
+        assertEquals(1, api().installPackageFromHost(5, GONE));
+        write(5, GONE, "data/files/old.db", 4000);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(GONE);
+        Activity activity = openFromSettings();
+        String delete = activity.getString(R.string.storage_delete_leftover_with_size, size(activity, 4000));
+        click(activity, delete);
+        click(activity, activity.getString(R.string.storage_confirm));
+        assertEquals(-1, api().getAppDataSize(5, GONE));
+        assertEquals(activity.getString(R.string.leftover_delete_success), ShadowToast.getTextOfLatestToast());
+        List<String> shown = texts(activity);
+        assertFalse(shown.toString(), shown.contains(delete));
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.storage_space_label, 5)));
+        assertTrue(shown.toString(), shown.contains("Chat"));
+    }
+
+    @Test
+    public void aSpacesExtrasShowOnlyThatSpace() {
+        installOnDevice(MAPS, "Maps");
+        assertEquals(1, api().installPackageFromHost(4, MAPS));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorageManagerActivity.class);
+        intent.putExtra("extra_space_id", 3);
+        intent.putExtra("extra_package_name", CHAT);
+        Activity activity = Robolectric.buildActivity(StorageManagerActivity.class, intent).setup().get();
+        settle();
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.storage_space_label, 3)));
+        assertFalse(shown.toString(), shown.contains("Maps"));
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.storage_space_label, 4)));
+    }
+}
