@@ -65,7 +65,7 @@ public final class CropAnimation extends Animation implements Animation.Animatio
         // The rect goes to the overlay before the points, then invalidate makes the overlay
         // redraw.
         this.cropOverlay.setCropWindowRect(rectF);
-        this.cropOverlay.h(points, this.imageView.getWidth(), this.imageView.getHeight());
+        this.cropOverlay.setBounds(points, this.imageView.getWidth(), this.imageView.getHeight());
         this.cropOverlay.invalidate();
         float[] matrixValues = new float[9];
         for (int i = 0; i < 9; i++) {
