@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a minified library class holding build numbers, read by BuildConstants; compile-only, no job calls it.
+ */
+package com.alribex.multirun.app;
+
+public final class BuildInfo {
+    public static int buildNumber;
+    public static long buildId;
+}
