@@ -4,4 +4,9 @@
 package com.alribex.multirun.app;
 
 public class FieldLayout {
+    public FieldLayout() {
+    }
+
+    public FieldLayout(Object defaultInstance, String info, Object[] objects) {
+    }
 }

@@ -8,6 +8,9 @@ public abstract class ProtoMessage {
         throw new UnsupportedOperationException();
     }
 
+    public static void registerDefault(Class messageType, ProtoMessage instance) {
+    }
+
     public Object dispatch(int method) {
         throw new UnsupportedOperationException();
     }

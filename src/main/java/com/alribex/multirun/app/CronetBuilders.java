@@ -86,7 +86,7 @@ public abstract class CronetBuilders {
     }
 
     public static void setUploadDataProvider(
-            final UrlRequest.Builder builder, final UploadDataProvider uploadDataProvider, final Executor executor) {
+            final UrlRequest.Builder builder, final android.net.http.UploadDataProvider uploadDataProvider, final Executor executor) {
         builder.setUploadDataProvider(uploadDataProvider, executor);
     }
 
