@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose UI's Modifier.Node (minified name dy2), the base of TailNode; w0 and x0 are its attach and detach hooks; compile-only, no job calls it.
+ */
+package com.alribex.multirun.app;
+
+public abstract class dy2 {
+    public void w0() {
+    }
+
+    public void x0() {
+    }
+}
