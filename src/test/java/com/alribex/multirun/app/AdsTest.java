@@ -1,23 +1,21 @@
 package com.alribex.multirun.app;
 
+import static com.alribex.multirun.TestDevice.api;
+import static com.alribex.multirun.TestDevice.installOnDevice;
+import static com.alribex.multirun.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.alribex.multiui.about.SettingActivity;
 import com.alribex.multiui.home.LoadingActivity;
 import com.alribex.multiui.home.MultiHomeActivity;
 import com.alribex.router.api.IConfig;
-import com.alribex.router.api.IMultiApi;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -29,14 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * The app's ads through the ads stand-in: the loading screen's interstitial before a launch, a
@@ -48,23 +43,6 @@ public class AdsTest {
 
     private static IConfig config() {
         return (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
-    }
-
-    private static IMultiApi api() {
-        return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
     }
 
     /** The ad events sent to analytics so far, as "event name k=v ..." lines. */
@@ -133,18 +111,7 @@ public class AdsTest {
         InterstitialAdManager.loadTime = 0L;
         InterstitialAdManager.loading = false;
         ShadowLog.clear();
-        PackageInfo info = new PackageInfo();
-        info.packageName = CHAT;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = CHAT;
-        info.applicationInfo.nonLocalizedLabel = "Chat";
-        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packageManager.installPackage(info);
-        ComponentName main = new ComponentName(CHAT, CHAT + ".Main");
-        packageManager.addActivityIfNotPresent(main);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packageManager.addIntentFilterForActivity(main, launcher);
+        installOnDevice(CHAT, "Chat");
         assertEquals(1, api().installPackageFromHost(1, CHAT));
     }
 

@@ -1,16 +1,15 @@
 package com.alribex.multiui.home;
 
+import static com.alribex.multirun.TestDevice.api;
+import static com.alribex.multirun.TestDevice.installOnDevice;
+import static com.alribex.multirun.TestDevice.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import com.alribex.multirun.app.AppSpaceConfigStore;
 import com.alribex.multirun.app.ProviderRegistry;
 import com.alribex.multirun.app.UnifiedAppAdapter;
 import com.alribex.router.api.IConfig;
-import com.alribex.router.api.IMultiApi;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -40,28 +38,13 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAppsTest {
-    private static void installOnDevice(String packageName, boolean system) {
-        PackageInfo packageInfo = new PackageInfo();
-        packageInfo.packageName = packageName;
-        packageInfo.applicationInfo = new ApplicationInfo();
-        packageInfo.applicationInfo.packageName = packageName;
-        packageInfo.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
-        packageInfo.applicationInfo.nonLocalizedLabel = packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo);
-        ComponentName launcher = new ComponentName(packageName, packageName + ".Main");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(launcher);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(launcher, filter);
-    }
-
     @Before
     public void setUp() {
         // Engine and settings bound to this test's application, as App.onCreate binds them.
         ProviderRegistry.instances.clear();
-        installOnDevice("org.example.chat", false);
-        installOnDevice("org.example.mail", false);
-        installOnDevice("org.example.settings", true);
+        installOnDevice("org.example.chat", "org.example.chat", false);
+        installOnDevice("org.example.mail", "org.example.mail", false);
+        installOnDevice("org.example.settings", "org.example.settings", true);
         AppSpaceConfigStore.cachedDeviceApps = null;
     }
 
@@ -72,23 +55,11 @@ public class DeviceAppsTest {
         return controller;
     }
 
-    /** Lets the background load and install finish and their results reach the main thread. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     private static RecyclerView list(Activity activity, int id) {
         RecyclerView recyclerView = activity.findViewById(id);
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 1080, 1920);
         return recyclerView;
-    }
-
-    private static IMultiApi engine() {
-        return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
     }
 
     @Test
@@ -119,7 +90,7 @@ public class DeviceAppsTest {
         assertTrue(install.isEnabled());
         install.performClick();
         settle();
-        assertEquals(2, engine().allAppSpaceList().size());
+        assertEquals(2, api().allAppSpaceList().size());
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
         assertTrue(controller.get().isFinishing());
         // What home loads when it gets RESULT_OK for request 1.
@@ -129,7 +100,7 @@ public class DeviceAppsTest {
 
     @Test
     public void popularAppsComeFirst() throws Exception {
-        installOnDevice("com.whatsapp", false);
+        installOnDevice("com.whatsapp", "com.whatsapp", false);
         AppSpaceConfigStore.cachedDeviceApps = null;
         ActivityController<ContainerActivity> controller = open("DeviceAppFragment");
         settle();
@@ -146,7 +117,7 @@ public class DeviceAppsTest {
         // performClick reaches the listener even on a disabled button: still nothing is installed.
         install.performClick();
         settle();
-        assertEquals(0, engine().allAppSpaceList().size());
+        assertEquals(0, api().allAppSpaceList().size());
     }
 
     @Test

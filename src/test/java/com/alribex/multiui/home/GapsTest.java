@@ -1,5 +1,11 @@
 package com.alribex.multiui.home;
 
+import static com.alribex.multirun.TestDevice.api;
+import static com.alribex.multirun.TestDevice.draw;
+import static com.alribex.multirun.TestDevice.installOnDevice;
+import static com.alribex.multirun.TestDevice.locker;
+import static com.alribex.multirun.TestDevice.startHome;
+import static com.alribex.multirun.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,24 +13,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alribex.common.ui.locker.PatternLockerView;
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.AddAppItem;
 import com.alribex.multirun.app.AppItem;
@@ -38,27 +37,20 @@ import com.alribex.multiui.about.HomeLayoutSettingActivity;
 import com.alribex.multiui.about.SettingActivity;
 import com.alribex.multiui.lock.LockCheckingActivity;
 import com.alribex.multiui.lock.LockSettingActivity;
-import com.alribex.router.api.IMultiApi;
 import com.tencent.mmkv.MMKV;
-
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs of the home screen that run across screens: apps added from the add tile, the icon picked
@@ -70,46 +62,6 @@ public class GapsTest {
     private static final String CHAT = "org.example.chat";
     private static final String NOTES = "org.example.notes";
 
-    private static IMultiApi api() {
-        return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
-    }
-
-    private static void installOnDevice(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packageManager.installPackage(info);
-        ComponentName main = new ComponentName(packageName, packageName + ".Main");
-        packageManager.addActivityIfNotPresent(main);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packageManager.addIntentFilterForActivity(main, launcher);
-    }
-
-    /** Runs the main looper until done holds, while the app's executor works. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static ActivityController<MultiHomeActivity> startHome() {
-        ActivityController<MultiHomeActivity> controller = Robolectric.buildActivity(MultiHomeActivity.class, new Intent()).setup();
-        MultiHomeActivity home = controller.get();
-        waitFor(() -> home.mLaunchpadAdapter.items != null && !home.mLaunchpadAdapter.items.isEmpty());
-        return controller;
-    }
-
     private static LaunchableAppItem spaceOf(List items, String packageName) {
         for (Object item : items) {
             if (item instanceof LaunchableAppItem
@@ -118,23 +70,6 @@ public class GapsTest {
             }
         }
         return null;
-    }
-
-    /** Draws through the cells of the 3x3 grid of the lock screen's pattern view. */
-    private static void draw(Activity activity, int... cells) {
-        PatternLockerView view = activity.findViewById(R.id.patternLockerView);
-        view.layout(0, 0, 300, 300);
-        float cell = 100f;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < cells.length; i++) {
-            float x = (cells[i] % 3 + 0.5f) * cell;
-            float y = (cells[i] / 3 + 0.5f) * cell;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        float x = (cells[cells.length - 1] % 3 + 0.5f) * cell;
-        float y = (cells[cells.length - 1] / 3 + 0.5f) * cell;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 
     /** The row of the home's action menu (on screen now) that reads label. */
@@ -159,7 +94,7 @@ public class GapsTest {
 
     @Test
     public void appsInstalledFromTheAddTileAreListedByHome() {
-        MultiHomeActivity home = startHome().get();
+        MultiHomeActivity home = startHome(new Intent()).get();
         List items = home.mLaunchpadAdapter.items;
         home.mLaunchpadAdapter.listener.onItemClick(items.size() - 1, (AppItem) items.get(items.size() - 1));
         ShadowActivity.IntentForResult add = shadowOf(home).getNextStartedActivityForResult();
@@ -187,7 +122,7 @@ public class GapsTest {
     @Test
     public void anIconFromTheGalleryIsCroppedSavedAndShown() throws Exception {
         api().installPackageFromHost(1, CHAT);
-        MultiHomeActivity home = startHome().get();
+        MultiHomeActivity home = startHome(new Intent()).get();
         int position = home.mLaunchpadAdapter.items.indexOf(spaceOf(home.mLaunchpadAdapter.items, CHAT));
         home.showActionPopup(home.findViewById(R.id.home_menu), position);
         menuRow(home, R.string.action_icon).performClick();
@@ -238,7 +173,7 @@ public class GapsTest {
 
         // A home started afresh shows the stored icon.
         AppSpaceConfigStore.cachedAppSpaces = null;
-        MultiHomeActivity again = startHome().get();
+        MultiHomeActivity again = startHome(new Intent()).get();
         assertEquals(path, spaceOf(again.mLaunchpadAdapter.items, CHAT).iconPath);
     }
 
@@ -246,7 +181,7 @@ public class GapsTest {
     public void thePrivacyTileLeadsThroughTheLockToThePrivacySpace() throws Exception {
         api().installPackageFromHost(0, CHAT);
         api().installPackageFromHost(1, NOTES);
-        MultiHomeActivity home = startHome().get();
+        MultiHomeActivity home = startHome(new Intent()).get();
         assertTrue(home.mLaunchpadAdapter.items.get(0) instanceof PrivacySpaceItem);
         AppItem tile = (AppItem) home.mLaunchpadAdapter.items.get(0);
 
@@ -255,8 +190,8 @@ public class GapsTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LockSettingActivity.class.getName(), next.getComponent().getClassName());
         LockSettingActivity setting = Robolectric.buildActivity(LockSettingActivity.class, next).setup().get();
-        draw(setting, 0, 1, 2, 5, 8);
-        draw(setting, 0, 1, 2, 5, 8);
+        draw(locker(setting), 0, 1, 2, 5, 8);
+        draw(locker(setting), 0, 1, 2, 5, 8);
         assertTrue(setting.isFinishing());
 
         // With a pattern: the tile asks for it and opens the privacy space on RESULT_OK only.
@@ -271,7 +206,7 @@ public class GapsTest {
         home.mLaunchpadAdapter.listener.onItemClick(0, tile);
         check = shadowOf(home).getNextStartedActivityForResult();
         LockCheckingActivity checking = Robolectric.buildActivity(LockCheckingActivity.class, check.intent).setup().get();
-        draw(checking, 0, 1, 2, 5, 8);
+        draw(locker(checking), 0, 1, 2, 5, 8);
         assertEquals(Activity.RESULT_OK, shadowOf(checking).getResultCode());
         shadowOf(home).clearNextStartedActivities();
         shadowOf(home).receiveResult(check.intent, shadowOf(checking).getResultCode(), shadowOf(checking).getResultIntent());
@@ -290,7 +225,7 @@ public class GapsTest {
 
     @Test
     public void theHomeMenuOpensSettings() {
-        MultiHomeActivity home = startHome().get();
+        MultiHomeActivity home = startHome(new Intent()).get();
         home.findViewById(R.id.home_menu).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
@@ -302,7 +237,7 @@ public class GapsTest {
     @Test
     public void aLayoutChosenInSettingsIsFollowedByTheOpenHome() {
         api().installPackageFromHost(1, CHAT);
-        ActivityController<MultiHomeActivity> controller = startHome();
+        ActivityController<MultiHomeActivity> controller = startHome(new Intent());
         MultiHomeActivity home = controller.get();
         assertEquals(View.VISIBLE, home.mLauncherView.getVisibility());
         controller.pause();

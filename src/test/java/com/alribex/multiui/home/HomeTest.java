@@ -1,5 +1,9 @@
 package com.alribex.multiui.home;
 
+import static com.alribex.multirun.TestDevice.api;
+import static com.alribex.multirun.TestDevice.installOnDevice;
+import static com.alribex.multirun.TestDevice.startHome;
+import static com.alribex.multirun.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,11 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.view.View;
@@ -25,10 +25,7 @@ import com.alribex.multirun.app.LaunchableAppItem;
 import com.alribex.multirun.app.PrivacySpaceItem;
 import com.alribex.multirun.app.ProviderRegistry;
 import com.alribex.multirun.app.SpaceItemActions;
-import com.alribex.router.api.IMultiApi;
 import com.tencent.mmkv.MMKV;
-
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,13 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The home screen: the spaces the engine holds, search, launch, shortcuts and the space actions.
@@ -52,46 +46,6 @@ import java.util.function.BooleanSupplier;
 public class HomeTest {
     private static final String CHAT = "org.example.chat";
     private static final String NOTES = "org.example.notes";
-
-    private static IMultiApi api() {
-        return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
-    }
-
-    private static void installOnDevice(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packageManager.installPackage(info);
-        // Like every app a space is made from, it has a launcher entry.
-        ComponentName main = new ComponentName(packageName, packageName + ".Main");
-        packageManager.addActivityIfNotPresent(main);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packageManager.addIntentFilterForActivity(main, launcher);
-    }
-
-    /** Runs the main looper until done holds, while the app's executor works. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static MultiHomeActivity startHome(Intent intent) {
-        MultiHomeActivity home = Robolectric.buildActivity(MultiHomeActivity.class, intent).setup().get();
-        waitFor(() -> home.mLaunchpadAdapter.items != null && !home.mLaunchpadAdapter.items.isEmpty());
-        return home;
-    }
 
     private static int positionOf(MultiHomeActivity home, String packageName) {
         List items = home.mLaunchpadAdapter.items;
@@ -117,7 +71,7 @@ public class HomeTest {
 
     @Test
     public void homeListsTheSpacesWithPrivacyFirstAndAddLast() {
-        MultiHomeActivity home = startHome(new Intent());
+        MultiHomeActivity home = startHome(new Intent()).get();
         ArrayList items = home.mLaunchpadAdapter.items;
         assertEquals(4, items.size());
         assertTrue(items.get(0) instanceof PrivacySpaceItem);
@@ -129,12 +83,12 @@ public class HomeTest {
     @Test
     public void eachLayoutModeShowsTheSpaces() {
         MMKV.defaultMMKV().putInt("key_home_layout_mode", 1);
-        MultiHomeActivity compact = startHome(new Intent());
+        MultiHomeActivity compact = startHome(new Intent()).get();
         assertTrue(compact.mLaunchpadAdapter.compact);
         assertEquals(4, compact.mLaunchpadAdapter.getItemCount());
 
         MMKV.defaultMMKV().putInt("key_home_layout_mode", 2);
-        MultiHomeActivity grouped = startHome(new Intent());
+        MultiHomeActivity grouped = startHome(new Intent()).get();
         assertEquals(View.VISIBLE, grouped.mGroupedView.getVisibility());
         assertEquals(View.GONE, grouped.mLauncherView.getVisibility());
         // privacy, chat, notes and add each make a row
@@ -144,7 +98,7 @@ public class HomeTest {
 
     @Test
     public void searchNarrowsTheListAndShowsTheEmptyText() {
-        MultiHomeActivity home = startHome(new Intent());
+        MultiHomeActivity home = startHome(new Intent()).get();
         home.binding.searchButton.performClick();
         home.binding.etSearch.setText("cha");
         assertEquals(1, home.mLaunchpadAdapter.items.size());
@@ -160,7 +114,7 @@ public class HomeTest {
 
     @Test
     public void aTapStartsLoadingActivityForTheSpace() {
-        MultiHomeActivity home = startHome(new Intent());
+        MultiHomeActivity home = startHome(new Intent()).get();
         int position = positionOf(home, CHAT);
         home.mLaunchpadAdapter.listener.onItemClick(position, (AppItem) home.mLaunchpadAdapter.items.get(position));
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -195,7 +149,7 @@ public class HomeTest {
         Intent shortcut = new Intent(application.getPackageName() + ".SHORTCUT");
         shortcut.putExtra("android.intent.extra.PACKAGE_NAME", NOTES);
         shortcut.putExtra("android.intent.extra.USER", 2);
-        MultiHomeActivity home = startHome(shortcut);
+        MultiHomeActivity home = startHome(shortcut).get();
         List<Intent> started = new ArrayList<>();
         waitFor(() -> {
             Intent next = shadowOf(home).getNextStartedActivity();
@@ -213,7 +167,7 @@ public class HomeTest {
 
     @Test
     public void renameIsShownAfterAReload() {
-        MultiHomeActivity home = startHome(new Intent());
+        MultiHomeActivity home = startHome(new Intent()).get();
         SpaceItemActions.renameItem(home, positionOf(home, CHAT), home.mLaunchpadAdapter, home.mPresenter);
         ConfirmBottomDialog dialog = (ConfirmBottomDialog) ShadowDialog.getLatestDialog();
         dialog.inputEdit.setText("Work chat");
@@ -233,7 +187,7 @@ public class HomeTest {
 
     @Test
     public void deleteTakesTheSpaceOffTheListAndTheEngine() {
-        MultiHomeActivity home = startHome(new Intent());
+        MultiHomeActivity home = startHome(new Intent()).get();
         SpaceItemActions.deleteItem(home, positionOf(home, CHAT), home.mLaunchpadAdapter, home.mPresenter);
         waitFor(() -> positionOf(home, CHAT) == -1);
         for (Object entry : api().allAppSpaceList()) {
@@ -245,7 +199,7 @@ public class HomeTest {
 
     @Test
     public void aNewOrderSurvivesAReload() {
-        MultiHomeActivity home = startHome(new Intent());
+        MultiHomeActivity home = startHome(new Intent()).get();
         Collections.swap(home.mLaunchpadAdapter.items, positionOf(home, CHAT), positionOf(home, NOTES));
         new HomeCallback(2, home).invoke();
 
@@ -257,7 +211,7 @@ public class HomeTest {
 
     @Test
     public void aPinnedShortcutCarriesTheSpace() {
-        MultiHomeActivity home = startHome(new Intent());
+        MultiHomeActivity home = startHome(new Intent()).get();
         SpaceItemActions.createShortcut(home, positionOf(home, CHAT), home.mLaunchpadAdapter, home.mPresenter);
         ShortcutManager manager = home.getSystemService(ShortcutManager.class);
         List<ShortcutInfo> pinned = manager.getPinnedShortcuts();

@@ -1,15 +1,14 @@
 package com.alribex.multiui.home;
 
+import static com.alribex.multirun.TestDevice.api;
+import static com.alribex.multirun.TestDevice.installOnDevice;
+import static com.alribex.multirun.TestDevice.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +19,6 @@ import com.alribex.multirun.app.AppSpaceConfigStore;
 import com.alribex.multirun.app.AppSpaceEntry;
 import com.alribex.multirun.app.LauncherAdapter;
 import com.alribex.multirun.app.ProviderRegistry;
-import com.alribex.router.api.IMultiApi;
-
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,34 +44,13 @@ public class PrivacySpaceTest {
         ProviderRegistry.instances.clear();
         AppSpaceConfigStore.cachedAppSpaces = null;
         AppSpaceConfigStore.cachedDeviceApps = null;
-        PackageInfo packageInfo = new PackageInfo();
-        packageInfo.packageName = PACKAGE;
-        packageInfo.applicationInfo = new ApplicationInfo();
-        packageInfo.applicationInfo.packageName = PACKAGE;
-        packageInfo.applicationInfo.nonLocalizedLabel = PACKAGE;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo);
-        ComponentName launcher = new ComponentName(PACKAGE, PACKAGE + ".Main");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(launcher);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(launcher, filter);
-    }
-
-    private static IMultiApi engine() {
-        return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        installOnDevice(PACKAGE, PACKAGE);
     }
 
     @Test
     public void listsTheSpacesOfUserZeroAndTheAddTile() throws Exception {
-        engine().installPackageFromHost(0, PACKAGE);
-        engine().installPackageFromHost(1, PACKAGE);
+        api().installPackageFromHost(0, PACKAGE);
+        api().installPackageFromHost(1, PACKAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
         intent.putExtra("fragmentName", "PrivacySpaceFragment");
         ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
@@ -101,7 +76,7 @@ public class PrivacySpaceTest {
         ShadowLooper.idleMainLooper();
         controller.get().findViewById(R.id.select_app_install_button).performClick();
         settle();
-        List<AppSpaceEntry> spaces = engine().allAppSpaceList();
+        List<AppSpaceEntry> spaces = api().allAppSpaceList();
         assertEquals(1, spaces.size());
         assertEquals(0, spaces.get(0).userId);
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());

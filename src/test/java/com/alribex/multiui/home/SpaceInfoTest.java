@@ -1,5 +1,10 @@
 package com.alribex.multiui.home;
 
+import static com.alribex.multirun.TestDevice.api;
+import static com.alribex.multirun.TestDevice.click;
+import static com.alribex.multirun.TestDevice.installOnDevice;
+import static com.alribex.multirun.TestDevice.settle;
+import static com.alribex.multirun.TestDevice.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,18 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.ProviderRegistry;
 import com.alribex.multiui.subscription.SubscriptionActivity;
-import com.alribex.router.api.IMultiApi;
-
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,19 +35,10 @@ import java.util.List;
 public class SpaceInfoTest {
     private static final String CHAT = "org.example.chat";
 
-    private static IMultiApi api() {
-        return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
-    }
-
     @Before
     public void setUp() {
         ProviderRegistry.instances.clear();
-        PackageInfo info = new PackageInfo();
-        info.packageName = CHAT;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = CHAT;
-        info.applicationInfo.nonLocalizedLabel = "Chat";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        installOnDevice(CHAT, "Chat");
         assertEquals(1, api().installPackageFromHost(3, CHAT));
     }
 
@@ -65,57 +51,6 @@ public class SpaceInfoTest {
         Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         settle();
         return activity;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private static void views(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<TextView> found = new ArrayList<>();
-        views(activity.getWindow().getDecorView(), found);
-        List<String> texts = new ArrayList<>();
-        for (TextView view : found) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    /** Clicks the clickable view holding the text. */
-    private static void click(Activity activity, String text) {
-        List<TextView> found = new ArrayList<>();
-        views(activity.getWindow().getDecorView(), found);
-        for (TextView view : found) {
-            if (text.equals(view.getText().toString())) {
-                View target = view;
-                while (target != null && !target.hasOnClickListeners()) {
-                    target = (View) target.getParent();
-                }
-                assertNotNull(text, target);
-                target.performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError(text + " not shown");
     }
 
     @Test

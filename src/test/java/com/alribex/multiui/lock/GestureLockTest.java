@@ -1,5 +1,7 @@
 package com.alribex.multiui.lock;
 
+import static com.alribex.multirun.TestDevice.draw;
+import static com.alribex.multirun.TestDevice.locker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.alribex.common.ui.locker.PatternLockerView;
@@ -24,9 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /**
  * The gesture lock: a pattern set in two drawings is stored and unlocks; a wrong one is refused
@@ -37,29 +34,6 @@ public class GestureLockTest {
     @Before
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-    }
-
-    /** Draws through the cells of the 3x3 grid of a laid-out pattern view. */
-    private static void draw(PatternLockerView view, int... cells) {
-        float cell = Math.min(view.getWidth(), view.getHeight()) / 3f;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < cells.length; i++) {
-            float x = (cells[i] % 3 + 0.5f) * cell;
-            float y = (cells[i] / 3 + 0.5f) * cell;
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
-            if (i == cells.length - 1) {
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-            }
-        }
-        // the view clears itself after its freeze time
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-    }
-
-    private static PatternLockerView locker(Activity activity) {
-        PatternLockerView view = activity.findViewById(R.id.patternLockerView);
-        view.layout(0, 0, 300, 300);
-        return view;
     }
 
     private static String message(Activity activity) {

@@ -1,12 +1,12 @@
 package com.alribex.multiui.subscription;
 
+import static com.alribex.multirun.TestDevice.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alribex.multirun.R;
@@ -18,11 +18,9 @@ import com.android.billingclient.api.BillingResult;
 import com.tencent.mmkv.MMKV;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,23 +53,11 @@ public class PremiumTest {
         manager.savePurchase(null, false);
     }
 
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void unpaidUserWithoutProductsSeesNoPlanToBuy() {
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        List<String> shown = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), shown);
+        List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.multi_run_premium)));
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.price_unavailable)));
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.subscription_terms_notice)));

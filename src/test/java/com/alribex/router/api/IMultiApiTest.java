@@ -1,5 +1,6 @@
 package com.alribex.router.api;
 
+import static com.alribex.multirun.TestDevice.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +12,6 @@ import android.content.pm.PackageInfo;
 import com.alribex.multirun.app.AppSpaceEntry;
 import com.alribex.multirun.app.ProviderRegistry;
 import com.alribex.multirun.app.virtual.MutiImpl;
-
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +34,6 @@ public class IMultiApiTest {
         packageInfo.packageName = PACKAGE;
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application.getPackageManager()).installPackage(packageInfo);
-    }
-
-    private static IMultiApi api() {
-        return (IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class));
     }
 
     @Test
