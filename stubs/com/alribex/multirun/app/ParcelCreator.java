@@ -1,5 +1,5 @@
 /*
- * Stand-in for a minified library Parcelable.Creator that serves several parcelables by kind number (EventParams' is kind 9); compile-only, no job calls it.
+ * Stand-in for a minified library Parcelable.Creator that serves several parcelables by kind number (BundleParcel's is kind 6, EventParams' kind 9); compile-only, no job calls it.
  */
 package com.alribex.multirun.app;
 

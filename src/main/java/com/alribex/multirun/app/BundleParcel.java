@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class BundleParcel implements Parcelable {
 
-    public static final Creator<BundleParcel> CREATOR = new IndexedParcelCreator(6);
+    public static final Creator<BundleParcel> CREATOR = new ParcelCreator(6);
 
     public final Bundle bundle;
 
