@@ -1,8 +1,11 @@
 package com.alribex.multiui.about;
 
 import static com.alribex.multirun.TestDevice.click;
+import static com.alribex.multirun.TestDevice.settle;
 import static com.alribex.multirun.TestDevice.texts;
+import static com.alribex.multirun.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,20 +39,30 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
  * The QR scanner and its result screen. The scanner first asks GoogleApiAvailability whether Play
  * services are present; the real library accepts only Play Store and Play services packages signed
- * with Google's certificates, which Robolectric's package manager cannot give, so here the scanner
- * ends where that check sends it and the result screen is tried from the intent the scanner sends.
+ * with Google's certificates, so the tests that scan install them so signed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QRCodeTest {
-    /** Puts the Play Store and Play services on the device, as far as Robolectric's package manager can. */
-    private static void installPlayPackages() {
+    /**
+     * Puts the Play Store and Play services on the device, signed with Google's public release
+     * certificate as play-services-basement holds it for its own signature check.
+     */
+    private static void installPlayPackages() throws Exception {
+        Field certificates = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza");
+        certificates.setAccessible(true);
+        Object google = ((Object[]) certificates.get(null))[0];
+        Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+        bytes.setAccessible(true);
+        Signature signature = new Signature((byte[]) bytes.invoke(google));
         PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
         for (String packageName : new String[]{"com.android.vending", "com.google.android.gms"}) {
             PackageInfo info = new PackageInfo();
@@ -58,14 +71,14 @@ public class QRCodeTest {
             info.applicationInfo = new ApplicationInfo();
             info.applicationInfo.packageName = packageName;
             info.applicationInfo.enabled = true;
-            info.signatures = new Signature[]{new Signature(new byte[]{1, 2, 3})};
+            info.signatures = new Signature[]{signature};
             shadowOf(packageManager).installPackage(info);
         }
     }
 
-    /** A PNG of a QR code for text, in the app's cache dir. */
+    /** A PNG of a QR code for text (a white one for null), in the app's cache dir. */
     private static Uri qrPng(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BitMatrix matrix = text == null ? new BitMatrix(300) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 300; y++) {
             for (int x = 0; x < 300; x++) {
@@ -87,7 +100,7 @@ public class QRCodeTest {
     }
 
     @Test
-    public void scanRowOpensTheScannerWhichClosesWithoutGooglePlayServices() throws Exception {
+    public void aPictureFromTheGalleryOpensTheResultWithItsCode() throws Exception {
         installPlayPackages();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.scanQRCode).performClick();
@@ -96,17 +109,33 @@ public class QRCodeTest {
         assertEquals(QRCodeScanActivity.class.getName(), intent.getComponent().getClassName());
 
         QRCodeScanActivity scanner = Robolectric.buildActivity(QRCodeScanActivity.class, intent).setup().get();
+        assertFalse(scanner.isFinishing());
+        shadowOf(scanner).getNextStartedActivity(); // the camera permission request
+        scanner.findViewById(R.id.btn_select_from_gallery).performClick();
+        Intent pick = shadowOf(scanner).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+        // A picture without a code leaves the scanner waiting.
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(qrPng(null)));
+        settle();
+        assertNull(shadowOf(scanner).getNextStartedActivity());
+
+        scanner.findViewById(R.id.btn_select_from_gallery).performClick();
+        pick = shadowOf(scanner).getNextStartedActivity();
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(qrPng("https://example.com/a")));
+        waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+        Intent found = shadowOf(scanner).getNextStartedActivity();
+        assertEquals(QRCodeResultActivity.class.getName(), found.getComponent().getClassName());
+        assertEquals("https://example.com/a", found.getStringExtra("scan_result"));
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void withoutGooglePlayServicesTheScannerSaysSoAndCloses() {
+        QRCodeScanActivity scanner = Robolectric.buildActivity(QRCodeScanActivity.class).setup().get();
         assertEquals(scanner.getString(R.string.qr_scan_unavailable), ShadowToast.getTextOfLatestToast());
         assertTrue(scanner.isFinishing());
         assertNull(scanner.barcodeScanner);
-
-        // A picture that reaches the gallery callback all the same is not read.
-        scanner.galleryLauncher.launch("image/*");
-        Intent pick = shadowOf(scanner).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(qrPng("https://example.com/a")));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertNull(shadowOf(scanner).getNextStartedActivity());
     }
 
     @Test
