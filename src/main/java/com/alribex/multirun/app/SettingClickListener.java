@@ -8,12 +8,13 @@ import com.alribex.multiui.about.LanguageSettingActivity;
 import com.alribex.multiui.about.SettingActivity;
 import com.alribex.multiui.about.SupportGuideActivity;
 import com.alribex.multiui.about.ThemeSettingActivity;
+import com.alribex.multiui.reward.RedeemMembershipActivity;
 import com.alribex.multiui.storage.StorageManagerActivity;
 
 /**
  * A Settings row, by kind: 0 contact us (support guide), 1 theme, 2 home layout, 3 storage
- * manager, 4 language, 5 more apps (the store), 6 back, 7 the app info card (this app's store
- * page).
+ * manager, 4 language, 5 more apps (the store), 6 back, 7 the app info card, which shows the
+ * membership (aura ring and badges): the redeem membership screen.
  */
 public final class SettingClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -50,7 +51,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                activity.openLink("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                activity.startActivity(new Intent(activity, RedeemMembershipActivity.class));
         }
     }
 }

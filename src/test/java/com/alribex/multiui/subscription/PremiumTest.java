@@ -4,8 +4,10 @@ import static com.alribex.multirun.TestDevice.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.alribex.multirun.R;
 import com.alribex.multirun.app.PurchaseManager;
 import com.alribex.multirun.app.SubscriptionManagerHolder;
 import com.alribex.multirun.app.SubscriptionCallback;
+import com.alribex.multiui.about.SettingActivity;
 import com.alribex.multiui.reward.RedeemMembershipActivity;
 import com.android.billingclient.api.BillingResult;
 import com.tencent.mmkv.MMKV;
@@ -92,7 +95,12 @@ public class PremiumTest {
 
     @Test
     public void aRewardedVideoAddsTemporaryMembership() {
-        RedeemMembershipActivity activity = Robolectric.buildActivity(RedeemMembershipActivity.class).setup().get();
+        // Settings' app info card, which shows the membership, opens the redeem screen.
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.card_app_info).performClick();
+        Intent redeem = shadowOf(settings).getNextStartedActivity();
+        assertEquals(RedeemMembershipActivity.class.getName(), redeem.getComponent().getClassName());
+        RedeemMembershipActivity activity = Robolectric.buildActivity(RedeemMembershipActivity.class, redeem).setup().get();
         TextView status = activity.findViewById(R.id.tvMembershipStatus);
         assertEquals(activity.getString(R.string.free_text), status.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.tvMembershipTimeLeft).getVisibility());
