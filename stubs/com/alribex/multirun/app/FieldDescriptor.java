@@ -1,0 +1,9 @@
+/* Compile-only stand-in for a minified Firebase encoders class (FieldDescriptor) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import java.util.Map;
+
+public final class FieldDescriptor {
+    public FieldDescriptor(String name, Map properties) {
+    }
+}
