@@ -6,4 +6,5 @@ package ads_mobile_sdk;
 
 public class fo {
     public static final fo a = new fo();
+    public static fo a$23;
 }

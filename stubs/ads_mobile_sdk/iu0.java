@@ -5,6 +5,12 @@
 package ads_mobile_sdk;
 
 public class iu0 {
+    public Object b;
+
     public iu0(ku0 defaultInstance) {
+    }
+
+    public void b$1() {
+        throw new UnsupportedOperationException();
     }
 }

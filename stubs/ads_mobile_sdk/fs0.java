@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified ads SDK class (obstruction purpose) that no job calls (issue 15). */
+package ads_mobile_sdk;
+
+public enum fs0 {
+    OTHER
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified ads SDK class (delayed task) that no job calls (issue 15). */
+package ads_mobile_sdk;
+
+public class iv1 {
+    public Object e(long delayMillis) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified protobuf-lite (ads SDK copy) class (AbstractProtobufList) that no job calls (issue 15). */
+package ads_mobile_sdk;
+
+public class j {
+    public j(boolean mutable) {
+    }
+}

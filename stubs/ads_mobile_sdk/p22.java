@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified ads SDK class (delayed request) that no job calls (issue 15). */
+package ads_mobile_sdk;
+
+public class p22 {
+    public Object a(long delayMillis, Object first, Object second, boolean flag) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified ads SDK class (command execution listener) that no job calls (issue 15). */
+package ads_mobile_sdk;
+
+public class sb {
+    public static Object a(sb listener, String dispatcher, oa adapter) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,9 @@
+/* Compile-only stand-in for a minified ads SDK class (ad view) that no job calls (issue 15). */
+package ads_mobile_sdk;
+
+import com.alribex.multirun.app.TrackerCallback;
+
+public class vd1 {
+    public vd1(ji metadata, TrackerCallback callback) {
+    }
+}

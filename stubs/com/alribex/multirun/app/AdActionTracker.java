@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified ads SDK class (ad action tracker) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class AdActionTracker {
+    public Object controllerProvider;
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose class (animation specs) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class AnimationPresets {
+    public static Object standard;
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified kotlinx.coroutines class (DelayKt) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class Delays {
+    public static Object delay(long millis) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Kotlin class (EmptyCoroutineContext) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class EmptyContext {
+    public static final EmptyContext INSTANCE = null;
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified kotlinx.coroutines class (NullSurrogate) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class FlowSymbols {
+    public static final Object NULL = null;
+}

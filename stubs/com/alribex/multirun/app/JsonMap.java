@@ -1,0 +1,18 @@
+/* Compile-only stand-in for a minified Gson class (JsonObject) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class JsonMap {
+    public Element get(String key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static class Element {
+        public String asString() {
+            throw new UnsupportedOperationException();
+        }
+
+        public JsonMap asJsonMap() {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

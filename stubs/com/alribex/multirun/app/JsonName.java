@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Gson class (SerializedName) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public @interface JsonName {
+    String value();
+}

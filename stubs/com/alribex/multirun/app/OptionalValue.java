@@ -1,0 +1,9 @@
+/* Compile-only stand-in for a minified Guava class (Optional) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class OptionalValue {
+    public static final OptionalValue ABSENT = null;
+
+    public OptionalValue(Object value) {
+    }
+}

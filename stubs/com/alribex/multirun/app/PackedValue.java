@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose class (packed value) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class PackedValue {
+    public PackedValue(long packed) {
+    }
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Kotlin class (Result.Failure) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ResultFailure {
+    public ResultFailure(Throwable exception) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified ads SDK class (SDK holder) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class SdkHolder {
+    public Object delegate;
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified kotlinx.coroutines class (TimeoutCancellationException) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class TimedOutException extends RuntimeException {
+    public TimedOutException(long delayMillis) {
+    }
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified ads SDK class (tracker callback) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class TrackerCallback {
+    public TrackerCallback(AdActionTracker tracker, Object continuation, int kind) {
+    }
+}

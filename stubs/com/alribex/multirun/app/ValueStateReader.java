@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified kotlinx.coroutines class (state flow reader) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ValueStateReader {
+    public ValueStateReader(ValueStateHolder state, int kind) {
+    }
+}
