@@ -6,4 +6,9 @@ package com.alribex.multirun.app;
 public final class BuildInfo {
     public static int buildNumber;
     public static long buildId;
+    public static int DEFAULT;
+
+    public static boolean same(long a, long b) {
+        throw new UnsupportedOperationException();
+    }
 }

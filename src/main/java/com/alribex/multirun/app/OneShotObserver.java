@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import androidx.lifecycle.Observer;
+
 public final class OneShotObserver implements Observer {
     public final OneShotSource source;
     public final Observer delegate;

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import javax.inject.Provider;
+
 public final class ServiceHolder implements Provider {
     public static final ServiceHolder INSTANCE = new ServiceHolder();
     public final LazyReference holder;

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose class (border style) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class BorderStyle {
+    public BorderStyle(long color, long faded) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose class (default colors) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class DefaultColors {
+    public static DefaultColors STANDARD;
+}

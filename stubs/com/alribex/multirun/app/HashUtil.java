@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified library class (hash mixing) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class HashUtil {
+    public static int mix(int h, long v, int m) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified library class (item comparators) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class ItemComparators {
+    public static ItemComparator DEFAULT;
+}

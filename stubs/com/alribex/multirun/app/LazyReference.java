@@ -1,0 +1,9 @@
+/* Compile-only stand-in for a minified library class (lazy holder of one value) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class LazyReference {
+    public Object value;
+
+    public LazyReference(Object value) {
+    }
+}

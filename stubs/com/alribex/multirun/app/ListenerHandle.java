@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified library class (listener handle) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface ListenerHandle {
+    boolean isActive();
+}

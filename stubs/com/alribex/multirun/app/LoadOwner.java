@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified ads SDK class (owner of an ad load) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class LoadOwner {
+}

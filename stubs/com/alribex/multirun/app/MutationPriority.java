@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose class (MutatePriority) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public enum MutationPriority {
+    Default
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified library class (task response) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class TaskResponse {
+    public void finish() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose class (text style) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class TextStyle {
+    public TextStyle(DefaultColors colors) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified library class (throwable maker h) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class df5 {
+    public static RuntimeException h(Object o) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified androidx.lifecycle class (ViewModel factory) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class pl1 {
+    public pl1(int variant) {
+    }
+}
