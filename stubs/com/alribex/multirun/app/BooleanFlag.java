@@ -5,6 +5,7 @@ package com.alribex.multirun.app;
 
 public final class BooleanFlag {
     public final boolean defaultValue;
+    public boolean value;
 
     public BooleanFlag(boolean defaultValue) {
         this.defaultValue = defaultValue;

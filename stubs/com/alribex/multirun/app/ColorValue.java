@@ -30,6 +30,10 @@ public class ColorValue {
         return fromArgb(((long) Math.round(alpha * 255) << 24) | (argb & 0xFFFFFFL));
     }
 
+    public long getBits() {
+        return value;
+    }
+
     public static boolean equalsValue(long first, long second) {
         return first == second;
     }

@@ -1,5 +1,10 @@
 package com.alribex.multirun.app;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class LaunchCoroutine extends CoroutineBase {
     public final CoroutineHandle coroutine;
 

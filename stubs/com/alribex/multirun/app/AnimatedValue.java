@@ -1,0 +1,12 @@
+/* Compile-only stand-in for a minified compose-animation class (Animatable, the offset MultiStageCollector moves) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class AnimatedValue {
+    public Object current() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void jumpTo(Object value) {
+        throw new UnsupportedOperationException();
+    }
+}

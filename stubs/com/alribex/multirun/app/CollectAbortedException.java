@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified kotlinx-coroutines class (AbortFlowException, thrown by MultiStageCollector) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class CollectAbortedException extends RuntimeException {
+    public CollectAbortedException(Object owner) {
+    }
+}

@@ -1,0 +1,12 @@
+/* Compile-only stand-in for a minified compose-material class (RippleContainer, where MultiStageCollector gets its effects) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class EffectContainers {
+    public static EffectContainers create(Object host) {
+        throw new UnsupportedOperationException();
+    }
+
+    public EffectView obtainEffect(RippleOwner owner) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified kotlin-stdlib class (Intrinsics, equality check of AnnotationProxyHandler) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class EqualityChecks {
+    public static boolean areEqual(Object first, Object second) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified compose-ui class (the draw invalidation MultiStageCollector calls) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class NodeInvalidation {
+    public static void invalidate(Object node) {
+        throw new UnsupportedOperationException();
+    }
+}

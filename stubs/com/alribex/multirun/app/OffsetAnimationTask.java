@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified compose-foundation class (the suspend lambda MultiStageCollector launches) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class OffsetAnimationTask {
+    public OffsetAnimationTask(int kind, long target, Object completion, AnimatedValue animated) {
+    }
+}

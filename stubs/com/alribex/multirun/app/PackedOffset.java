@@ -1,0 +1,14 @@
+/* Compile-only stand-in for a minified compose-ui class (Offset, a packed long MultiStageCollector animates) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class PackedOffset {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+
+    public static float axisValue(long packed) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified kotlin-reflect class (Variance, the kind OutTypeProjection reports) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public enum ProjectionVariance {
+    OUT_VARIANCE
+}

@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified kotlin-reflect class (KotlinType, the type OutTypeProjection gives) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public abstract class TypeRef {
+}

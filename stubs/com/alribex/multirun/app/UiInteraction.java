@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified compose-foundation class (Interaction, the values MultiStageCollector routes) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface UiInteraction {
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified kotlinx-coroutines class (FlowCollector, implemented by MultiStageCollector) that no job calls (issue 15). */
+package com.alribex.multirun.app
+
+interface ValueCollector {
+    suspend fun emit(value: Any?)
+}

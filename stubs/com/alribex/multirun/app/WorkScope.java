@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified kotlinx-coroutines class (CoroutineScope, passed on by MultiStageCollector) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface WorkScope {
+}

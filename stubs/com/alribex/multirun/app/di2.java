@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified kotlin-reflect class (LazyClassReceiverParameterDescriptor, made by TypeSubstitutionTask) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class di2 {
+    public di2(o descriptor) {
+    }
+}

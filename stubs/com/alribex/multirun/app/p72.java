@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified kotlin-stdlib class (CoroutineContext.Key, the key ContextFolder looks up) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface p72 {
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified kotlin-stdlib class (Function0, implemented by TypeSubstitutionTask) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface ym1 {
+    Object invoke();
+}
