@@ -4,6 +4,8 @@
 package com.alribex.multirun.app;
 
 public class AppFragment {
+    public android.view.View mView;
+
     public void onAttachFragment(AppFragment childFragment) {
     }
 }

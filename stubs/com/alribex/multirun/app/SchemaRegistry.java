@@ -5,4 +5,8 @@ package com.alribex.multirun.app;
 
 public final class SchemaRegistry {
     public static final SchemaRegistry INSTANCE = new SchemaRegistry();
+
+    public LiteSchema schemaFor(Class type) {
+        throw new UnsupportedOperationException();
+    }
 }

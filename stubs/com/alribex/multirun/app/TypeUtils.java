@@ -17,4 +17,8 @@ public final class TypeUtils {
     public static String typeToString(Type type) {
         return type.getTypeName();
     }
+
+    public static Class rawType(Type type) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -32,4 +32,8 @@ public final class s17 {
     public static o13 h(Object value, StatePolicy policy) {
         return new o13(value, policy);
     }
+
+    public static s01 d() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -16,4 +16,9 @@ public final class ErrorReporter {
     public static void missingView(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Code that must not be reached was reached. */
+    public static void reportUnreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

@@ -3,6 +3,7 @@ package com.alribex.multirun.app;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 
 public final class LazySetSupplier implements Supplier {
     public volatile Set resolved;

@@ -15,6 +15,11 @@ public final class LazyValue implements Lazy {
         this.initializer = initializer;
     }
 
+    /** A value the factory makes on the first read. */
+    public LazyValue(boolean enabled, Scope owner, StateHolder state, Producer factory) {
+        this(factory);
+    }
+
     @Override
     public final Object getValue() {
         if (!initialized) {

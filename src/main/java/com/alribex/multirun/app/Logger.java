@@ -40,4 +40,26 @@ public final class Logger implements AcknowledgePurchaseResponseListener {
     public static void reject(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Logs a problem that is reported rather than thrown. */
+    public static void report(String message) {
+        Log.w("Logger", message);
+    }
+
+    /** A log tag with WorkManager's "WM-" prefix. */
+    public static String tagWithPrefix(String tag) {
+        return "WM-" + tag;
+    }
+
+    public static Logger get() {
+        return new Logger(0);
+    }
+
+    public void debug(String tag, String message, Throwable... errors) {
+        Log.d(tag, message);
+    }
 }

@@ -1,5 +1,9 @@
 package com.alribex.multirun.app;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -9,6 +13,11 @@ import java.util.concurrent.Executors;
 public final class ThreadPools {
     /** Background work that must not block the UI thread (loads, disk). */
     public static final ExecutorService background = Executors.newCachedThreadPool();
+
+    /** Runs each task on the main thread. */
+    public static Executor mainExecutor() {
+        return command -> new Handler(Looper.getMainLooper()).post(command);
+    }
 
     private ThreadPools() {
     }

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Gson interface (TypeAdapterFactory) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface AdapterFactory {
+    ValueAdapter create(JsonMapper jsonMapper, TypeKey typeKey);
+}

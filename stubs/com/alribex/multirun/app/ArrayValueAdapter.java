@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Gson class (ArrayTypeAdapter) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class ArrayValueAdapter extends ValueAdapter {
+    public ArrayValueAdapter(JsonMapper jsonMapper, ValueAdapter componentAdapter, Class componentType) {
+    }
+}

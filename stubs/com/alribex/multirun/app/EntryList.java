@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Guava class (the entry list of ImmutableEntrySet) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class EntryList extends ReadOnlyList {
+    public EntryList(Object owner) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified protobuf-lite class (GeneratedMessageLite) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public abstract class GeneratedMessage {
+    public void markImmutable() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,16 @@
+/* Compile-only stand-in for a minified Gson interface (JsonReader) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface JsonInput {
+    int peek();
+
+    void nextNull();
+
+    void beginObject();
+
+    String nextName();
+
+    int nextInt();
+
+    void endObject();
+}

@@ -1,0 +1,14 @@
+/* Compile-only stand-in for a minified Gson interface (JsonWriter) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface JsonOutput {
+    void nullValue();
+
+    void beginObject();
+
+    void name(String name);
+
+    void value(long value);
+
+    void endObject();
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified library interface (the factory LazyFactory passes on) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Producer extends Function0 {
+}

@@ -1,0 +1,10 @@
+/* Compile-only stand-in for a minified Fragment class (the view lookup of FragmentViewFinder) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import android.view.View;
+
+public abstract class ViewLookup {
+    public abstract View findViewById(int id);
+
+    public abstract boolean hasView();
+}

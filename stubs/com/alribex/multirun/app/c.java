@@ -1,0 +1,11 @@
+/* Compile-only stand-in for a minified Guava class (a cancelling runnable) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class c implements Runnable {
+    public c(Object target, int kind) {
+    }
+
+    public void run() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified Guava class (Preconditions) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class fu6 {
+    public static void e(String message, boolean expression) {
+        throw new UnsupportedOperationException();
+    }
+}

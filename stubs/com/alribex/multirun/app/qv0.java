@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Guava class (a future callback) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class qv0 {
+    public qv0(Object target, int kind) {
+    }
+}

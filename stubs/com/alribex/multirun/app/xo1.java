@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Guava class (a future wrapper) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class xo1 {
+    public xo1(po2 future, int kind) {
+    }
+}
