@@ -3,7 +3,7 @@ package com.alribex.multirun.app;
 
 import java.util.Map;
 
-public final class FieldDescriptor {
+public class FieldDescriptor {
     public FieldDescriptor(String name, Map properties) {
     }
 }
