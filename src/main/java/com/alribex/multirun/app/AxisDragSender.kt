@@ -6,6 +6,8 @@
  */
 package com.alribex.multirun.app
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Passes a packed offset to one of the handlers of [captureRemainder]:
  * either whole, or reduced to the component along its orientation.

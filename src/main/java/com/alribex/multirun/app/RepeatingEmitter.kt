@@ -6,6 +6,7 @@
 package com.alribex.multirun.app
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Either animates a value once, or emits frame ticks while the scope stays active.

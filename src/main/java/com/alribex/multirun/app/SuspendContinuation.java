@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public FrameState state;

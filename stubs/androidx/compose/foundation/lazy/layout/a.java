@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified Compose foundation class (LazyLayoutItemAnimator) that no job calls (issue 15). */
+package androidx.compose.foundation.lazy.layout;
+
+public class a {
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose animation class (animated-value owner) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class AnimationOwner {
+    public Object animation;
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Kotlin flow class (FlowCollector) that no job calls (issue 15). */
+package com.alribex.multirun.app
+
+abstract class ItemScope<T> {
+    abstract suspend fun emit(value: T)
+}

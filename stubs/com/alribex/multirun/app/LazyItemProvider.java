@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose foundation class (LazyLayoutItemProvider) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface LazyItemProvider {
+    Object getKey(int index);
+    Object getContentType(int index);
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose foundation class (LazyListState) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class LazyListStateHolder {
+    public androidx.compose.foundation.lazy.layout.a itemAnimator;
+}

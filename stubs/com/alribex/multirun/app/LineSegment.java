@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose UI graphics class (PathNode.LineTo) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class LineSegment {
+    public LineSegment(float x, float y) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified Compose graphics class (MathHelpers) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class MathUtil {
+    public static float cbrt(float x) {
+        throw new UnsupportedOperationException();
+    }
+}

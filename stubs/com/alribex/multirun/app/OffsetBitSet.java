@@ -1,0 +1,9 @@
+/* Compile-only stand-in for a minified Compose runtime class (SnapshotIdSet) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class OffsetBitSet {
+    public long upperBits;
+    public long lowerBits;
+    public int offset;
+    public int[] extraValues;
+}

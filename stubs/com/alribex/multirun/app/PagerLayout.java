@@ -1,0 +1,9 @@
+/* Compile-only stand-in for a minified Compose foundation class (PagerLayoutInfo) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import java.util.List;
+
+public class PagerLayout {
+    public List visiblePages;
+    public int pageSpacing;
+}

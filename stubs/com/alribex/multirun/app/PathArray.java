@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose UI graphics class (string array wrapper) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class PathArray {
+    public PathArray(String[] values) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose UI graphics class (point list) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface PathPointProvider {
+    PathPoint get(int index);
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose UI graphics class (point source) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface PathSource {
+    int size();
+    Object get(int index);
+}

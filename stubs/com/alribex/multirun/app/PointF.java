@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose UI graphics class (path point) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class PointF {
+    public PointF(float x, float y, Object source) {
+    }
+}

@@ -1,0 +1,15 @@
+/* Compile-only stand-in for a minified Compose UI class (PointerInputChange) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class PointerChange {
+    public long id;
+    public boolean pressed;
+
+    public boolean isConsumed() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void consume() {
+        throw new UnsupportedOperationException();
+    }
+}

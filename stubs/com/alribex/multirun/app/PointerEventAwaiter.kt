@@ -1,0 +1,11 @@
+/* Compile-only stand-in for a minified Compose UI class (AwaitPointerEventScope) that no job calls (issue 15). */
+package com.alribex.multirun.app
+
+interface PointerEventAwaiter {
+    val node: Node
+    fun extendedTouchPadding(): Long
+    suspend fun awaitPointerEvent(pass: PointerPass): Event
+
+    class Node(val size: Long)
+    class Event(val changes: List<PointerChange>)
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified Compose UI class (PointerId) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class PointerIds {
+    public static boolean same(long a, long b) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified Compose geometry class (CornerRadius packing) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class RadiusPacking {
+    public static long pack(float x, float y) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified Kotlin ranges class (RangesKt.coerceIn) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class RangeUtils {
+    public static int coerceIn(int value, int min, int max) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Kotlin class (Continuation) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import kotlin.coroutines.Continuation;
+
+public interface ResumeTarget extends Continuation<Object> {
+}

@@ -1,0 +1,11 @@
+/* Compile-only stand-in for a minified Compose UI class (shared lambda) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class SharedLambda {
+    public SharedLambda(Object owner, int kind) {
+    }
+
+    public Object invoke(Object arg) {
+        throw new UnsupportedOperationException();
+    }
+}

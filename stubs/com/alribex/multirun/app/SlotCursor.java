@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose runtime class (ScatterMap iterator) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class SlotCursor {
+    public int current;
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose runtime class (ScatterMap) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class SlotTable {
+    public long[] metadata;
+    public Object[] elements;
+}

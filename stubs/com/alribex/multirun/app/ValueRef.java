@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Kotlin class (Ref.ObjectRef) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ValueRef {
+    public Object value;
+}

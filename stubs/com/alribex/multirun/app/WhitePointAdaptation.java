@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose graphics class (Adaptation) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class WhitePointAdaptation {
+    public static WhitePointAdaptation STANDARD;
+    public float[] transform;
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose foundation class (drag accumulator) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class fs3 {
+    public long a;
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified Compose geometry class (Offset factory) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class wo6 {
+    public static long a(float x, float y) {
+        throw new UnsupportedOperationException();
+    }
+}
