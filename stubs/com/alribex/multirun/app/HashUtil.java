@@ -5,4 +5,8 @@ public final class HashUtil {
     public static int mix(int h, long v, int m) {
         throw new UnsupportedOperationException();
     }
+
+    public static int combineLong(int hash, long value, int factor) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified compose-ui class (Offset, a packed long MultiStageCollector animates) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified compose-ui class (Offset, a packed long) that no job calls (issue 15). */
 package com.alribex.multirun.app;
 
 public final class PackedOffset {
@@ -9,6 +9,10 @@ public final class PackedOffset {
     }
 
     public static float axisValue(long packed) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static long plus(long a, long b) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,7 @@
-/* Compile-only stand-in for a minified Kotlin coroutines class (the completion continuation) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Kotlin class (Continuation) that no job calls (issue 15). */
 package com.alribex.multirun.app;
 
-public interface ResumeTarget {
+import kotlin.coroutines.Continuation;
+
+public interface ResumeTarget extends Continuation<Object> {
 }

@@ -4,6 +4,9 @@ package com.alribex.multirun.app;
 public class ValueRef {
     public Object value;
 
+    public ValueRef() {
+    }
+
     public ValueRef(int kind) {
     }
 }

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Fragment class (the view lookup of FragmentViewFinder) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Fragment/Compose UI class (view lookup) that no job calls (issue 15). */
 package com.alribex.multirun.app;
 
 import android.view.View;
@@ -7,4 +7,8 @@ public abstract class ViewLookup {
     public abstract View findViewById(int id);
 
     public abstract boolean hasView();
+
+    public static View findView(ViewHost host) {
+        throw new UnsupportedOperationException();
+    }
 }
