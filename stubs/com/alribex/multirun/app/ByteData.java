@@ -5,4 +5,8 @@ package com.alribex.multirun.app;
 
 public class ByteData {
     public static final ByteData EMPTY = new ByteData();
+
+    public int size() {
+        throw new UnsupportedOperationException();
+    }
 }

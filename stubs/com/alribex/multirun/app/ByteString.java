@@ -4,6 +4,8 @@
 package com.alribex.multirun.app;
 
 public abstract class ByteString {
+    public static ByteString EMPTY;
+
     public abstract boolean isBalanced();
 
     public abstract int size();

@@ -4,4 +4,7 @@
 package com.alribex.multirun.app;
 
 public interface MessageInfoSource {
+    default MessageLayoutInfo infoFor(Class type) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,0 +1,11 @@
+/* Compile-only stand-in for a minified Firebase measurement class (a component base) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public abstract class AnalyticsBase {
+    public Object owner;
+
+    public AnalyticsBase(AnalyticsCore core) {
+    }
+
+    public abstract void flushPendingOperations();
+}

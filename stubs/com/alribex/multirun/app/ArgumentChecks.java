@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified protobuf-lite class (a null-argument check) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ArgumentChecks {
+    public static void reportNull(String name) {
+        throw new UnsupportedOperationException();
+    }
+}

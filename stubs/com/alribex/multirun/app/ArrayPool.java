@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified protobuf-lite class (an array pool) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ArrayPool {
+    public ArrayPool(int size) {
+    }
+}

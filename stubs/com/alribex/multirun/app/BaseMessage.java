@@ -1,0 +1,14 @@
+/* Compile-only stand-in for a minified protobuf-lite class (GeneratedMessageLite) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public abstract class BaseMessage {
+    public abstract boolean checkInitialized();
+
+    public abstract int computeSize();
+
+    public abstract MessageBuilder newBuilder();
+
+    public abstract MessageBuilder toBuilder();
+
+    public abstract void writeTo(CodedWriter writer);
+}

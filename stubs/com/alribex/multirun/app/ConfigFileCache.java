@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified Firebase Remote Config class (ConfigCacheClient) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import com.google.android.gms.tasks.Task;
+
+public abstract class ConfigFileCache {
+    public abstract Task getFetchTask();
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified protobuf-lite class (ExtensionSchemas) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ExtensionSchemas {
+    public static ExtensionHandler LITE;
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified protobuf-lite class (NewInstanceSchemas) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class InstanceSchemas {
+    public static int LITE;
+}

@@ -1,0 +1,10 @@
+/* Compile-only stand-in for a minified protobuf-lite class (GeneratedMessageLite.Builder) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import java.util.List;
+
+public class IntListMessageBuilder extends MessageBuilder {
+    public List itemList;
+    public List valueList;
+    public ByteData unknownFields;
+}

@@ -1,0 +1,12 @@
+/* Compile-only stand-in for a minified protobuf-lite class (InvalidProtocolBufferException) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import java.io.IOException;
+
+public class InvalidProtocolBufferException extends IOException {
+    public Object unfinishedMessage;
+
+    public InvalidProtocolBufferException(String message) {
+        super(message);
+    }
+}

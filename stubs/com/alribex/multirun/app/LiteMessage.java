@@ -1,0 +1,24 @@
+/* Compile-only stand-in for a minified protobuf-lite class (GeneratedMessageLite) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public abstract class LiteMessage extends ProtoMessage {
+    public MessageBuilder newBuilderForType() {
+        throw new UnsupportedOperationException();
+    }
+
+    public MessageBuilder toBuilder() {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean isInitialized() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int getSerializedSize() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void writeTo(CodedWriter output) {
+        throw new UnsupportedOperationException();
+    }
+}

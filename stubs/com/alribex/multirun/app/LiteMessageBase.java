@@ -1,0 +1,10 @@
+/* Compile-only stand-in for a minified protobuf-lite class (GeneratedMessageLite) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public abstract class LiteMessageBase extends ProtoMessage {
+    public MessageBuilder newBuilderInstance() {
+        throw new UnsupportedOperationException();
+    }
+
+    public abstract Object dispatchMethod(int method);
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified protobuf-lite class (MapFieldSchemas) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class MapSchemas {
+    public static int LITE;
+}

@@ -1,0 +1,14 @@
+/* Compile-only stand-in for a minified protobuf-lite class (GeneratedMessageLite.Builder) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class MessageBuilder implements MessageBuilderLite {
+    public ByteString unknownFields;
+
+    public static MessageBuilder create() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void mergeFrom(Object message) {
+        throw new UnsupportedOperationException();
+    }
+}

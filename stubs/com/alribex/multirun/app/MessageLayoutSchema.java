@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified protobuf-lite class (MessageSchema) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class MessageLayoutSchema {
+    public static ProtoSchema create(MessageLayoutInfo info, UnknownFieldHandler unknownFields, ExtensionHandler extensions) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified protobuf-lite class (InvalidProtocolBufferException) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class MessageParseException extends InvalidProtocolBufferException {
+    public MessageParseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified protobuf-lite class (RawMessageInfo) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class MessageSchemaInfo {
+    public MessageSchemaInfo(Object defaultInstance, String info, Object[] objects) {
+    }
+}

@@ -1,0 +1,10 @@
+/* Compile-only stand-in for a minified protobuf-lite class (GeneratedMessageLite.Builder) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class PayloadBuilder extends MessageBuilder {
+    public BytesValue payload;
+    public LiteralBytes unknownFields;
+
+    public PayloadBuilder(int kind) {
+    }
+}

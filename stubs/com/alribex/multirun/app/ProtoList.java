@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified protobuf-lite class (Internal.ProtobufList) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import java.util.List;
+
+public interface ProtoList extends List {
+    ProtoList copyWithCapacity(int capacity);
+}

@@ -1,0 +1,12 @@
+/* Compile-only stand-in for a minified protobuf-lite class (InvalidProtocolBufferException) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ProtocolParseException extends InvalidProtocolBufferException {
+    public ProtocolParseException(String message) {
+        super(message);
+    }
+
+    public static ProtocolParseException invalidWireType() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified Firebase Remote Config class (ConfigRealtimeHttpClient) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class RealtimeConfigClient {
+    public Object fetchHandler;
+    public Object configCache;
+    public Object scheduledExecutor;
+}

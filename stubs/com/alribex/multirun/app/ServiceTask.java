@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Firebase measurement class (a service task) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ServiceTask {
+    public ServiceTask(int kind, ServiceClient client, Object argument, boolean flag) {
+    }
+}

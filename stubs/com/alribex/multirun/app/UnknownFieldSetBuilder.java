@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified protobuf-lite class (ByteString.Output) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class UnknownFieldSetBuilder {
+    public ByteString toByteString() {
+        throw new UnsupportedOperationException();
+    }
+}
