@@ -2,6 +2,13 @@
 package com.alribex.multirun.app;
 
 public abstract class GeneratedMessage {
+    public static void registerDefaultInstance(Class type, GeneratedMessage instance) {
+    }
+
+    public Object dynamicMethod(int method) {
+        throw new UnsupportedOperationException();
+    }
+
     public void markImmutable() {
         throw new UnsupportedOperationException();
     }
