@@ -4,6 +4,8 @@
 package com.alribex.multirun.app;
 
 public class AppFragment {
+    public androidx.savedstate.SavedStateRegistryController mSavedStateRegistryController;
+
     public void onAttachFragment(AppFragment childFragment) {
     }
 }

@@ -7,4 +7,8 @@ public abstract class ByteString {
     public abstract boolean isBalanced();
 
     public abstract int size();
+
+    public byte[] toByteArray() {
+        throw new UnsupportedOperationException();
+    }
 }

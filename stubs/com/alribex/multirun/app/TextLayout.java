@@ -4,4 +4,7 @@
 package com.alribex.multirun.app;
 
 public class TextLayout {
+    public boolean fontResolved;
+    public int style;
+    public android.graphics.Typeface typeface;
 }

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import androidx.core.view.MenuHost;
+
 /**
  * Variant 0 attaches a back dispatcher when its activity is created. Every other variant removes a
  * menu provider on destroy. All other events do nothing.

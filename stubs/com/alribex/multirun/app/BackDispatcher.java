@@ -1,0 +1,11 @@
+/* Compile-only stand-in for a minified androidx activity class (OnBackPressedDispatcher) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class BackDispatcher {
+    public Object invoker;
+    public boolean hasEnabledCallbacks;
+
+    public void updateEnabledCallbacks(boolean enabled) {
+        throw new UnsupportedOperationException();
+    }
+}

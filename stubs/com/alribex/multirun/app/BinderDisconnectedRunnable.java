@@ -1,0 +1,12 @@
+/* Compile-only stand-in for a minified Play Core class (the service-disconnected task) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class BinderDisconnectedRunnable implements Runnable {
+    public BinderDisconnectedRunnable(Object connection, int kind) {
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException();
+    }
+}

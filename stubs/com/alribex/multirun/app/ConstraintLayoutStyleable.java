@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified ConstraintLayout class (R.styleable) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class ConstraintLayoutStyleable {
+    public static int[] Variant;
+}

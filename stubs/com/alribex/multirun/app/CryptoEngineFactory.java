@@ -1,0 +1,13 @@
+/* Compile-only stand-in for a minified Tink class (EngineFactory) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import java.security.NoSuchAlgorithmException;
+
+public class CryptoEngineFactory {
+    public static CryptoEngineFactory KEY_FACTORY;
+    public CryptoEngineFactory strategy;
+
+    public Object getInstance(String algorithm) throws NoSuchAlgorithmException {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Tink class (TinkFipsUtil) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class CryptoSettings {
+    public static int MODE;
+}

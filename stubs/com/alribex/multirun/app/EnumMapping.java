@@ -1,0 +1,12 @@
+/* Compile-only stand-in for a minified Tink class (EnumTypeProtoConverter) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class EnumMapping {
+    public static EnumMappingBuilder builder() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object keyFor(Object value) {
+        throw new UnsupportedOperationException();
+    }
+}

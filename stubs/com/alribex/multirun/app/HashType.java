@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Tink class (Enums.HashType) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public enum HashType {
+    SHA256, SHA384, SHA512
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Firebase components class (Component's instance factory) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class InstanceFactory {
+    public InstanceFactory(Object instance, int kind) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified CameraX class (OptionsBundle) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class OptionsBundle {
+    public static OptionsBundle from(MutableOptions options) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified androidx fragment class (Fragment.OnPreAttachedListener) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public abstract class PreAttachCallback {
+    public abstract void onPreAttach();
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified androidx transition class (Transition) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class SceneTransition {
+    public void removeCallback(TransitionCallbacks callback) {
+        throw new UnsupportedOperationException();
+    }
+}

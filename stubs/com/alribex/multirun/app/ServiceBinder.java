@@ -1,0 +1,12 @@
+/* Compile-only stand-in for a minified Play Core class (a Play Core service binder) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import android.os.Handler;
+
+public class ServiceBinder {
+    public ServiceLogger logger;
+
+    public Handler getHandler() {
+        throw new UnsupportedOperationException();
+    }
+}

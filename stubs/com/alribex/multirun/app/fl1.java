@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified library class (a callback wrapper) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class fl1 {
+    public fl1(an1 action, int kind) {
+    }
+}
