@@ -5,6 +5,7 @@ package com.alribex.multirun.app;
 
 public class AppFragment {
     public android.view.View mView;
+    public androidx.savedstate.SavedStateRegistryController mSavedStateRegistryController;
 
     public void onAttachFragment(AppFragment childFragment) {
     }
