@@ -10,6 +10,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.Image;
+import android.util.Size;
+
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.TorchState;
+
+import com.alribex.multirun.app.QRCodeAnalyzer;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
 import android.app.Activity;
 import android.app.SearchManager;
 import android.content.ClipboardManager;
@@ -76,6 +93,54 @@ public class QRCodeTest {
         }
     }
 
+    /** A back camera on Robolectric's camera service, with the sizes and flash CameraX asks for. */
+    private static void addBackCamera() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY);
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+        // YUV_420_888, PRIVATE and BLOB (JPEG) at a preview and a larger size.
+        for (int format : new int[]{ImageFormat.YUV_420_888, ImageFormat.PRIVATE, 33}) {
+            sizes.addOutputSize(format, new Size(320, 240)).addOutputSize(format, new Size(640, 480));
+        }
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", characteristics);
+    }
+
+    /** A camera frame (YUV_420_888, its Y plane only) showing a QR code of text. */
+    private static ImageProxy frame(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        ByteBuffer luminance = ByteBuffer.allocate(300 * 300);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                luminance.put((byte) (matrix.get(x, y) ? 0 : 255));
+            }
+        }
+        Image.Plane plane = new Image.Plane() {
+            public int getRowStride() { return 300; }
+            public int getPixelStride() { return 1; }
+            public ByteBuffer getBuffer() { return luminance; }
+        };
+        Image image = new Image() {
+            public int getFormat() { return ImageFormat.YUV_420_888; }
+            public int getWidth() { return 300; }
+            public int getHeight() { return 300; }
+            public long getTimestamp() { return 0; }
+            public Image.Plane[] getPlanes() { return new Image.Plane[]{plane}; }
+            public int getScalingMode() { return 0; }
+            public int getTransform() { return 0; }
+            public void close() { }
+        };
+        ImageInfo info = (ImageInfo) Proxy.newProxyInstance(ImageInfo.class.getClassLoader(), new Class<?>[]{ImageInfo.class},
+                (proxy, method, args) -> method.getName().equals("getRotationDegrees") ? 0 : null);
+        return (ImageProxy) Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class<?>[]{ImageProxy.class},
+                (proxy, method, args) -> method.getName().equals("getImage") ? image : method.getName().equals("getImageInfo") ? info : null);
+    }
+
     /** A PNG of a QR code for text (a white one for null), in the app's cache dir. */
     private static Uri qrPng(String text) throws Exception {
         BitMatrix matrix = text == null ? new BitMatrix(300) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
@@ -128,6 +193,22 @@ public class QRCodeTest {
         assertEquals(QRCodeResultActivity.class.getName(), found.getComponent().getClassName());
         assertEquals("https://example.com/a", found.getStringExtra("scan_result"));
         assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void theCameraStartsItsTorchSwitchesAndAFrameWithACodeOpensTheResult() throws Exception {
+        installPlayPackages();
+        addBackCamera();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QRCodeScanActivity scanner = Robolectric.buildActivity(QRCodeScanActivity.class).setup().get();
+        waitFor(() -> scanner.camera != null);
+        scanner.findViewById(R.id.btn_torch).performClick();
+        waitFor(() -> Integer.valueOf(TorchState.ON).equals(scanner.camera.getCameraInfo().getTorchState().getValue()));
+        assertTrue(scanner.findViewById(R.id.btn_torch).isSelected());
+
+        new QRCodeAnalyzer(scanner).analyze(frame("https://example.com/camera"));
+        waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+        assertEquals("https://example.com/camera", shadowOf(scanner).getNextStartedActivity().getStringExtra("scan_result"));
     }
 
     @Test
