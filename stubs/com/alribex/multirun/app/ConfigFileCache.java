@@ -4,5 +4,7 @@ package com.alribex.multirun.app;
 import com.google.android.gms.tasks.Task;
 
 public abstract class ConfigFileCache {
+    public ConfigFileStorage storage;
+
     public abstract Task getFetchTask();
 }

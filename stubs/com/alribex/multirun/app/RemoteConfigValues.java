@@ -13,6 +13,7 @@ import java.util.Map;
 public final class RemoteConfigValues {
     private final HashMap defaults = new HashMap();
     public ConfigSettings settings;
+    public ConfigMetadataStore metadataStore;
 
     public final synchronized Task setConfigSettingsAsync(ConfigSettings settings) {
         this.settings = settings;

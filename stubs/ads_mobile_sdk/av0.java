@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified ads SDK class (ad state) that no job calls (issue 15). */
+package ads_mobile_sdk;
+
+public class av0 {
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified ads SDK class (method reference) that no job calls (issue 15). */
+package ads_mobile_sdk;
+
+public class f63 {
+    public String a;
+    public String b;
+    public Class[] c;
+}

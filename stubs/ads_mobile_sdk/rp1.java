@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified ads SDK class (method resolver) that no job calls (issue 15). */
+package ads_mobile_sdk;
+
+public class rp1 {
+    public ClassLoader l;
+    public n83 d;
+    public byte[] k;
+}

@@ -1,0 +1,9 @@
+/* Compile-only stand-in for a minified Firebase Remote Config class (ConfigStorageClient) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+import android.content.Context;
+
+public class ConfigFileStorage {
+    public Context context;
+    public String fileName;
+}

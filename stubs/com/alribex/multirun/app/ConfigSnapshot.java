@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Firebase Remote Config class (ConfigContainer) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ConfigSnapshot {
+    public Object json;
+}

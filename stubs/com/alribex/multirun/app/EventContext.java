@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified ads SDK class (event context) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface EventContext {
+}
