@@ -4,6 +4,7 @@ package com.alribex.multirun.app;
 import java.util.Map;
 
 public class CompositionLocals {
+    public static CompositionLocal DENSITY;
     public final Map<CompositionLocal, Object> values;
 
     public CompositionLocals(Map<CompositionLocal, Object> values) {

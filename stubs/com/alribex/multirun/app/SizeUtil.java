@@ -11,4 +11,8 @@ public final class SizeUtil {
     public static float height(long packedSize) {
         return Float.intBitsToFloat((int) packedSize);
     }
+
+    public static float minDimension(long packedSize) {
+        return Math.min(width(packedSize), height(packedSize));
+    }
 }

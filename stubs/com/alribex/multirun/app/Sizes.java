@@ -7,4 +7,8 @@ public final class Sizes {
     public static long pack(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    public static long of(float width, float height) {
+        return pack(width, height);
+    }
 }

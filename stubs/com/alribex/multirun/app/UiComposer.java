@@ -101,6 +101,10 @@ public class UiComposer {
         return true;
     }
 
+    public boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     public void skipToGroupEnd() {
     }
 
@@ -182,6 +186,10 @@ public class UiComposer {
     public Object consume(CompositionLocal local) {
         Map<CompositionLocal, Object> values = provided.peek();
         return values.containsKey(local) ? values.get(local) : local.defaultValue(this);
+    }
+
+    public Object consume(CompositionLocalKey key) {
+        throw new UnsupportedOperationException();
     }
 
     /** Runs content with the given locals provided on top of the current ones. */

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose material3 class (ProgressIndicatorDefaults' track colour) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class ColorConstants {
+    public static long TRACK_COLOR;
+}

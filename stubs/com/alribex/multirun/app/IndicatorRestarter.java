@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose material3 class (the circular progress indicator's restart lambda) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class IndicatorRestarter {
+    public IndicatorRestarter(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose material3 class (the button's content lambda) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class PanelContentLambda {
+    public PanelContentLambda(long contentColor, PaddingSpec padding, ComposableBlock content) {
+    }
+}

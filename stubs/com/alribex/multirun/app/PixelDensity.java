@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose UI class (Density) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface PixelDensity {
+    float toPx(float dp);
+}
