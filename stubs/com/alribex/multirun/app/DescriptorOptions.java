@@ -9,4 +9,10 @@ public final class DescriptorOptions {
     public static String format(long value, String prefix) {
         throw new UnsupportedOperationException();
     }
+
+    public static int mixHash(int value, int hash, int factor) { throw new UnsupportedOperationException(); }
+
+    public static String indexMessage(int index, String prefix, String suffix) { throw new UnsupportedOperationException(); }
+
+    public static String concat(int value, String prefix, String suffix) { throw new UnsupportedOperationException(); }
 }

@@ -11,4 +11,6 @@ public class GradientBrush {
         this.end = end;
         this.colors = colors;
     }
+
+    public android.graphics.Shader createShader(long size) { throw new UnsupportedOperationException(); }
 }

@@ -11,4 +11,6 @@ public final class SizeUtil {
     public static float height(long packedSize) {
         return Float.intBitsToFloat((int) packedSize);
     }
+
+    public static long of(float width, float height) { throw new UnsupportedOperationException(); }
 }

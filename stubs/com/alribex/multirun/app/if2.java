@@ -2,4 +2,6 @@
 package com.alribex.multirun.app;
 
 public class if2 {
+
+    public ValueType getStringType() { throw new UnsupportedOperationException(); }
 }

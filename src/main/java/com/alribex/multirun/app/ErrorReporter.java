@@ -21,4 +21,12 @@ public final class ErrorReporter {
     public static void reportUnreachable() {
         throw new IllegalStateException("unreachable");
     }
+
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

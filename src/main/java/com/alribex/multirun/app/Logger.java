@@ -62,4 +62,28 @@ public final class Logger implements AcknowledgePurchaseResponseListener {
     public void debug(String tag, String message, Throwable... errors) {
         Log.d(tag, message);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void v(String message) {
+        Log.v("Logger", message);
+    }
+
+    public static void warn(String message) {
+        Log.w("Logger", message);
+    }
 }

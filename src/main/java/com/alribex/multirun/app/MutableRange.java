@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
     public final Object item;
     public final int start;

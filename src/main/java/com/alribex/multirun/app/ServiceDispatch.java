@@ -295,4 +295,8 @@ public abstract class ServiceDispatch {
         }
         return toInfiniteDuration(RangesKt.coerceIn(TimeUnit.MILLISECONDS.convert(value, DurationUnitKt.toTimeUnit(timeUnits)), -4611686018427387903L, 4611686018427387903L));
     }
+
+    public static final long convert(long value, TimeUnits unit) {
+        return durationOfUnitLong(value, DurationUnit.valueOf(unit.name()));
+    }
 }

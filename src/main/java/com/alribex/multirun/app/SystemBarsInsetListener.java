@@ -34,4 +34,12 @@ public final class SystemBarsInsetListener implements OnApplyWindowInsetsListene
     public final void onComplete(Task task) {
         Log.d("jump", task.isSuccessful() ? "Installation ID: " + task.getResult() : "Installation ID unavailable");
     }
+
+    public static void throwOutOfRange(String message, int size, int end) {
+        throw new IndexOutOfBoundsException(message + size + (char) end);
+    }
+
+    public static void reportOutOfBounds(String message, int size, int end) {
+        throw new IndexOutOfBoundsException(message + size + (char) end);
+    }
 }

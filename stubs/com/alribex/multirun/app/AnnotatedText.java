@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose UI text class (AnnotatedString) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class AnnotatedText {
+    public String text;
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified Compose UI class (the beyond-bounds modifier local) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class BeyondBoundsLocal {
+    public static LocalKey KEY;
+}

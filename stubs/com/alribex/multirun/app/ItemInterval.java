@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose foundation class (a beyond-bounds interval) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class ItemInterval {
+    public int start;
+    public int end;
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified Compose foundation class (LazyLayoutItemProvider) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface ItemProvider {
+    int getItemCount();
+
+    Object getKey(int index);
+}

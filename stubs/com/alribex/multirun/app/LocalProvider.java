@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified Compose UI class (ModifierLocalProvider) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface LocalProvider {
+    LocalKey getKey();
+
+    Object getValue();
+}

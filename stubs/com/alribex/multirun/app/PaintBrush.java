@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified Compose UI graphics class (Brush) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface PaintBrush {
+}

@@ -1,0 +1,8 @@
+/* Compile-only stand-in for a minified Compose UI text class (ParagraphIntrinsicInfo) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class ParagraphIntrinsicsEntry {
+    public TextIntrinsics intrinsics;
+    public int startIndex;
+    public int endIndex;
+}

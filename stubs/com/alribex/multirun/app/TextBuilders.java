@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified kotlin-stdlib class (string builder helper) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class TextBuilders {
+    public static String finish(StringBuilder sb, String value, char end) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Compose UI text class (TextLayout) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class TextLineLayout {
+    public int lineCount;
+    public boolean didExceedMaxLines;
+}
