@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified kotlin-stdlib class (CoroutineContext.plus) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class ContextUtils {
+    public static Object combine(Object context, Object other) { throw new UnsupportedOperationException(); }
+}
