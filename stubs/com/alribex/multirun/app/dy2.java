@@ -4,6 +4,12 @@
 package com.alribex.multirun.app;
 
 public abstract class dy2 {
+    public int c;
+    public int d;
+    public dy2 e;
+    public dy2 f;
+    public boolean m;
+
     public void w0() {
     }
 

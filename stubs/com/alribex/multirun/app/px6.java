@@ -9,4 +9,8 @@ public final class px6 {
     public static Object a(Object animation, int defaults) {
         return Repeatables.infiniteRepeat(animation, defaults);
     }
+
+    public static Object e(int mask, Object easing) {
+        throw new UnsupportedOperationException();
+    }
 }

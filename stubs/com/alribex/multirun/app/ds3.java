@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified Compose runtime class (a mutable state) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ds3<T> {
+}
