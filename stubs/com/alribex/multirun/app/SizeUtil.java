@@ -15,4 +15,6 @@ public final class SizeUtil {
     public static float minDimension(long packedSize) {
         return Math.min(width(packedSize), height(packedSize));
     }
+
+    public static long of(float width, float height) { throw new UnsupportedOperationException(); }
 }
