@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified library class (context delegate) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ContextDelegate {
+    public ContextDelegate(StoreProvider storeProvider) {
+    }
+}
