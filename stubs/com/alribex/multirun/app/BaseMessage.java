@@ -6,9 +6,9 @@ public abstract class BaseMessage {
 
     public abstract int computeSize();
 
-    public abstract MessageBuilder newBuilder();
+    public abstract ProtoLiteBuilder newBuilder();
 
-    public abstract MessageBuilder toBuilder();
+    public abstract ProtoLiteBuilder toBuilder();
 
     public abstract void writeTo(CodedWriter writer);
 }

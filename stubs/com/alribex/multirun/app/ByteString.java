@@ -10,6 +10,10 @@ public abstract class ByteString {
 
     public abstract int size();
 
+    public ByteString concat(ByteString other) {
+        throw new UnsupportedOperationException();
+    }
+
     public byte[] toByteArray() {
         throw new UnsupportedOperationException();
     }

@@ -7,7 +7,7 @@ public abstract class GeneratedMessageBase implements MessageLite {
     public GeneratedMessageBase() {
     }
 
-    public GeneratedMessageBase(MessageBuilder builder) {
+    public GeneratedMessageBase(ProtoLiteBuilder builder) {
     }
 
     public boolean parseUnknownField(CodedInputStream input, CodedOutputStream output, ExtensionRegistryLite registry, int tag) {

@@ -3,7 +3,7 @@ package com.alribex.multirun.app;
 
 import java.util.List;
 
-public class IntListMessageBuilder extends MessageBuilder {
+public class IntListMessageBuilder extends ProtoLiteBuilder {
     public List itemList;
     public List valueList;
     public ByteData unknownFields;

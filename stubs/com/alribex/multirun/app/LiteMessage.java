@@ -2,11 +2,11 @@
 package com.alribex.multirun.app;
 
 public abstract class LiteMessage extends ProtoMessage {
-    public MessageBuilder newBuilderForType() {
+    public ProtoLiteBuilder newBuilderForType() {
         throw new UnsupportedOperationException();
     }
 
-    public MessageBuilder toBuilder() {
+    public ProtoLiteBuilder toBuilder() {
         throw new UnsupportedOperationException();
     }
 

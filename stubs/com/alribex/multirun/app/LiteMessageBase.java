@@ -2,7 +2,7 @@
 package com.alribex.multirun.app;
 
 public abstract class LiteMessageBase extends ProtoMessage {
-    public MessageBuilder newBuilderInstance() {
+    public ProtoLiteBuilder newBuilderInstance() {
         throw new UnsupportedOperationException();
     }
 

@@ -1,7 +1,7 @@
 /* Compile-only stand-in for a minified protobuf-lite class (GeneratedMessageLite.Builder) that no job calls (issue 15). */
 package com.alribex.multirun.app;
 
-public class PayloadBuilder extends MessageBuilder {
+public class PayloadBuilder extends ProtoLiteBuilder {
     public BytesValue payload;
     public LiteralBytes unknownFields;
 

@@ -5,4 +5,6 @@ import java.util.List;
 
 public interface ProtoList extends List {
     ProtoList copyWithCapacity(int capacity);
+
+    default ProtoList makeImmutable() { throw new UnsupportedOperationException(); }
 }

@@ -1,7 +1,7 @@
 /* Compile-only stand-in for a minified protobuf-lite class (GeneratedMessageLite.Builder) that no job calls (issue 15). */
 package com.alribex.multirun.app;
 
-public class RecordMessageBuilder extends MessageBuilder {
+public class RecordMessageBuilder extends ProtoLiteBuilder {
     public LiteralBytes unknownFields;
 
     public static RecordMessageBuilder create() {

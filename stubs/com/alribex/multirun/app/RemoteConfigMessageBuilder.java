@@ -1,7 +1,7 @@
 /* Compile-only stand-in for a minified protobuf-lite class (GeneratedMessageLite.Builder) that no job calls (issue 15). */
 package com.alribex.multirun.app;
 
-public class RemoteConfigMessageBuilder extends MessageBuilder {
+public class RemoteConfigMessageBuilder extends ProtoLiteBuilder {
     public RemoteConfigMessageBuilder(Object defaultInstance) {
     }
 }

@@ -34,7 +34,7 @@ public final class GeneratedListMessage extends GeneratedMessageBase {
         unknownFields = ByteString.EMPTY;
     }
 
-    public GeneratedListMessage(MessageBuilder builder) {
+    public GeneratedListMessage(ProtoLiteBuilder builder) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
@@ -245,12 +245,12 @@ public final class GeneratedListMessage extends GeneratedMessageBase {
 
     @Override
     public final MessageBuilderLite newBuilderForType() {
-        return MessageBuilder.create();
+        return ProtoLiteBuilder.create();
     }
 
     @Override
     public final MessageBuilderLite toBuilder() {
-        final MessageBuilder builder = MessageBuilder.create();
+        final ProtoLiteBuilder builder = ProtoLiteBuilder.create();
         builder.mergeFrom(this);
         return builder;
     }

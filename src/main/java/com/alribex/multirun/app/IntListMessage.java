@@ -168,7 +168,7 @@ public final class IntListMessage extends BaseMessage
     }
 
     @Override
-    public final MessageBuilder newBuilder()
+    public final ProtoLiteBuilder newBuilder()
     {
         IntListMessageBuilder builder = new IntListMessageBuilder();
         builder.valueList = builder.itemList = Collections.EMPTY_LIST;
@@ -176,7 +176,7 @@ public final class IntListMessage extends BaseMessage
     }
 
     @Override
-    public final MessageBuilder toBuilder()
+    public final ProtoLiteBuilder toBuilder()
     {
         IntListMessageBuilder builder = new IntListMessageBuilder();
         builder.valueList = builder.itemList = Collections.EMPTY_LIST;

@@ -1,6 +1,6 @@
 package com.alribex.multirun.app;
 
-public final class MessageEncoder implements ObjectEncoder {
+public final class MessageEncoder implements EncoderInterface {
   public static final MessageEncoder INSTANCE = new MessageEncoder();
 
   static {

@@ -1,6 +1,6 @@
 package com.alribex.multirun.app;
 
-public final class ObjectEncoder2 implements ObjectEncoder {
+public final class ObjectEncoder2 implements EncoderInterface {
     public static final ObjectEncoder2 INSTANCE = new ObjectEncoder2();
 
     static {

@@ -70,14 +70,14 @@ public final class PayloadMessage extends LiteMessage {
     public static final MessageParser PARSER = new MessageParser(9);
 
     @Override
-    public MessageBuilder newBuilderForType() {
+    public ProtoLiteBuilder newBuilderForType() {
         PayloadBuilder builder = new PayloadBuilder(1);
         builder.payload = LiteralBytes.EMPTY;
         return builder;
     }
 
     @Override
-    public MessageBuilder toBuilder() {
+    public ProtoLiteBuilder toBuilder() {
         PayloadBuilder builder = new PayloadBuilder(1);
         builder.payload = LiteralBytes.EMPTY;
         builder.mergeFrom(this);

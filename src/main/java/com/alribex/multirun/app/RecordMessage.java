@@ -93,12 +93,12 @@ public final class RecordMessage extends LiteMessage {
     public static final MessageParser PARSER = new MessageParser(20);
 
     @Override
-    public MessageBuilder newBuilderForType() {
+    public ProtoLiteBuilder newBuilderForType() {
         return RecordMessageBuilder.create();
     }
 
     @Override
-    public MessageBuilder toBuilder() {
+    public ProtoLiteBuilder toBuilder() {
         RecordMessageBuilder builder = RecordMessageBuilder.create();
         builder.mergeFrom(this);
         return builder;

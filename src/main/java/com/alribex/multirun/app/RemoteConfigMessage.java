@@ -22,7 +22,7 @@ public final class RemoteConfigMessage extends LiteMessageBase {
     }
 
     public static RemoteConfigMessageBuilder newBuilder(RemoteConfigMessage prototype) {
-        MessageBuilder builder = DEFAULT_INSTANCE.newBuilderInstance();
+        ProtoLiteBuilder builder = DEFAULT_INSTANCE.newBuilderInstance();
         builder.mergeFrom(prototype);
         return (RemoteConfigMessageBuilder) builder;
     }

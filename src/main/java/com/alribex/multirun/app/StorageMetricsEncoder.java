@@ -3,7 +3,7 @@ package com.alribex.multirun.app;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class StorageMetricsEncoder implements ObjectEncoder {
+public final class StorageMetricsEncoder implements EncoderInterface {
     public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();
     public static final FieldDescriptor DESCRIPTOR;
 

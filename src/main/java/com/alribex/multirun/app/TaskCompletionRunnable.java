@@ -24,7 +24,7 @@ public final class TaskCompletionRunnable implements Runnable {
         synchronized (client) {
             int i2 = i - 1;
             Task task = ((FetchHandler) client.fetchHandler).fetchWithAttempt(3 - i2);
-            Task fetchTask = ((ConfigFileCache) client.configCache).getFetchTask();
+            Task fetchTask = ((ConfigCacheClient) client.configCache).getFetchTask();
             Tasks.whenAllComplete(task, fetchTask).continueWithTask((ScheduledExecutorService) client.scheduledExecutor, new FetchResultContinuation(client, task, fetchTask, j, i2));
         }
     }

@@ -1,6 +1,6 @@
 package com.alribex.multirun.app;
 
-public final class UnsupportedEventEncoder implements ObjectEncoder {
+public final class UnsupportedEventEncoder implements EncoderInterface {
     public static final UnsupportedEventEncoder INSTANCE = new UnsupportedEventEncoder();
 
     static {

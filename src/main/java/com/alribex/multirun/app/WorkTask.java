@@ -38,7 +38,7 @@ public final class WorkTask implements Callable {
     public final Object call() throws TaskExecutionException, TaskStateException, IOException {
         switch (this.kind) {
             case 0: {
-                ConfigFileCache cache = (ConfigFileCache) this.first;
+                ConfigCacheClient cache = (ConfigCacheClient) this.first;
                 ConfigSnapshot config = (ConfigSnapshot) this.second;
                 ConfigFileStorage storage = cache.storage;
                 // Locking the storage object makes concurrent writers to the same file take turns.

@@ -3,7 +3,7 @@ package com.alribex.multirun.app;
 
 import com.google.android.gms.tasks.Task;
 
-public abstract class ConfigFileCache {
+public abstract class ConfigCacheClient {
     public ConfigFileStorage storage;
 
     public abstract Task getFetchTask();

@@ -1,10 +1,10 @@
 /* Compile-only stand-in for a minified protobuf-lite class (GeneratedMessageLite.Builder) that no job calls (issue 15). */
 package com.alribex.multirun.app;
 
-public class MessageBuilder implements MessageBuilderLite {
+public class ProtoLiteBuilder implements MessageBuilderLite {
     public ByteString unknownFields;
 
-    public static MessageBuilder create() {
+    public static ProtoLiteBuilder create() {
         throw new UnsupportedOperationException();
     }
 

@@ -1,0 +1,12 @@
+/* Compile-only stand-in for a minified protobuf class (AbstractMessageLite.Builder) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public abstract class AbstractBuilder {
+    public ByteString unknownFields;
+
+    public abstract Message build();
+
+    public abstract AbstractBuilder mergeFrom(CodedInput input, ExtensionRegistry registry) throws ParseException;
+
+    public abstract AbstractBuilder mergeFromGeneric(MessageLite message);
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified protobuf class (InvalidProtocolBufferException) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class ParseException extends java.io.IOException {
+    public Object unfinishedMessage;
+}

@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified protobuf class (UninitializedMessageException) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public class UninitializedException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a minified Firebase encoders-proto class (AtProtobuf's @Protobuf with a tag) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class by5 {
+    public by5(int tag) {
+    }
+}

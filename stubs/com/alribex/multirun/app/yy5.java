@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified Firebase encoders-proto class (the @Protobuf annotation) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public @interface yy5 {
+}
