@@ -3,4 +3,5 @@ package com.alribex.multirun.app;
 
 public final class ArraySorter {
     public static Object getOrNull(int index, Object[] array) { throw new UnsupportedOperationException(); }
+    public static Object asList(Object[] array) { throw new UnsupportedOperationException(); }
 }

@@ -5,4 +5,10 @@ public final class CollectionUtils {
     public static Object lastOrNull(Object list) {
         throw new UnsupportedOperationException();
     }
+
+    public static Object singletonList(Object element) { throw new UnsupportedOperationException(); }
+
+    public static Object listOf(Object[] elements) { throw new UnsupportedOperationException(); }
+
+    public static int sizeOrDefault(Iterable items) { throw new UnsupportedOperationException(); }
 }

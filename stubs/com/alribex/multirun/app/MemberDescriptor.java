@@ -7,4 +7,8 @@ import java.util.Collection;
 
 public interface MemberDescriptor {
     Collection relatedDescriptors();
+
+    StaticScope getScope();
+
+    AnnotationData scopeFor(Object key);
 }

@@ -2,4 +2,5 @@
 package com.alribex.multirun.app;
 
 public abstract class TypeRef {
+    public Object unwrap() { throw new UnsupportedOperationException(); }
 }

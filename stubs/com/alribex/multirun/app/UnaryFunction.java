@@ -2,5 +2,7 @@
 package com.alribex.multirun.app;
 
 public interface UnaryFunction {
+    UnaryFunction MEMBER_FILTER = null;
+
     Object invoke(Object arg);
 }

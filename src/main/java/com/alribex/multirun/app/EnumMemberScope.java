@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public final class EnumMemberScope extends JavaScopeBase {
     public final JavaClassRef classDescriptor;

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified kotlin-reflect class (the Kotlin type checker settings) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public abstract class CheckerSettings {
+    public Object overridingUtil;
+}

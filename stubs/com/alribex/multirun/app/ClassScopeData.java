@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified kotlin-reflect class (a class scope's properties) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class ClassScopeData {
+    public static PropertyRef[] PROPERTIES;
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified kotlin-reflect class (a declaration filter's flags) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public final class Declarations {
+    public static int FLAGS;
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified kotlin-reflect class (a named declaration) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface DeclaredItem {
+    Object getName();
+}

@@ -1,0 +1,6 @@
+/* Compile-only stand-in for a minified kotlin-reflect class (JavaClass, a reflected Java class) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public abstract class JavaClassRef {
+    public Class type;
+}

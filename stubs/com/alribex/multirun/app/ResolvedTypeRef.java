@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified kotlin-reflect class (a resolved KotlinType) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public abstract class ResolvedTypeRef extends TypeRef {
+}
