@@ -13,4 +13,8 @@ public class iu0 {
     public void b$1() {
         throw new UnsupportedOperationException();
     }
+
+    public Object a() {
+        throw new UnsupportedOperationException();
+    }
 }

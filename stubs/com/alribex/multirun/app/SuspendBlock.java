@@ -1,5 +1,11 @@
 /* Compile-only stand-in for a minified Kotlin class (the suspend lambda type) that no job calls (issue 15). */
 package com.alribex.multirun.app;
 
-public interface SuspendBlock {
+public abstract class SuspendBlock implements ContinuationRef {
+    public SuspendBlock(int arity, ContinuationRef completion) {
+    }
+
+    public abstract ContinuationRef create(ContinuationRef completion, Object value);
+
+    public abstract Object invokeSuspend(Object result);
 }

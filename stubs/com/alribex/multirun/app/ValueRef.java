@@ -3,6 +3,7 @@ package com.alribex.multirun.app;
 
 public class ValueRef {
     public Object value;
+    public Object element;
 
     public ValueRef() {
     }

@@ -1,8 +1,10 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class CapturedLambda implements IconSelection {
+public final class CapturedLambda implements Function2 {
     public final UiModifier $this_setDefaults;
     public final DefaultsProvider $defaultsProvider;
     public final String $item;

@@ -1,16 +1,19 @@
 package com.alribex.multirun.app;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CollectOnceFlow implements FlowSource {
-    public final FlowSource upstream;
+public final class CollectOnceFlow implements Flow {
+    public final Flow upstream;
 
-    public CollectOnceFlow(FlowSource upstream) {
+    public CollectOnceFlow(Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public final Object collect(FlowSink downstream, ContinuationHandle continuation) {
+    public final Object collect(FlowCollector downstream, Continuation continuation) {
         // A fresh holder is created for each collect call and starts at the NO_VALUE sentinel. The
         // collector shares it, so each collection begins with no value seen.
         ValueRef ref = new ValueRef(0);
@@ -20,6 +23,6 @@ public final class CollectOnceFlow implements FlowSource {
         Object collectResult = upstream.collect(collector, continuation);
         // The suspension marker is passed up so the caller suspends. Any other result completes
         // with Unit.
-        return collectResult == SuspendMarkers.COROUTINE_SUSPENDED ? collectResult : Unit.INSTANCE;
+        return collectResult == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectResult : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.view.Choreographer;
@@ -8,7 +10,7 @@ import android.view.Choreographer;
  * The variant selects one of seven suspend bodies. Every copy made by create passes 2 as its first
  * constructor argument.
  */
-public final class CoroutineBlocks extends SuspendBlock implements IconSelection {
+public final class CoroutineBlocks extends SuspendBlock implements Function2 {
     public final int variant;
 
     public CoroutineBlocks(int i, ContinuationRef continuation, int i2) {

@@ -1,7 +1,9 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MaxFunction extends MethodReference
-    implements IconSelection
+    implements Function2
 {
 
     public static final MaxFunction MAX = new MaxFunction(2, MathFunctions.class, "max", "max(II)I", 1);

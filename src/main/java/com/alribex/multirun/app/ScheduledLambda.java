@@ -1,9 +1,11 @@
 package com.alribex.multirun.app;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScheduledLambda implements IconSelection {
+public final class ScheduledLambda implements Function2 {
     public final boolean enabled;
     public final Function0 first;
     public final Function0 fourth;

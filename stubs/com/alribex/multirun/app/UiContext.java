@@ -1,0 +1,5 @@
+/* Compile-only stand-in for a minified Compose class (a composable's context argument) that no job calls (issue 15). */
+package com.alribex.multirun.app;
+
+public interface UiContext {
+}
