@@ -1,6 +1,6 @@
 package com.alribex.multirun.app;
 
-public final class MessageEncoder implements EncoderInterface {
+public final class MessageEncoder implements z53 {
   public static final MessageEncoder INSTANCE = new MessageEncoder();
 
   static {

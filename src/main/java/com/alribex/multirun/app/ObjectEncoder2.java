@@ -1,6 +1,6 @@
 package com.alribex.multirun.app;
 
-public final class ObjectEncoder2 implements EncoderInterface {
+public final class ObjectEncoder2 implements z53 {
     public static final ObjectEncoder2 INSTANCE = new ObjectEncoder2();
 
     static {

@@ -4,7 +4,7 @@
  */
 package com.alribex.multirun.app;
 
-public final class ObjectEncoder3 implements EncoderInterface {
+public final class ObjectEncoder3 implements z53 {
     public static final ObjectEncoder3 INSTANCE = new ObjectEncoder3();
 
     static {

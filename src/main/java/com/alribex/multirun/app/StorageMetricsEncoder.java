@@ -3,7 +3,7 @@ package com.alribex.multirun.app;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class StorageMetricsEncoder implements EncoderInterface {
+public final class StorageMetricsEncoder implements z53 {
     public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();
     public static final FieldDescriptor DESCRIPTOR;
 

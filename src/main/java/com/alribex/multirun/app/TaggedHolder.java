@@ -675,7 +675,7 @@ public class TaggedHolder implements WebViewStartUpResult, EncoderRegistry, Emoj
     }
 
     @Override
-    public EncoderRegistry registerEncoder(Class cls, EncoderInterface objectEncoder) {
+    public EncoderRegistry registerEncoder(Class cls, z53 objectEncoder) {
         ((HashMap) this.primary).put(cls, objectEncoder);
         ((HashMap) this.secondary).remove(cls);
         return this;

@@ -2,7 +2,7 @@ package com.alribex.multirun.app;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ThrowingEncoder4 implements EncoderInterface {
+public final class ThrowingEncoder4 implements z53 {
     public static final ThrowingEncoder4 INSTANCE = new ThrowingEncoder4();
 
     static {

@@ -1,6 +1,6 @@
 package com.alribex.multirun.app;
 
-public final class UnsupportedEventEncoder implements EncoderInterface {
+public final class UnsupportedEventEncoder implements z53 {
     public static final UnsupportedEventEncoder INSTANCE = new UnsupportedEventEncoder();
 
     static {
