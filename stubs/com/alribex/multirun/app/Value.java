@@ -6,4 +6,11 @@ public interface Value {
     Double numberValue();
 
     String sortKey();
+
+    /** Compile-only (issue 15): RequireFunction's undefined value and string form. */
+    Value UNDEFINED = null;
+
+    default String asString() {
+        throw new UnsupportedOperationException();
+    }
 }
