@@ -1,8 +1,5 @@
 package com.alribex.multirun.app;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -16,7 +13,7 @@ public final class ThreadPools {
 
     /** Runs each task on the main thread. */
     public static Executor mainExecutor() {
-        return command -> new Handler(Looper.getMainLooper()).post(command);
+        return AppRuntime.mainHandler::post;
     }
 
     private ThreadPools() {
