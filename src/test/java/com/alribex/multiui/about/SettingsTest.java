@@ -101,6 +101,7 @@ public class SettingsTest {
     @Test
     public void settingsRowsOpenTheirScreens() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("Version 1.0", ((TextView) activity.findViewById(R.id.tv_version)).getText().toString());
         activity.findViewById(R.id.darkMode).performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(ThemeSettingActivity.class.getName(), next.getComponent().getClassName());
