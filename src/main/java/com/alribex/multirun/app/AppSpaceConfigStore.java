@@ -471,14 +471,14 @@ public final class AppSpaceConfigStore {
     }
 
     /**
-     * Keeps the time a space was last launched, under "launch_<package>_<userId>".
+     * Marks that a space has been launched, under "key_finish_launch", which IConfig.launchedUser reads.
      */
     public final void recordLaunch(final LaunchableAppItem launchableAppItem) {
         final String packageName = launchableAppItem.packageEntry.packageName;
         if (packageName == null || packageName.length() == 0) {
             return;
         }
-        mmkv().putLong("launch_" + spaceKey(launchableAppItem.userId, packageName), System.currentTimeMillis());
+        mmkv().putBoolean("key_finish_launch", true);
     }
 
     public final void save(final LaunchableAppItem launchableAppItem) {

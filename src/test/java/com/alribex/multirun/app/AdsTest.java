@@ -163,6 +163,26 @@ public class AdsTest {
     }
 
     @Test
+    public void aSpaceLaunchedFromItsTileLetsTheNextLaunchShowTheLoadingInterstitial() {
+        ConsentManager.FACTORY.obtain(RuntimeEnvironment.getApplication()).setState(ConsentState.ALLOWED);
+        MultiHomeActivity home = startHome();
+        assertFalse(config().showAD());
+        tapChat(home).setup();
+        launches(home);
+        assertTrue(config().launchedUser());
+
+        // Home preloads now that a space has been launched; the next launch waits for the ad.
+        MultiHomeActivity again = startHome();
+        assertTrue(InterstitialAdManager.loadedAd != null);
+        ActivityController<LoadingActivity> controller = tapChat(again).create();
+        assertTrue(controller.get().isAdShowing);
+        assertFalse(controller.get().launchStarted);
+        assertTrue(events("ad_show_called").get(0).contains("loading_interstitial"));
+        controller.start().resume();
+        assertEquals(CHAT, launches(again).get(0).getComponent().getPackageName());
+    }
+
+    @Test
     public void aBannerLoadFillsTheSettingsAdCard() {
         allowAds();
         enableBanners();
