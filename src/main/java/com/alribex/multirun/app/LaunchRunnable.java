@@ -11,7 +11,7 @@ import com.alribex.router.api.IMultiApi;
 /**
  * Engine work run on AppRuntime.executor. The launch form starts a space's app from
  * LoadingActivity, which finishes when the launch fails; a launch that starts is recorded. The storage form reads a space's data
- * and cache size into a ConfirmBottomDialog's size text.
+ * size, cache included, into a ConfirmBottomDialog's size text.
  */
 public final class LaunchRunnable implements Runnable {
     public final String packageName;
@@ -63,7 +63,7 @@ public final class LaunchRunnable implements Runnable {
             new ActionRunner(launched, 9).invoke();
             return;
         }
-        long size = engine.getAppDataSize(this.userId, this.packageName) + engine.getAppCacheSize(this.userId, this.packageName);
+        long size = engine.getAppDataSize(this.userId, this.packageName);
         TextView sizeView = this.sizeView;
         sizeView.post(() -> sizeView.setText(Formatter.formatFileSize(sizeView.getContext(), size)));
     }

@@ -130,7 +130,8 @@ public final class SpaceItemActions {
     }
 
     /**
-     * Clears the space's data through the engine, off the main thread.
+     * Asks in ConfirmBottomDialog (danger button, storage line); on confirm clears the space's
+     * data through the engine, off the main thread.
      */
     public static void clearItemData(Context context, int position, LauncherAdapter adapter, HomePresenter presenter) {
         LaunchableAppItem item = itemAt(position, adapter);
@@ -139,7 +140,11 @@ public final class SpaceItemActions {
         }
         String packageName = item.packageEntry.packageName;
         int userId = item.userId;
-        AppRuntime.executor.execute(() -> engine().clearAppData(userId, packageName));
+        String action = context.getString(R.string.action_reset);
+        ConfirmBottomDialog.showWithDefaults$default(new ConfirmBottomDialog(context), item.icon, action, userId, null, action, packageName, () -> {
+            AppRuntime.executor.execute(() -> engine().clearAppData(userId, packageName));
+            return Unit.INSTANCE;
+        }, 0);
     }
 
     public static void deleteItem(Context context, int position, LauncherAdapter adapter, HomePresenter presenter) {
@@ -151,8 +156,9 @@ public final class SpaceItemActions {
     }
 
     /**
-     * Uninstalls the space through the engine, off the main thread, then runs onRemoved on the
-     * main thread, which takes the space off the list and out of the store.
+     * Asks in ConfirmBottomDialog (danger button, storage line); on confirm uninstalls the space
+     * through the engine, off the main thread, then runs onRemoved on the main thread, which takes
+     * the space off the list and out of the store.
      */
     public static void deleteItem(Context context, int position, LauncherAdapter adapter, HomePresenter presenter, Function0 onRemoved) {
         LaunchableAppItem item = itemAt(position, adapter);
@@ -161,10 +167,14 @@ public final class SpaceItemActions {
         }
         String packageName = item.packageEntry.packageName;
         int userId = item.userId;
-        AppRuntime.executor.execute(() -> {
-            if (engine().uninstallPackage(userId, packageName)) {
-                AppRuntime.mainHandler.post(() -> onRemoved.invoke());
-            }
-        });
+        String action = context.getString(R.string.action_delete);
+        ConfirmBottomDialog.showWithDefaults$default(new ConfirmBottomDialog(context), item.icon, action, userId, null, action, packageName, () -> {
+            AppRuntime.executor.execute(() -> {
+                if (engine().uninstallPackage(userId, packageName)) {
+                    AppRuntime.mainHandler.post(() -> onRemoved.invoke());
+                }
+            });
+            return Unit.INSTANCE;
+        }, 0);
     }
 }

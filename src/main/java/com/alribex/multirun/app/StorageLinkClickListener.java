@@ -7,7 +7,8 @@ import android.view.View;
 import com.alribex.multiui.storage.StorageManagerActivity;
 
 /**
- * The storage line of a ConfirmBottomDialog: opens the storage manager and closes the dialog.
+ * The storage line of a ConfirmBottomDialog: opens the storage manager on its space and closes
+ * the dialog.
  */
 public final class StorageLinkClickListener implements View.OnClickListener {
     public final ConfirmBottomDialog dialog;
@@ -23,7 +24,10 @@ public final class StorageLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Context context = this.dialog.getContext();
-        context.startActivity(new Intent(context, StorageManagerActivity.class));
+        Intent intent = new Intent(context, StorageManagerActivity.class);
+        intent.putExtra("extra_space_id", this.userId);
+        intent.putExtra("extra_package_name", this.packageName);
+        context.startActivity(intent);
         this.dialog.dismiss();
     }
 }

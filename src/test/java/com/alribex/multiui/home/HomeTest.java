@@ -1,7 +1,9 @@
 package com.alribex.multiui.home;
 
 import static com.alribex.multirun.TestDevice.api;
+import static com.alribex.multirun.TestDevice.find;
 import static com.alribex.multirun.TestDevice.installOnDevice;
+import static com.alribex.multirun.TestDevice.settle;
 import static com.alribex.multirun.TestDevice.startHome;
 import static com.alribex.multirun.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +18,7 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.view.View;
 
+import com.alribex.multirun.R;
 import com.alribex.multirun.app.AddAppItem;
 import com.alribex.multirun.app.AppItem;
 import com.alribex.multirun.app.AppSpaceConfigStore;
@@ -35,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -56,6 +62,13 @@ public class HomeTest {
             }
         }
         return -1;
+    }
+
+    /** Opens the space's long-press menu, taps the row reading label and hands back the dialog it shows. */
+    private static ConfirmBottomDialog ask(MultiHomeActivity home, String packageName, int label) {
+        home.showActionPopup(home.mLauncherView, positionOf(home, packageName));
+        find(home.actionPopupManager.primary.getContentView(), home.getString(label)).performClick();
+        return (ConfirmBottomDialog) ShadowDialog.getLatestDialog();
     }
 
     @Before
@@ -186,9 +199,30 @@ public class HomeTest {
     }
 
     @Test
+    public void clearDataAndDeleteAskWithTheDangerButtonAndActOnlyOnConfirm() throws IOException {
+        MultiHomeActivity home = startHome(new Intent()).get();
+        File db = new File(home.getFilesDir(), "spaces/1/" + CHAT + "/data/files/notes.db");
+        db.getParentFile().mkdirs();
+        Files.write(db.toPath(), new byte[100]);
+        ConfirmBottomDialog clear = ask(home, CHAT, R.string.action_reset);
+        assertEquals(home.getColor(R.color.danger_red), clear.actionButton.getBackgroundTintList().getDefaultColor());
+        clear.cancelButton.performClick();
+        settle();
+        assertEquals(100, api().getAppDataSize(1, CHAT));
+        ask(home, CHAT, R.string.action_reset).actionButton.performClick();
+        waitFor(() -> api().getAppDataSize(1, CHAT) == 0);
+
+        ask(home, CHAT, R.string.action_delete).cancelButton.performClick();
+        settle();
+        assertTrue(positionOf(home, CHAT) >= 0);
+        assertEquals(2, api().allAppSpaceList().size());
+    }
+
+    @Test
     public void deleteTakesTheSpaceOffTheListAndTheEngine() {
         MultiHomeActivity home = startHome(new Intent()).get();
         SpaceItemActions.deleteItem(home, positionOf(home, CHAT), home.mLaunchpadAdapter, home.mPresenter);
+        ((ConfirmBottomDialog) ShadowDialog.getLatestDialog()).actionButton.performClick();
         waitFor(() -> positionOf(home, CHAT) == -1);
         for (Object entry : api().allAppSpaceList()) {
             assertFalse(CHAT.equals(((com.alribex.multirun.app.AppSpaceEntry) entry).packageName));

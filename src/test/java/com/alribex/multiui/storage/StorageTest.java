@@ -4,7 +4,9 @@ import static com.alribex.multirun.TestDevice.api;
 import static com.alribex.multirun.TestDevice.click;
 import static com.alribex.multirun.TestDevice.installOnDevice;
 import static com.alribex.multirun.TestDevice.settle;
+import static com.alribex.multirun.TestDevice.startHome;
 import static com.alribex.multirun.TestDevice.texts;
+import static com.alribex.multirun.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +15,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.format.Formatter;
+import android.widget.TextView;
 
 import com.alribex.multirun.R;
+import com.alribex.multirun.app.AppSpaceConfigStore;
+import com.alribex.multirun.app.ConfirmBottomDialog;
 import com.alribex.multirun.app.ProviderRegistry;
+import com.alribex.multirun.app.SpaceItemActions;
 import com.alribex.multiui.about.SettingActivity;
+import com.alribex.multiui.home.MultiHomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -131,12 +139,21 @@ public class StorageTest {
     }
 
     @Test
-    public void aSpacesExtrasShowOnlyThatSpace() {
+    public void theConfirmDialogsStorageLineShowsTheSizeAndOpensOnlyThatSpace() {
+        AppSpaceConfigStore.cachedAppSpaces = null;
+        MultiHomeActivity home = startHome(new Intent()).get();
+        // Home lists the privacy space, then Chat's space.
+        SpaceItemActions.clearItemData(home, 1, home.mLaunchpadAdapter, home.mPresenter);
+        ConfirmBottomDialog dialog = (ConfirmBottomDialog) ShadowDialog.getLatestDialog();
+        TextView line = dialog.findViewById(R.id.confirm_storage_size);
+        waitFor(() -> size(home, 26000).equals(line.getText().toString()));
         installOnDevice(MAPS, "Maps");
         assertEquals(1, api().installPackageFromHost(4, MAPS));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StorageManagerActivity.class);
-        intent.putExtra("extra_space_id", 3);
-        intent.putExtra("extra_package_name", CHAT);
+        dialog.findViewById(R.id.confirm_storage_link).performClick();
+        assertFalse(dialog.isShowing());
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(3, intent.getIntExtra("extra_space_id", -1));
+        assertEquals(CHAT, intent.getStringExtra("extra_package_name"));
         Activity activity = Robolectric.buildActivity(StorageManagerActivity.class, intent).setup().get();
         settle();
         List<String> shown = texts(activity);
