@@ -439,8 +439,15 @@ public final class AppSpaceConfigStore {
         }
         this.migrate(b);
         mmkv().removeValueForKey(metaKey(n, str));
-        // The cached list still holds the removed space; the next load reads the engine again.
-        AppSpaceConfigStore.cachedAppSpaces = null;
+        // The removed space leaves the cached list too (a new list, as readers iterate it without a
+        // lock), so nextFreeIndex hands its number out again.
+        final ArrayList cached = AppSpaceConfigStore.cachedAppSpaces;
+        if (cached != null) {
+            final ArrayList kept = new ArrayList(cached);
+            kept.removeIf(o -> o instanceof LaunchableAppItem && ((LaunchableAppItem) o).userId == n
+                    && str.equals(((LaunchableAppItem) o).packageEntry.packageName));
+            AppSpaceConfigStore.cachedAppSpaces = kept;
+        }
         final String spaceKey = spaceKey(n, str);
         final List order = getOrder(b);
         // The order list is rewritten only when spaceKey is in it.

@@ -1,6 +1,7 @@
 package com.alribex.multiui.home;
 
 import static com.alribex.multirun.TestDevice.api;
+import static com.alribex.multirun.TestDevice.find;
 import static com.alribex.multirun.TestDevice.installOnDevice;
 import static com.alribex.multirun.TestDevice.startHome;
 import static com.alribex.multirun.TestDevice.waitFor;
@@ -16,6 +17,9 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alribex.multirun.R;
 import com.alribex.multirun.app.AddAppItem;
 import com.alribex.multirun.app.AppItem;
 import com.alribex.multirun.app.AppSpaceConfigStore;
@@ -25,6 +29,7 @@ import com.alribex.multirun.app.LaunchableAppItem;
 import com.alribex.multirun.app.PrivacySpaceItem;
 import com.alribex.multirun.app.ProviderRegistry;
 import com.alribex.multirun.app.SpaceItemActions;
+import com.alribex.multirun.app.UnifiedAppAdapter;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -33,7 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,6 +63,45 @@ public class HomeTest {
             }
         }
         return -1;
+    }
+
+    /** The place on home of space number space of packageName, or -1. */
+    private static int positionOf(MultiHomeActivity home, String packageName, int space) {
+        List items = home.mLaunchpadAdapter.items;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof LaunchableAppItem && ((LaunchableAppItem) items.get(i)).userId == space
+                    && packageName.equals(((LaunchableAppItem) items.get(i)).packageEntry.packageName)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Long-presses the tile at position and gives the row of its action menu that reads label. */
+    private static View menuRow(MultiHomeActivity home, int position, int label) {
+        home.mLauncherView.getLayoutManager().findViewByPosition(position).performLongClick();
+        return find(home.actionPopupManager.primary.getContentView(), home.getString(label));
+    }
+
+    /** Adds packageName from home's add tile: picked in the device apps, installed, the result handed back to home. */
+    private static void addFromTheAddTile(MultiHomeActivity home, String packageName) {
+        List items = home.mLaunchpadAdapter.items;
+        home.mLaunchpadAdapter.listener.onItemClick(items.size() - 1, (AppItem) items.get(items.size() - 1));
+        ShadowActivity.IntentForResult add = shadowOf(home).getNextStartedActivityForResult();
+        ContainerActivity apps = Robolectric.buildActivity(ContainerActivity.class, add.intent).setup().get();
+        RecyclerView list = apps.findViewById(R.id.unified_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int position = 0;
+        while (!packageName.equals(((UnifiedAppAdapter) list.getAdapter()).getItem(position).packageName)) {
+            position++;
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        apps.findViewById(R.id.select_app_install_button).performClick();
+        waitFor(apps::isFinishing);
+        shadowOf(home).receiveResult(add.intent, shadowOf(apps).getResultCode(), shadowOf(apps).getResultIntent());
     }
 
     @Before
@@ -221,5 +267,22 @@ public class HomeTest {
         assertEquals(home.getPackageName() + ".SHORTCUT", intent.getAction());
         assertEquals(CHAT, intent.getStringExtra("android.intent.extra.PACKAGE_NAME"));
         assertEquals(1, intent.getIntExtra("android.intent.extra.USER", -1));
+    }
+
+    @Test
+    public void addingAgainAfterADeleteMakesANewSpace() {
+        MultiHomeActivity home = startHome(new Intent()).get();
+        addFromTheAddTile(home, CHAT);
+        waitFor(() -> positionOf(home, CHAT, 2) != -1);
+        menuRow(home, positionOf(home, CHAT, 1), R.string.action_clone).performClick();
+        ((ConfirmBottomDialog) ShadowDialog.getLatestDialog()).actionButton.performClick();
+        waitFor(() -> positionOf(home, CHAT, 3) != -1);
+
+        // Space 2 is deleted from its long-press menu.
+        menuRow(home, positionOf(home, CHAT, 2), R.string.action_delete).performClick();
+        waitFor(() -> positionOf(home, CHAT, 2) == -1);
+
+        addFromTheAddTile(home, CHAT);
+        waitFor(() -> positionOf(home, CHAT, 2) != -1);
     }
 }
