@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
-
 /**
  * Drag to reorder on a LauncherAdapter: only spaces move, and only over other spaces (the privacy
  * and add tiles stay put). When a drag ends, onMoved stores the new order.
@@ -41,7 +39,7 @@ public final class DragCallback extends ItemTouchHelper.Callback {
         if (!isSpace(fromPosition) || !isSpace(toPosition)) {
             return false;
         }
-        Collections.swap(this.adapter.items, fromPosition, toPosition);
+        this.adapter.items.add(toPosition, this.adapter.items.remove(fromPosition));
         this.adapter.notifyItemMoved(fromPosition, toPosition);
         return true;
     }

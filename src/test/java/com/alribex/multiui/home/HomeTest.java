@@ -4,6 +4,7 @@ import static com.alribex.multirun.TestDevice.api;
 import static com.alribex.multirun.TestDevice.find;
 import static com.alribex.multirun.TestDevice.installOnDevice;
 import static com.alribex.multirun.TestDevice.startHome;
+import static com.alribex.multirun.TestDevice.texts;
 import static com.alribex.multirun.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,8 +16,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alribex.multirun.R;
@@ -45,6 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The home screen: the spaces the engine holds, search, launch, shortcuts and the space actions.
@@ -102,6 +107,26 @@ public class HomeTest {
         apps.findViewById(R.id.select_app_install_button).performClick();
         waitFor(apps::isFinishing);
         shadowOf(home).receiveResult(add.intent, shadowOf(apps).getResultCode(), shadowOf(apps).getResultIntent());
+    }
+
+    /** The spaces home lists, by their keys in the store, in list order. */
+    private static List<String> keys(MultiHomeActivity home) {
+        List<String> keys = new ArrayList<>();
+        for (Object item : home.mLaunchpadAdapter.items) {
+            if (item instanceof LaunchableAppItem) {
+                keys.add(AppSpaceConfigStore.spaceKey(((LaunchableAppItem) item).userId, ((LaunchableAppItem) item).packageEntry.packageName));
+            }
+        }
+        return keys;
+    }
+
+    /** What the tiles of home's grid show, place by place. */
+    private static List<String> tiles(MultiHomeActivity home) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < home.mLaunchpadAdapter.getItemCount(); i++) {
+            shown.add(texts(home.mLauncherView.getLayoutManager().findViewByPosition(i)).toString());
+        }
+        return shown;
     }
 
     @Before
@@ -284,5 +309,33 @@ public class HomeTest {
 
         addFromTheAddTile(home, CHAT);
         waitFor(() -> positionOf(home, CHAT, 2) != -1);
+    }
+
+    @Test
+    public void aDragAcrossARowShowsTheStoredOrder() {
+        for (int space = 3; space <= 6; space++) {
+            api().installPackageFromHost(space, CHAT);
+        }
+        MultiHomeActivity home = startHome(new Intent()).get();
+        RecyclerView grid = home.mLauncherView;
+        // The tile a row below the first space, dragged a row up onto it.
+        int from = 1 + ((GridLayoutManager) grid.getLayoutManager()).getSpanCount();
+        View tile = grid.getLayoutManager().findViewByPosition(from);
+        String moved = keys(home).get(from - 1);
+        menuRow(home, from, R.string.action_move).performClick();
+        float x = tile.getX() + tile.getWidth() / 2f;
+        float y = tile.getY() + tile.getHeight() / 2f;
+        float up = grid.getLayoutManager().findViewByPosition(1).getTop() - tile.getTop() - 1;
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + up, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + up, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        AppSpaceConfigStore.cachedAppSpaces = null;
+        MultiHomeActivity fresh = startHome(new Intent()).get();
+        assertEquals(moved, keys(fresh).get(0));
+        assertEquals(keys(fresh), keys(home));
+        assertEquals(tiles(fresh), tiles(home));
     }
 }
