@@ -5,6 +5,7 @@ import static com.alribex.multirun.TestDevice.find;
 import static com.alribex.multirun.TestDevice.installOnDevice;
 import static com.alribex.multirun.TestDevice.settle;
 import static com.alribex.multirun.TestDevice.startHome;
+import static com.alribex.multirun.TestDevice.texts;
 import static com.alribex.multirun.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +17,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.AddAppItem;
@@ -28,6 +34,7 @@ import com.alribex.multirun.app.LaunchableAppItem;
 import com.alribex.multirun.app.PrivacySpaceItem;
 import com.alribex.multirun.app.ProviderRegistry;
 import com.alribex.multirun.app.SpaceItemActions;
+import com.alribex.multirun.app.UnifiedAppAdapter;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -36,7 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,6 +53,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The home screen: the spaces the engine holds, search, launch, shortcuts and the space actions.
@@ -69,6 +79,65 @@ public class HomeTest {
         home.showActionPopup(home.mLauncherView, positionOf(home, packageName));
         find(home.actionPopupManager.primary.getContentView(), home.getString(label)).performClick();
         return (ConfirmBottomDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The place on home of space number space of packageName, or -1. */
+    private static int positionOf(MultiHomeActivity home, String packageName, int space) {
+        List items = home.mLaunchpadAdapter.items;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof LaunchableAppItem && ((LaunchableAppItem) items.get(i)).userId == space
+                    && packageName.equals(((LaunchableAppItem) items.get(i)).packageEntry.packageName)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Long-presses the tile at position and gives the row of its action menu that reads label. */
+    private static View menuRow(MultiHomeActivity home, int position, int label) {
+        home.mLauncherView.getLayoutManager().findViewByPosition(position).performLongClick();
+        return find(home.actionPopupManager.primary.getContentView(), home.getString(label));
+    }
+
+    /** Adds packageName from home's add tile: picked in the device apps, installed, the result handed back to home. */
+    private static void addFromTheAddTile(MultiHomeActivity home, String packageName) {
+        List items = home.mLaunchpadAdapter.items;
+        home.mLaunchpadAdapter.listener.onItemClick(items.size() - 1, (AppItem) items.get(items.size() - 1));
+        ShadowActivity.IntentForResult add = shadowOf(home).getNextStartedActivityForResult();
+        ContainerActivity apps = Robolectric.buildActivity(ContainerActivity.class, add.intent).setup().get();
+        RecyclerView list = apps.findViewById(R.id.unified_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int position = 0;
+        while (!packageName.equals(((UnifiedAppAdapter) list.getAdapter()).getItem(position).packageName)) {
+            position++;
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        apps.findViewById(R.id.select_app_install_button).performClick();
+        waitFor(apps::isFinishing);
+        shadowOf(home).receiveResult(add.intent, shadowOf(apps).getResultCode(), shadowOf(apps).getResultIntent());
+    }
+
+    /** The spaces home lists, by their keys in the store, in list order. */
+    private static List<String> keys(MultiHomeActivity home) {
+        List<String> keys = new ArrayList<>();
+        for (Object item : home.mLaunchpadAdapter.items) {
+            if (item instanceof LaunchableAppItem) {
+                keys.add(AppSpaceConfigStore.spaceKey(((LaunchableAppItem) item).userId, ((LaunchableAppItem) item).packageEntry.packageName));
+            }
+        }
+        return keys;
+    }
+
+    /** What the tiles of home's grid show, place by place. */
+    private static List<String> tiles(MultiHomeActivity home) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < home.mLaunchpadAdapter.getItemCount(); i++) {
+            shown.add(texts(home.mLauncherView.getLayoutManager().findViewByPosition(i)).toString());
+        }
+        return shown;
     }
 
     @Before
@@ -255,5 +324,51 @@ public class HomeTest {
         assertEquals(home.getPackageName() + ".SHORTCUT", intent.getAction());
         assertEquals(CHAT, intent.getStringExtra("android.intent.extra.PACKAGE_NAME"));
         assertEquals(1, intent.getIntExtra("android.intent.extra.USER", -1));
+    }
+
+    @Test
+    public void addingAgainAfterADeleteMakesANewSpace() {
+        MultiHomeActivity home = startHome(new Intent()).get();
+        addFromTheAddTile(home, CHAT);
+        waitFor(() -> positionOf(home, CHAT, 2) != -1);
+        menuRow(home, positionOf(home, CHAT, 1), R.string.action_clone).performClick();
+        ((ConfirmBottomDialog) ShadowDialog.getLatestDialog()).actionButton.performClick();
+        waitFor(() -> positionOf(home, CHAT, 3) != -1);
+
+        // Space 2 is deleted from its long-press menu.
+        menuRow(home, positionOf(home, CHAT, 2), R.string.action_delete).performClick();
+        ((ConfirmBottomDialog) ShadowDialog.getLatestDialog()).actionButton.performClick();
+        waitFor(() -> positionOf(home, CHAT, 2) == -1);
+
+        addFromTheAddTile(home, CHAT);
+        waitFor(() -> positionOf(home, CHAT, 2) != -1);
+    }
+
+    @Test
+    public void aDragAcrossARowShowsTheStoredOrder() {
+        for (int space = 3; space <= 6; space++) {
+            api().installPackageFromHost(space, CHAT);
+        }
+        MultiHomeActivity home = startHome(new Intent()).get();
+        RecyclerView grid = home.mLauncherView;
+        // The tile a row below the first space, dragged a row up onto it.
+        int from = 1 + ((GridLayoutManager) grid.getLayoutManager()).getSpanCount();
+        View tile = grid.getLayoutManager().findViewByPosition(from);
+        String moved = keys(home).get(from - 1);
+        menuRow(home, from, R.string.action_move).performClick();
+        float x = tile.getX() + tile.getWidth() / 2f;
+        float y = tile.getY() + tile.getHeight() / 2f;
+        float up = grid.getLayoutManager().findViewByPosition(1).getTop() - tile.getTop() - 1;
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + up, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + up, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        AppSpaceConfigStore.cachedAppSpaces = null;
+        MultiHomeActivity fresh = startHome(new Intent()).get();
+        assertEquals(moved, keys(fresh).get(0));
+        assertEquals(keys(fresh), keys(home));
+        assertEquals(tiles(fresh), tiles(home));
     }
 }
