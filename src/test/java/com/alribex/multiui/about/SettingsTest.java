@@ -16,11 +16,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.alribex.multirun.R;
+import com.alribex.multirun.ShadowAppUpdateManagerFactory;
 import com.alribex.multirun.app.ProviderRegistry;
 import com.alribex.multirun.app.main.App;
 import com.alribex.multiui.util.ConfigImpl;
 import com.alribex.router.api.IConfig;
 import com.alribex.router.api.IPointData;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Reflection;
@@ -91,11 +93,24 @@ public class SettingsTest {
     }
 
     @Test
-    public void updateScreenShowsAStatusWhenNoPlayStoreAnswers() {
+    public void updateScreenShowsTheVersionAndThatItIsUpToDate() {
         UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.update_current_version, "1.0"), activity.currentVersionTextView.getText().toString());
         String status = ((TextView) activity.findViewById(R.id.update_status_textview)).getText().toString();
-        assertEquals(activity.getString(R.string.update_failed), status);
+        assertEquals(activity.getString(R.string.update_not_available), status);
+    }
+
+    @Test
+    public void anAvailableUpdateIsStartedFromTheButton() {
+        FakeAppUpdateManager store = ShadowAppUpdateManagerFactory.fake(RuntimeEnvironment.getApplication());
+        store.setUpdateAvailable(2);
+        UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.update_available), activity.updateStatusTextView.getText().toString());
+        activity.checkUpdateButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(store.isImmediateFlowVisible());
     }
 
     @Test

@@ -33,7 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -135,6 +138,25 @@ public class HomeTest {
         assertEquals(1, launched.size());
         assertEquals(CHAT, launched.get(0).getComponent().getPackageName());
         assertFalse(loading.isFinishing());
+    }
+
+    @Test
+    public void afterASpaceLaunchHomeAsksForAReviewOnceADay() {
+        ActivityController<MultiHomeActivity> controller = startHome(new Intent());
+        MultiHomeActivity home = controller.get();
+        int position = positionOf(home, CHAT);
+        home.mLaunchpadAdapter.listener.onItemClick(position, (AppItem) home.mLaunchpadAdapter.items.get(position));
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        long shown = MMKV.defaultMMKV().getLong("key_app_review_time", 0L);
+        assertTrue(shown > 0);
+        home.mLaunchpadAdapter.listener.onItemClick(position, (AppItem) home.mLaunchpadAdapter.items.get(position));
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, MMKV.defaultMMKV().getLong("key_app_review_time", 0L));
+        // ReviewFlowListener logs each finished review flow; the fake accepts only the review info it gave
+        assertEquals(1, ShadowLog.getLogsForTag("jump").stream()
+                .filter(log -> log.msg.equals("review flow complete: true")).count());
     }
 
     @Test
