@@ -146,10 +146,6 @@ public class GapsTest {
         ShadowActivity.IntentForResult cropRequest = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(CropIconActivity.class.getName(), cropRequest.intent.getComponent().getClassName());
         assertEquals(Uri.fromFile(picture), cropRequest.intent.getParcelableExtra("image_uri"));
-        // Robolectric has no EGL: the cropper is given its own fallback texture limit up front.
-        java.lang.reflect.Field maxTexture = Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize");
-        maxTexture.setAccessible(true);
-        maxTexture.setInt(null, 2048);
         CropIconActivity crop = Robolectric.buildActivity(CropIconActivity.class, cropRequest.intent).setup().visible().get();
         waitFor(() -> crop.cropImageView.getImageUri() != null);
         crop.findViewById(R.id.btn_save).performClick();
@@ -171,10 +167,15 @@ public class GapsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(path, spaceOf(home.mLaunchpadAdapter.items, CHAT).iconPath);
 
-        // A home started afresh shows the stored icon.
+        // A home started afresh shows the stored icon, and Change icon offers it again in the pool.
         AppSpaceConfigStore.cachedAppSpaces = null;
         MultiHomeActivity again = startHome(new Intent()).get();
         assertEquals(path, spaceOf(again.mLaunchpadAdapter.items, CHAT).iconPath);
+        again.showActionPopup(again.findViewById(R.id.home_menu), position);
+        menuRow(again, R.string.action_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        IconSelectorDialog reopened = (IconSelectorDialog) again.getSupportFragmentManager().findFragmentByTag("IconSelectorDialog");
+        assertEquals(List.of(saved), reopened.iconPoolAdapter.files);
     }
 
     @Test
