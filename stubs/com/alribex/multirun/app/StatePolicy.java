@@ -5,7 +5,7 @@ package com.alribex.multirun.app;
 import java.util.Objects;
 
 public class StatePolicy {
-    public static final StatePolicy DEFAULT = j67.J;
+    public static final StatePolicy DEFAULT = new StatePolicy();
 
     public boolean equivalent(Object first, Object second) {
         return Objects.equals(first, second);

@@ -22,6 +22,7 @@ public class UiComposer {
     /** Open nodes, innermost first; the bottom one holds the host's root view. */
     private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
     private final ArrayDeque<Map<CompositionLocal, Object>> provided = new ArrayDeque<>();
+    /** The slot rememberedValue just read, which updateRememberedValue writes; a group start or end forgets it. */
     private String lastSlot;
 
     /** A group: its path and how many children and slots it has used in this pass. */
@@ -47,11 +48,13 @@ public class UiComposer {
     }
 
     private void startGroup(int key) {
+        lastSlot = null;
         Group parent = groups.peek();
         groups.push(new Group(parent.path + "/" + (parent.children++) + ":" + key));
     }
 
     private void popGroup() {
+        lastSlot = null;
         if (groups.size() > 1) {
             groups.pop();
         }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +22,7 @@ import com.alribex.common.ui.locker.PatternLockerView;
 import com.alribex.multirun.app.ProviderRegistry;
 import com.alribex.multiui.home.MultiHomeActivity;
 import com.alribex.router.api.IMultiApi;
+import com.android.vending.billing.InAppBillingService;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -29,14 +32,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * Helpers the Robolectric tests share: the engine, apps on the device, waiting for the app's
- * background work, and reading and tapping the views on screen.
+ * Helpers the Robolectric tests share: the engine, apps on the device (the Play Store with its
+ * billing service among them), waiting for the app's background work, and reading and tapping the
+ * views on screen.
  */
 public final class TestDevice {
     private TestDevice() {
@@ -67,6 +73,44 @@ public final class TestDevice {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         packageManager.addIntentFilterForActivity(main, launcher);
+    }
+
+    /**
+     * Puts the Play Store and Play services on the device, signed with Google's public release
+     * certificate as play-services-basement holds it for its own signature check.
+     */
+    public static void installPlayPackages() throws Exception {
+        Field certificates = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza");
+        certificates.setAccessible(true);
+        Object google = ((Object[]) certificates.get(null))[0];
+        Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+        bytes.setAccessible(true);
+        Signature signature = new Signature((byte[]) bytes.invoke(google));
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        for (String packageName : new String[]{"com.android.vending", "com.google.android.gms"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = packageName;
+            info.setLongVersionCode(250000000L);
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = packageName;
+            info.applicationInfo.enabled = true;
+            info.signatures = new Signature[]{signature};
+            shadowOf(packageManager).installPackage(info);
+        }
+    }
+
+    /**
+     * Puts the Play Store's billing service on the device: the stand-in InAppBillingService,
+     * found and bound by the action and package the billing library asks for.
+     */
+    public static void installPlayBilling() throws Exception {
+        installPlayPackages();
+        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName service = new ComponentName(InAppBillingService.PACKAGE, InAppBillingService.class.getName());
+        packageManager.addServiceIfNotPresent(service);
+        packageManager.addIntentFilterForService(service, new IntentFilter(InAppBillingService.ACTION));
+        Intent bind = new Intent(InAppBillingService.ACTION).setPackage(InAppBillingService.PACKAGE).setComponent(service);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, service, new InAppBillingService());
     }
 
     /** Lets the app's background work finish and its results reach the main thread (about a second). */

@@ -1,6 +1,7 @@
 package com.alribex.multiui.about;
 
 import static com.alribex.multirun.TestDevice.click;
+import static com.alribex.multirun.TestDevice.installPlayPackages;
 import static com.alribex.multirun.TestDevice.settle;
 import static com.alribex.multirun.TestDevice.texts;
 import static com.alribex.multirun.TestDevice.waitFor;
@@ -32,10 +33,6 @@ import android.app.SearchManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -56,8 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -69,30 +64,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QRCodeTest {
-    /**
-     * Puts the Play Store and Play services on the device, signed with Google's public release
-     * certificate as play-services-basement holds it for its own signature check.
-     */
-    private static void installPlayPackages() throws Exception {
-        Field certificates = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza");
-        certificates.setAccessible(true);
-        Object google = ((Object[]) certificates.get(null))[0];
-        Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
-        bytes.setAccessible(true);
-        Signature signature = new Signature((byte[]) bytes.invoke(google));
-        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
-        for (String packageName : new String[]{"com.android.vending", "com.google.android.gms"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = packageName;
-            info.setLongVersionCode(250000000L);
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = packageName;
-            info.applicationInfo.enabled = true;
-            info.signatures = new Signature[]{signature};
-            shadowOf(packageManager).installPackage(info);
-        }
-    }
-
     /** A back camera on Robolectric's camera service, with the sizes and flash CameraX asks for. */
     private static void addBackCamera() {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();

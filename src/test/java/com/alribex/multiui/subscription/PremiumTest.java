@@ -1,6 +1,9 @@
 package com.alribex.multiui.subscription;
 
+import static com.alribex.multirun.TestDevice.click;
+import static com.alribex.multirun.TestDevice.find;
 import static com.alribex.multirun.TestDevice.texts;
+import static com.alribex.multirun.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alribex.multirun.R;
+import com.alribex.multirun.TestDevice;
+import com.alribex.multirun.app.BasicSubscriptionState;
+import com.alribex.multirun.app.ColorValue;
+import com.alribex.multirun.app.PremiumScreenKt;
 import com.alribex.multirun.app.PurchaseManager;
 import com.alribex.multirun.app.SubscriptionManagerHolder;
 import com.alribex.multirun.app.SubscriptionCallback;
@@ -32,12 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Premium: the subscription screen of an unpaid user, billing errors, the feature gates and the
- * rewarded-video membership with its daily cap.
+ * Premium: the subscription screen of an unpaid user with the plans of the Play Store's billing
+ * service (its stand-in, on the device for every test) and a purchase the store refuses, billing
+ * errors, the feature gates and the rewarded-video membership with its daily cap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
@@ -45,7 +55,8 @@ public class PremiumTest {
     private PurchaseManager manager;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestDevice.installPlayBilling();
         context = RuntimeEnvironment.getApplication();
         manager = (PurchaseManager) SubscriptionManagerHolder.getSubscriptionManager();
     }
@@ -56,15 +67,49 @@ public class PremiumTest {
         manager.savePurchase(null, false);
     }
 
+    /** Opens the subscription screen with the intent the app sends and waits for the store's plans. */
+    private SubscriptionActivity open() {
+        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, new Intent(context, SubscriptionActivity.class)).setup().get();
+        waitFor(() -> texts(activity).contains(activity.getString(R.string.subscribe_now)));
+        return activity;
+    }
+
+    /** The colour of the plan card that shows title (the selected card has the accent container's). */
+    private static int cardColour(SubscriptionActivity activity, int title) {
+        View card = find(activity.getWindow().getDecorView(), activity.getString(title));
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        return ((ColorDrawable) card.getBackground()).getColor();
+    }
+
     @Test
-    public void unpaidUserWithoutProductsSeesNoPlanToBuy() {
-        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+    public void aFreeUserSeesThePlansOfTheStoreWithTheYearlyOneChosen() {
+        SubscriptionActivity activity = open();
         List<String> shown = texts(activity);
-        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.multi_run_premium)));
-        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.price_unavailable)));
-        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.subscription_terms_notice)));
-        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.subscribe_now)));
+        String perMonth = activity.getString(R.string.per_month);
+        for (String text : new String[]{activity.getString(R.string.save_percent_badge, 50), activity.getString(R.string.plan_yearly),
+                "$29.99" + activity.getString(R.string.per_year), "$59.88", "\u2248 $2.50" + perMonth,
+                activity.getString(R.string.plan_flexible), activity.getString(R.string.plan_monthly), "$4.99" + perMonth}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.price_unavailable)));
+        assertEquals(ColorValue.toArgb(PremiumScreenKt.LightColors.accentContainer), cardColour(activity, R.string.plan_yearly));
+        assertEquals(ColorValue.toArgb(PremiumScreenKt.LightColors.surface), cardColour(activity, R.string.plan_monthly));
+        assertFalse(manager.isFeatureAllowed("secret_zone"));
+    }
+
+    @Test
+    public void theStoreRefusesTheChosenPlanAndTheUserStaysUnpaid() {
+        SubscriptionActivity activity = open();
+        click(activity, R.string.plan_monthly);
+        assertEquals(ColorValue.toArgb(PremiumScreenKt.LightColors.accentContainer), cardColour(activity, R.string.plan_monthly));
+        click(activity, R.string.subscribe_now);
+        assertEquals(activity.getString(R.string.purchase_failed), ShadowToast.getTextOfLatestToast());
+        // The store's own refusal of the monthly plan reached BillingManager.onPurchasesUpdated.
+        assertTrue(ShadowLog.getLogsForTag("BillingManager").stream()
+                .anyMatch(log -> log.msg.equals("Purchase failed: The store refused the payment for premium_monthly_subscription")));
+        assertEquals(BasicSubscriptionState.NOT_SUBSCRIBED, activity.helper.subscriptionStateMutable.getValue());
         assertFalse(manager.isFeatureAllowed("secret_zone"));
     }
 
