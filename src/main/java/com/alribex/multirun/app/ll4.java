@@ -10,7 +10,8 @@ import com.android.billingclient.api.ProductDetails;
 
 /**
  * The subscribe button's click: marks the screen as purchasing and opens Play's purchase sheet
- * for the product and offer; the mark is cleared again if the sheet cannot open.
+ * for the product and offer; the mark is cleared once the sheet has opened or failed to, so the
+ * button can be tapped again after the store's answer.
  */
 public final class ll4 implements Function0 {
     public final Context context;
@@ -32,7 +33,7 @@ public final class ll4 implements Function0 {
         this.purchasing.setValue(Boolean.TRUE);
         try {
             this.billing.launchPurchase((Activity) this.context, this.product, this.offerToken);
-        } catch (RuntimeException e) {
+        } finally {
             this.purchasing.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -111,6 +111,8 @@ public class PremiumTest {
                 .anyMatch(log -> log.msg.equals("Purchase failed: The store refused the payment for premium_monthly_subscription")));
         assertEquals(BasicSubscriptionState.NOT_SUBSCRIBED, activity.helper.subscriptionStateMutable.getValue());
         assertFalse(manager.isFeatureAllowed("secret_zone"));
+        // After the refusal the button is back and the plan can be tried again.
+        click(activity, R.string.subscribe_now);
     }
 
     @Test
