@@ -91,7 +91,9 @@ public final class RedeemMembershipActivity extends AppCompatActivity {
         if (manager != null) {
             // This assumes the manager is a PurchaseManager; otherwise the cast throws
             // ClassCastException. Unboxing throws NullPointerException if the state value is null.
-            boolean premium = (Boolean) ((PurchaseManager) manager).premiumFlow.flow.getValue();
+            // An earned temporary membership counts too, as PurchaseManager.isFeatureAllowed has it:
+            // the store's answer resets the premium state to the subscription alone.
+            boolean premium = (Boolean) ((PurchaseManager) manager).premiumFlow.flow.getValue() || ((PurchaseManager) manager).isTemporaryMembershipValid();
             if (premium) {
                 statusText = getString(R.string.premium_text);
             } else {

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -159,6 +160,20 @@ public class PremiumTest {
         assertEquals(activity.getString(R.string.reward_time_left, activity.getString(R.string.reward_time_less_than_hour)), timeLeft.getText().toString());
         assertTrue(manager.isFeatureAllowed("secret_zone"));
         assertEquals(1, MMKV.defaultMMKV().getInt("daily_watch_count", 0));
+    }
+
+    @Test
+    public void theEarnedMembershipStillShowsAfterTheStoreFindsNoSubscription() {
+        ActivityController<RedeemMembershipActivity> redeem = Robolectric.buildActivity(RedeemMembershipActivity.class).setup();
+        redeem.get().findViewById(R.id.btnWatchVideo).performClick();
+        ShadowLooper.idleMainLooper();
+        // The subscription screen asks the store, which holds no subscription for this user.
+        redeem.pause();
+        open();
+        redeem.resume();
+        TextView status = redeem.get().findViewById(R.id.tvMembershipStatus);
+        assertEquals(redeem.get().getString(R.string.premium_text), status.getText().toString());
+        assertEquals(View.VISIBLE, redeem.get().findViewById(R.id.tvMembershipTimeLeft).getVisibility());
     }
 
     @Test
