@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Events of home's interstitial: when shown, its show time is recorded for the cooldown; when
- * dismissed, the ad is dropped and onDismissed runs (onFailed is for a failed show).
+ * dismissed, the ad is dropped and onDismissed runs; when it fails to show, it is dropped and
+ * onFailed runs.
  */
 public final class AdShowCallback implements InterstitialAdEventCallback {
     public final HomeInterstitialAd adManager;
@@ -29,5 +30,12 @@ public final class AdShowCallback implements InterstitialAdEventCallback {
         this.adManager.ad = null;
         this.adManager.loadTime = 0L;
         this.onDismissed.invoke();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(Object error) {
+        this.adManager.ad = null;
+        this.adManager.loadTime = 0L;
+        this.onFailed.invoke();
     }
 }

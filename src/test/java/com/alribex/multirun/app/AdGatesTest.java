@@ -56,6 +56,18 @@ public class AdGatesTest {
     }
 
     @Test
+    public void aHomeInterstitialThatFailsToShowIsDroppedBeforeTheNextLoad() {
+        HomeInterstitialAd home = new HomeInterstitialAd(null);
+        home.ad = new ads_mobile_sdk.ai1();
+        home.loadTime = 1L;
+        List<Object> seen = new ArrayList<>();
+        // Home hands a failed show on to HomeCallback kind 1, which loads the next ad.
+        new AdShowCallback(home, () -> seen.add("dismissed"), () -> seen.add("failed")).onAdFailedToShowFullScreenContent("no show");
+        assertEquals(List.of("failed"), seen);
+        assertEquals(null, home.ad);
+    }
+
+    @Test
     public void consentAnswerIsKeptForShowAd() {
         ConsentManager consent = ConsentManager.FACTORY.obtain(RuntimeEnvironment.getApplication());
         assertSame(consent, ConsentManager.FACTORY.obtain(RuntimeEnvironment.getApplication()));
