@@ -3,8 +3,6 @@ package com.alribex.multirun.app;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,7 +35,7 @@ public final class ItemMoveCallback extends ItemTouchHelper.Callback {
         if (toPosition < 0 || toPosition >= adapter.items.size() || !(adapter.items.get(toPosition) instanceof LaunchableAppItem)) {
             return false;
         }
-        Collections.swap(adapter.items, fromPosition, toPosition);
+        adapter.items.add(toPosition, adapter.items.remove(fromPosition));
         adapter.notifyItemMoved(fromPosition, toPosition);
         return true;
     }
