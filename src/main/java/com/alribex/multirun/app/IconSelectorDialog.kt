@@ -161,9 +161,10 @@ class IconSelectorDialog : DialogFragment() {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
-        // Only the emoji starts from the saved value. pendingIconFile stays null until a pool icon
-        // is tapped.
+        // The pending choice starts from the saved emoji and picture, so Save without a change
+        // keeps them.
         pendingIconResource = selectedIconResource
+        pendingIconFile = selectedIconFile
 
         val emojiList = listOf(
             "🔧", "🔨", "⚙️", "🛠️", "⚡", "🔩", "🪛", "🔌", "💡", "🔋",

@@ -54,7 +54,7 @@ import java.util.List;
 
 /**
  * Jobs of the home screen that run across screens: apps added from the add tile, the icon picked
- * from the gallery and cropped, the privacy tile through the lock, the home menu to Settings, and
+ * from the gallery and cropped (and kept when the icon dialog is saved unchanged), the privacy tile through the lock, the home menu to Settings, and
  * the layout chosen there.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -176,6 +176,37 @@ public class GapsTest {
         ShadowLooper.idleMainLooper();
         IconSelectorDialog reopened = (IconSelectorDialog) again.getSupportFragmentManager().findFragmentByTag("IconSelectorDialog");
         assertEquals(List.of(saved), reopened.iconPoolAdapter.files);
+    }
+
+    @Test
+    public void theIconDialogSavedUnchangedKeepsThePicture() throws Exception {
+        api().installPackageFromHost(1, CHAT);
+        MultiHomeActivity home = startHome(new Intent()).get();
+        File picture = new File(new File(home.getFilesDir(), "custom_icons"), "icon_0123456789abcdef0123456789abcdef.png");
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        int position = home.mLaunchpadAdapter.items.indexOf(spaceOf(home.mLaunchpadAdapter.items, CHAT));
+        home.showActionPopup(home.findViewById(R.id.home_menu), position);
+        menuRow(home, R.string.action_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        IconSelectorDialog dialog = (IconSelectorDialog) home.getSupportFragmentManager().findFragmentByTag("IconSelectorDialog");
+        RecyclerView pool = dialog.iconPoolRecyclerView;
+        pool.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pool.layout(0, 0, 1080, 1920);
+        pool.findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog.btnSave.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(picture.getPath(), spaceOf(home.mLaunchpadAdapter.items, CHAT).iconPath);
+
+        // Opened again, the picture is the one chosen; Save keeps it.
+        home.showActionPopup(home.findViewById(R.id.home_menu), position);
+        menuRow(home, R.string.action_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        ((IconSelectorDialog) home.getSupportFragmentManager().findFragmentByTag("IconSelectorDialog")).btnSave.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(picture.getPath(), spaceOf(home.mLaunchpadAdapter.items, CHAT).iconPath);
     }
 
     @Test
