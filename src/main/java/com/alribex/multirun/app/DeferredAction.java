@@ -57,7 +57,7 @@ public final class DeferredAction implements Runnable {
                         boolean z2 = true;
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (((StorageItem) next).getPackageName().equals(leftover.getPackageName())) {
+                            if (((StorageItem) next).getKey().equals(leftover.getKey())) {
                                 z2 = false;
                             }
                             if (z2) {

@@ -139,6 +139,22 @@ public class StorageTest {
     }
 
     @Test
+    public void deletingOneLeftoverKeepsTheOtherSpaceOfThatApp() throws IOException {
+        installOnDevice(GONE, "Gone");
+        assertEquals(1, api().installPackageFromHost(5, GONE));
+        assertEquals(1, api().installPackageFromHost(6, GONE));
+        write(5, GONE, "data/files/old.db", 4000);
+        write(6, GONE, "data/files/old.db", 5000);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(GONE);
+        Activity activity = openFromSettings();
+        click(activity, activity.getString(R.string.storage_delete_leftover_with_size, size(activity, 4000)));
+        click(activity, activity.getString(R.string.storage_confirm));
+        List<String> shown = texts(activity);
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.storage_space_label, 5)));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.storage_delete_leftover_with_size, size(activity, 5000))));
+    }
+
+    @Test
     public void theConfirmDialogsStorageLineShowsTheSizeAndOpensOnlyThatSpace() {
         AppSpaceConfigStore.cachedAppSpaces = null;
         MultiHomeActivity home = startHome(new Intent()).get();
