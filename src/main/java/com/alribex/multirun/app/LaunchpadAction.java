@@ -75,7 +75,11 @@ public final class LaunchpadAction implements Function0 {
                 MultiHomeActivity multiHomeActivity3 = this.activity;
                 LauncherAdapter launchpadAdapter4 = multiHomeActivity3.mLaunchpadAdapter;
                 HomePresenter presenter4 = multiHomeActivity3.mPresenter;
-                SpaceItemActions.renameItem(multiHomeActivity3, this.position, launchpadAdapter4, presenter4);
+                // The grouped layout draws the same items through its own adapter, so it is redrawn too.
+                SpaceItemActions.renameItem(multiHomeActivity3, this.position, launchpadAdapter4, presenter4, () -> {
+                    multiHomeActivity3.mGroupedAdapter.notifyDataSetChanged();
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             case 4:
                 MultiHomeActivity multiHomeActivity4 = this.activity;

@@ -289,6 +289,24 @@ public class HomeTest {
     }
 
     @Test
+    public void aRenameInTheGroupedLayoutIsShownAtOnce() {
+        MMKV.defaultMMKV().putInt("key_home_layout_mode", 2);
+        MultiHomeActivity home = startHome(new Intent()).get();
+        RecyclerView rows = home.mGroupedView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        ((View) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.launcher_label).getParent()).performLongClick();
+        find(home.actionPopupManager.primary.getContentView(), home.getString(R.string.action_rename)).performClick();
+        ConfirmBottomDialog dialog = (ConfirmBottomDialog) ShadowDialog.getLatestDialog();
+        dialog.inputEdit.setText("Work chat");
+        dialog.actionButton.performClick();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertTrue(texts(rows.getLayoutManager().findViewByPosition(1)).contains("Work chat"));
+        MMKV.defaultMMKV().putInt("key_home_layout_mode", 0);
+    }
+
+    @Test
     public void clearDataAndDeleteAskWithTheDangerButtonAndActOnlyOnConfirm() throws IOException {
         MultiHomeActivity home = startHome(new Intent()).get();
         File db = new File(home.getFilesDir(), "spaces/1/" + CHAT + "/data/files/notes.db");
