@@ -529,7 +529,7 @@ public abstract class PremiumScreenKt {
    }
 
    /**
-    * Draws one selectable plan card. The price comes from the offer's phase picked by firstOrNull, and a
+    * Draws one selectable plan card. The price comes from the offer's last (recurring) phase, and a
     * free-trial flag is computed when checkFreeTrial is set. Selection picks the container color,
     * the border width and the border color. The defaults mask gives bit 6 to fullPrice, bit 7 to
     * monthlyEquivalent and bit 10 to checkFreeTrial; a set bit replaces the passed value with
@@ -605,9 +605,9 @@ public abstract class PremiumScreenKt {
          List phaseList;
          ProductDetails.PricingPhase firstPhase;
          String price;
-         // Any null along offer, its phase holder, the phase list or the phase picked by firstOrNull
+         // Any null along offer, its phase holder, the phase list or the phase picked by lastOrNull
          // leaves price null, which the next step replaces with the "price unavailable" string.
-         if (offer != null && (pricingPhases = offer.getPricingPhases()) != null && (phaseList = pricingPhases.getPricingPhaseList()) != null && (firstPhase = (ProductDetails.PricingPhase)CollectionsKt.firstOrNull(phaseList)) != null) {
+         if (offer != null && (pricingPhases = offer.getPricingPhases()) != null && (phaseList = pricingPhases.getPricingPhaseList()) != null && (firstPhase = (ProductDetails.PricingPhase)CollectionsKt.lastOrNull(phaseList)) != null) {
             price = firstPhase.getFormattedPrice();
          } else {
             price = null;
@@ -917,9 +917,9 @@ public abstract class PremiumScreenKt {
          if (monthlyOffer != null) {
             ProductDetails.PricingPhases monthlyPhases = monthlyOffer.getPricingPhases();
             if (monthlyPhases != null && monthlyPhases.getPricingPhaseList() != null) {
-               // Only one phase per offer, the one firstOrNull returns, feeds the saving and price math;
-               // the other phases are ignored here.
-               monthlyPhase = (ProductDetails.PricingPhase)CollectionsKt.firstOrNull(monthlyPhases.getPricingPhaseList());
+               // Only one phase per offer, the last (recurring) one, feeds the saving and price math;
+               // a free-trial phase before it is ignored here.
+               monthlyPhase = (ProductDetails.PricingPhase)CollectionsKt.lastOrNull(monthlyPhases.getPricingPhaseList());
             }
          }
 
@@ -927,7 +927,7 @@ public abstract class PremiumScreenKt {
          if (yearlyOffer != null) {
             ProductDetails.PricingPhases yearlyPhases = yearlyOffer.getPricingPhases();
             if (yearlyPhases != null && yearlyPhases.getPricingPhaseList() != null) {
-               yearlyPhase = (ProductDetails.PricingPhase)CollectionsKt.firstOrNull(yearlyPhases.getPricingPhaseList());
+               yearlyPhase = (ProductDetails.PricingPhase)CollectionsKt.lastOrNull(yearlyPhases.getPricingPhaseList());
             }
          }
 

@@ -20,19 +20,25 @@ import com.alribex.multirun.TestDevice;
 import com.alribex.multirun.app.BasicSubscriptionState;
 import com.alribex.multirun.app.ColorValue;
 import com.alribex.multirun.app.PremiumScreenKt;
+import com.alribex.multirun.app.ProductsListener;
 import com.alribex.multirun.app.PurchaseManager;
 import com.alribex.multirun.app.SubscriptionManagerHolder;
 import com.alribex.multirun.app.SubscriptionCallback;
 import com.alribex.multiui.about.SettingActivity;
 import com.alribex.multiui.reward.RedeemMembershipActivity;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Constructor;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -114,6 +120,31 @@ public class PremiumTest {
         assertFalse(manager.isFeatureAllowed("secret_zone"));
         // After the refusal the button is back and the plan can be tried again.
         click(activity, R.string.subscribe_now);
+    }
+
+    /** A subscription whose offer starts with a free week, then costs micros (formatted price) each period. */
+    private static ProductDetails trialProduct(String id, String period, long micros, String price) throws Exception {
+        JSONArray phases = new JSONArray()
+                .put(new JSONObject().put("billingPeriod", "P1W").put("priceAmountMicros", 0).put("formattedPrice", "Free").put("priceCurrencyCode", "USD"))
+                .put(new JSONObject().put("billingPeriod", period).put("priceAmountMicros", micros).put("formattedPrice", price).put("priceCurrencyCode", "USD"));
+        String json = new JSONObject().put("productId", id).put("type", "subs").put("subscriptionOfferDetails", new JSONArray()
+                .put(new JSONObject().put("basePlanId", "base").put("offerId", "trial").put("offerIdToken", "t").put("pricingPhases", phases))).toString();
+        Constructor<ProductDetails> constructor = ProductDetails.class.getDeclaredConstructor(String.class);
+        constructor.setAccessible(true);
+        return constructor.newInstance(json);
+    }
+
+    @Test
+    public void aFreeTrialOfferShowsThePriceAfterTheTrial() throws Exception {
+        SubscriptionActivity activity = open();
+        new ProductsListener(activity.helper).onProductDetailsResponse(BillingResult.newBuilder().setResponseCode(0).build(), Arrays.asList(
+                trialProduct("premium_monthly_subscription", "P1M", 4_990_000L, "$4.99"), trialProduct("premium_yearly_subscription", "P1Y", 29_990_000L, "$29.99")));
+        TestDevice.settle();
+        List<String> shown = texts(activity);
+        for (String text : new String[]{"$4.99" + activity.getString(R.string.per_month), "$29.99" + activity.getString(R.string.per_year),
+                activity.getString(R.string.save_percent_badge, 50), activity.getString(R.string.free_trial_included), activity.getString(R.string.start_free_trial)}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
     }
 
     @Test
