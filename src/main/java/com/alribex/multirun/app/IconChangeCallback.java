@@ -3,7 +3,8 @@ package com.alribex.multirun.app;
 import com.alribex.multiui.home.MultiHomeActivity;
 
 /**
- * Kind 0: the icon saved for a home space is stored with the space's meta and its tile redrawn.
+ * Kind 0: the icon saved for a home space is stored with the space's meta and its tile redrawn, in
+ * the grid and in the grouped layout.
  */
 public final class IconChangeCallback implements IconSelection {
     public final LaunchableAppItem item;
@@ -24,5 +25,6 @@ public final class IconChangeCallback implements IconSelection {
         this.item.iconPath = iconPath;
         AppSpaceConfigStore.INSTANCE.save(this.item);
         this.activity.mLaunchpadAdapter.notifyItemChanged(this.position);
+        this.activity.mGroupedAdapter.notifyDataSetChanged();
     }
 }

@@ -9,6 +9,7 @@ import static com.alribex.multirun.TestDevice.texts;
 import static com.alribex.multirun.TestDevice.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import android.content.pm.ShortcutManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import com.alribex.multirun.app.AppItem;
 import com.alribex.multirun.app.AppSpaceConfigStore;
 import com.alribex.multirun.app.ConfirmBottomDialog;
 import com.alribex.multirun.app.HomeCallback;
+import com.alribex.multirun.app.IconSelectorDialog;
 import com.alribex.multirun.app.LaunchableAppItem;
 import com.alribex.multirun.app.PrivacySpaceItem;
 import com.alribex.multirun.app.ProviderRegistry;
@@ -289,7 +292,7 @@ public class HomeTest {
     }
 
     @Test
-    public void aRenameInTheGroupedLayoutIsShownAtOnce() {
+    public void aRenameOrANewIconInTheGroupedLayoutIsShownAtOnce() {
         MMKV.defaultMMKV().putInt("key_home_layout_mode", 2);
         MultiHomeActivity home = startHome(new Intent()).get();
         RecyclerView rows = home.mGroupedView;
@@ -303,6 +306,22 @@ public class HomeTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         assertTrue(texts(rows.getLayoutManager().findViewByPosition(1)).contains("Work chat"));
+        // A new icon shows at once too.
+        View tile = (View) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.launcher_label).getParent();
+        Object before = ((ImageView) tile.findViewById(R.id.launcher_icon)).getDrawable();
+        tile.performLongClick();
+        find(home.actionPopupManager.primary.getContentView(), home.getString(R.string.action_icon)).performClick();
+        ShadowLooper.idleMainLooper();
+        IconSelectorDialog icons = (IconSelectorDialog) home.getSupportFragmentManager().findFragmentByTag("IconSelectorDialog");
+        icons.emojiRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        icons.emojiRecyclerView.layout(0, 0, 1080, 1920);
+        icons.emojiRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        icons.btnSave.performClick();
+        ShadowLooper.idleMainLooper();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        tile = (View) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.launcher_label).getParent();
+        assertNotSame(before, ((ImageView) tile.findViewById(R.id.launcher_icon)).getDrawable());
         MMKV.defaultMMKV().putInt("key_home_layout_mode", 0);
     }
 
