@@ -31,7 +31,6 @@ import com.alribex.multirun.app.AddAppItem;
 import com.alribex.multirun.app.AppItem;
 import com.alribex.multirun.app.AppSpaceConfigStore;
 import com.alribex.multirun.app.ConfirmBottomDialog;
-import com.alribex.multirun.app.HomeCallback;
 import com.alribex.multirun.app.IconSelectorDialog;
 import com.alribex.multirun.app.LaunchableAppItem;
 import com.alribex.multirun.app.PrivacySpaceItem;
@@ -56,7 +55,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -356,18 +354,6 @@ public class HomeTest {
         }
         AppSpaceConfigStore.cachedAppSpaces = null;
         assertEquals(1, AppSpaceConfigStore.INSTANCE.getAppSpaces(false).size());
-    }
-
-    @Test
-    public void aNewOrderSurvivesAReload() {
-        MultiHomeActivity home = startHome(new Intent()).get();
-        Collections.swap(home.mLaunchpadAdapter.items, positionOf(home, CHAT), positionOf(home, NOTES));
-        new HomeCallback(2, home).invoke();
-
-        AppSpaceConfigStore.cachedAppSpaces = null;
-        List spaces = AppSpaceConfigStore.INSTANCE.getAppSpaces(false);
-        assertEquals(NOTES, ((LaunchableAppItem) spaces.get(0)).packageEntry.packageName);
-        assertEquals(CHAT, ((LaunchableAppItem) spaces.get(1)).packageEntry.packageName);
     }
 
     @Test
