@@ -448,9 +448,11 @@ public abstract class AuraComponents {
             }
 
             InteractionTracker tracker = (InteractionTracker) interactions;
+            boolean dismissChanged = composer.changedInstance(onDismiss);
             Object dismissClick = composer.rememberedValue();
-            // Created only when the slot is empty, then reused on later compositions.
-            if (dismissClick == empty) {
+            // Created when the slot is empty or onDismiss changes, otherwise reused on later
+            // compositions.
+            if (dismissChanged || dismissClick == empty) {
                 dismissClick = new DismissAction(onDismiss, 0);
                 composer.updateRememberedValue(dismissClick);
             }
