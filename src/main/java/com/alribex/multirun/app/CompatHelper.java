@@ -180,7 +180,7 @@ public class CompatHelper implements EnumNumberMap, SummaryProvider, ShapeProvid
             int centerY = (tabView.getBottom() + top) / 2;
             int halfWidth = width / 2;
             int rectTop = centerY - contentHeight / 2;
-            int bottomOffset = centerX / 2;
+            int bottomOffset = contentHeight / 2;
             return new RectF((float)(centerX - halfWidth), (float)rectTop, (float)(centerX + halfWidth), (float)(centerY + bottomOffset));
          } else {
             // Otherwise the indicator covers the whole view's bounds.
@@ -232,10 +232,11 @@ public class CompatHelper implements EnumNumberMap, SummaryProvider, ShapeProvid
    public CharSequence getSummary(Preference preference) {
       Preference listPreference = (ListPreference)preference;
       CharSequence summary;
-      if (TextUtils.isEmpty((CharSequence)null)) {
+      CharSequence entry = ((ListPreference)preference).getEntry();
+      if (TextUtils.isEmpty(entry)) {
          summary = listPreference.a.getString(R.string.not_set);
       } else {
-         summary = null;
+         summary = entry;
       }
 
       return summary;
