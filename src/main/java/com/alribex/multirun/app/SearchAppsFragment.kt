@@ -156,9 +156,9 @@ class SearchAppsFragment : Fragment() {
         // state.
         viewModel.loadApps()
 
-        // Both tasks share the fragment's scope and differ only in their index, 0 and 1.
-        lifecycleScope.launch { ViewModelFlowCollector(this@SearchAppsFragment, 0)() }
-        lifecycleScope.launch { ViewModelFlowCollector(this@SearchAppsFragment, 1)() }
+        // Both tasks share the view's scope and differ only in their index, 0 and 1.
+        viewLifecycleOwner.lifecycleScope.launch { ViewModelFlowCollector(this@SearchAppsFragment, 0)() }
+        viewLifecycleOwner.lifecycleScope.launch { ViewModelFlowCollector(this@SearchAppsFragment, 1)() }
     }
 
 }
