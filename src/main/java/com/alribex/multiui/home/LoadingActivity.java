@@ -320,6 +320,8 @@ public final class LoadingActivity extends AppCompatActivity {
             LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
             // Hidden once it has been shown for its minimum time; a pending show is dropped.
             linearProgressIndicator.hide();
+            mainHandler.removeMessages(timeoutMessage);
+            mainHandler.removeMessages(launchMessage);
             finish();
         }
     }

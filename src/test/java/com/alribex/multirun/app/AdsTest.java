@@ -27,11 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The app's ads through the ads stand-in: the loading screen's interstitial before a launch, a
@@ -62,10 +64,13 @@ public class AdsTest {
         config().kv().putBoolean("key_finish_launch", true);
     }
 
-    /** Turns the banners on in the remote config, as a fetched config would. */
-    private static void enableBanners() {
+    /** Turns the banners on in the remote config, with any further key and value pairs, as a fetched config would. */
+    private static void enableBanners(String... more) {
         Map<String, String> values = new HashMap<>();
         values.put("banner_ad_switch", "1");
+        for (int i = 0; i < more.length; i += 2) {
+            values.put(more[i], more[i + 1]);
+        }
         ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getDefault().setDefaultsAsync(values);
     }
 
@@ -191,6 +196,23 @@ public class AdsTest {
         assertTrue(settings.binding.adContainer.getChildAt(0) instanceof AdLoadListener);
         assertEquals(View.VISIBLE, settings.binding.adCard.getVisibility());
         assertEquals(1, events("ad_load_request").size());
+    }
+
+    @Test
+    public void leavingTheLoadingScreenWhileItsBannerWaitsLaunchesNothing() {
+        allowAds();
+        enableBanners("launch_delay_second", "5");
+        MultiHomeActivity home = startHome();
+        InterstitialAdManager.loadedAd = null;
+        ActivityController<LoadingActivity> controller = tapChat(home).setup();
+        LoadingActivity loading = controller.get();
+        waitFor(() -> loading.mainHandler.hasMessages(loading.launchMessage));
+
+        // The user leaves before the banner's delay is over: the space does not open behind them.
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertFalse(loading.launchStarted);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
