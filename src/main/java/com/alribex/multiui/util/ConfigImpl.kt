@@ -43,9 +43,9 @@ class ConfigImpl: IConfig {
     override fun oldUser(): Boolean {
         val oldUserDays = (ComponentRegistry.getInstance().getComponent(RemoteConfigProvider::class.java) as RemoteConfigProvider).getDefault().getLong("user_installed_days")
         Log.d("jump", "ConfigImpl/oldUser(${Thread.currentThread().name}):oldUserDays($oldUserDays)")
-        val installTime = MMKV.defaultMMKV().getLong("key_install_time", 0)
+        var installTime = MMKV.defaultMMKV().getLong("key_install_time", 0)
         // The first call stores the current time as install time; later calls measure from it.
-        if(installTime == 0L) MMKV.defaultMMKV().putLong("key_install_time", System.currentTimeMillis())
+        if(installTime == 0L) { installTime = System.currentTimeMillis(); MMKV.defaultMMKV().putLong("key_install_time", installTime) }
         // Days become milliseconds in Long arithmetic, e.g. 3 days gives 259,200,000 ms.
         return System.currentTimeMillis() - installTime >= oldUserDays * 24 * 3600 * 1000
     }

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.alribex.router.api.IConfig;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The rules the ads rest on: the interstitial cooldowns and preload, the consent answer kept for
+ * The rules the ads rest on: the interstitial cooldowns and preload, a new user's days, the consent answer kept for
  * IConfig.showAD, and the ad events reported to analytics.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +79,16 @@ public class AdGatesTest {
         consent.setState(ConsentState.DENIED);
         assertEquals(ConsentState.DENIED, consent.state);
         assertFalse(MMKV.defaultMMKV().getBoolean("key_ump_sdk_can_show_ad", true));
+    }
+
+    @Test
+    public void aFreshInstallIsANewUserUntilTheRemoteDaysHavePassed() {
+        ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getDefault()
+                .setDefaultsAsync(Map.of("user_installed_days", "3"));
+        IConfig config = (IConfig) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
+        assertFalse(config.oldUser());
+        MMKV.defaultMMKV().putLong("key_install_time", System.currentTimeMillis() - 4 * 86_400_000L);
+        assertTrue(config.oldUser());
     }
 
     @Test
