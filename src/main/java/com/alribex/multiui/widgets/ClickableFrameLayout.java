@@ -74,7 +74,8 @@ public class ClickableFrameLayout extends FrameLayout {
             } else if (background != null) {
                 // mutate() stops the alpha change from reaching other views that share this
                 // drawable. Alpha is pressedAlpha × 255; for example, 0.8 gives 204.
-                Drawable mutate = background.mutate();
+                Drawable.ConstantState backgroundState = background.getConstantState();
+                Drawable mutate = (backgroundState != null ? backgroundState.newDrawable(getResources()) : background).mutate();
                 mutate.setAlpha((int) (this.pressedAlpha * 255.0f));
                 layerDrawable = mutate;
             }
