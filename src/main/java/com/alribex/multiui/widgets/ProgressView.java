@@ -190,7 +190,7 @@ public class ProgressView extends View {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // size drives all geometry in onDraw and stays 0 until the first measure.
-        if (getMeasuredWidth() > getHeight()) {
+        if (getMeasuredWidth() > getMeasuredHeight()) {
             size = getMeasuredHeight();
             return;
         }
