@@ -198,10 +198,10 @@ class DeviceAppsFragment : Fragment() {
         // 初始化ViewModel
         getViewModel().loadApps()
 
-        // Both coroutines run in this fragment's lifecycle scope and are cancelled with it.
-        lifecycleScope.launch(block = DeviceAppFragmentStart(this, null, 1))
+        // Both coroutines run in this view's lifecycle scope and are cancelled with it.
+        viewLifecycleOwner.lifecycleScope.launch(block = DeviceAppFragmentStart(this, null, 1))
 
-        lifecycleScope.launch(block = DeviceAppFragmentStart(this, null, 0))
+        viewLifecycleOwner.lifecycleScope.launch(block = DeviceAppFragmentStart(this, null, 0))
     }
 
 
