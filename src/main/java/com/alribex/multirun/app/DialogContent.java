@@ -46,7 +46,7 @@ public final class DialogContent implements Function2 {
             AuraComponents.drawThemedDialog(palette, this.title, this.laterAction, this.upgradeAction, composer, ChangedFlags.update(this.changed | 1));
             return Unit.INSTANCE;
         }
-        gl4.openColumn((ij0) composer, androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 20.0F));
+        PremiumCardContent.openColumn((ij0) composer, androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 20.0F));
         AuraComponents.drawPremiumBanner(palette, this.title, composer, 0);
         SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 14.0F));
         AuraComponents.drawThemedSurface(palette, composer, 0);

@@ -77,7 +77,7 @@ public abstract class PremiumScreenKt {
 
    /**
     * Draws a full-width card with 20-unit rounded corners, the surface color and a 1.5-wide border
-    * in colors.success; the content comes from gl4 variant 8. PremiumScreen shows it only when a
+    * in colors.success; the content comes from PremiumCardContent variant 8. PremiumScreen shows it only when a
     * purchase exists.
     */
    public static final void ProCardFrame(PremiumColors colors, ij0 composer, int changed) {
@@ -88,14 +88,14 @@ public abstract class PremiumScreenKt {
       if ((((composer.f(colors) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
          composer.K();
       } else {
-         xm4.a(androidx.compose.foundation.layout.c.b(by2.a, 1.0F), oz3.a(20.0F), colors.surface, 0L, 0.0F, 0.0F, j07.a(1.5F, colors.success), u57.d(2031632172, new gl4(colors, 8), composer), composer, 12582918, 56);
+         xm4.a(androidx.compose.foundation.layout.c.b(by2.a, 1.0F), oz3.a(20.0F), colors.surface, 0L, 0.0F, 0.0F, j07.a(1.5F, colors.success), u57.d(2031632172, new PremiumCardContent(colors, 8), composer), composer, 12582918, 56);
       }
 
       // The scope is null when nothing needs re-invoking; otherwise the stored lambda re-runs this
       // function with the same colors and the original changed value, not the computed one.
       nq3 scope = composer.r();
       if (scope != null) {
-         scope.d = new gl4(colors, changed, 0);
+         scope.d = new PremiumCardContent(colors, changed, 0);
       }
 
    }
@@ -260,7 +260,7 @@ public abstract class PremiumScreenKt {
 
    /**
     * Full-width card with 20-unit corners, the surface color and a 1.0 border in colors.border;
-    * the content is gl4 variant 2. PremiumScreen always shows it between the plan area and the
+    * the content is PremiumCardContent variant 2. PremiumScreen always shows it between the plan area and the
     * terms footer.
     */
    public static final void SectionCard(PremiumColors colors, ij0 composer, int changed) {
@@ -268,12 +268,12 @@ public abstract class PremiumScreenKt {
       if ((((composer.f(colors) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
          composer.K();
       } else {
-         xm4.a(androidx.compose.foundation.layout.c.b(by2.a, 1.0F), oz3.a(20.0F), colors.surface, 0L, 0.0F, 0.0F, j07.a(1.0F, colors.border), u57.d(1257984690, new gl4(colors, 2), composer), composer, 12582918, 56);
+         xm4.a(androidx.compose.foundation.layout.c.b(by2.a, 1.0F), oz3.a(20.0F), colors.surface, 0L, 0.0F, 0.0F, j07.a(1.0F, colors.border), u57.d(1257984690, new PremiumCardContent(colors, 2), composer), composer, 12582918, 56);
       }
 
       nq3 scope = composer.r();
       if (scope != null) {
-         scope.d = new gl4(colors, changed, 3);
+         scope.d = new PremiumCardContent(colors, changed, 3);
       }
 
    }
@@ -470,13 +470,13 @@ public abstract class PremiumScreenKt {
 
       nq3 scope = composer.r();
       if (scope != null) {
-         scope.d = new gl4(colors, changed, 7);
+         scope.d = new PremiumCardContent(colors, changed, 7);
       }
 
    }
 
    /**
-    * Card with 18-unit corners and a 1.0 border in colors.border, with content from gl4 variant 4.
+    * Card with 18-unit corners and a 1.0 border in colors.border, with content from PremiumCardContent variant 4.
     * PremiumScreen shows it only when no plan choice can be offered and no purchase exists.
     */
    public static final void DividerBar(PremiumColors colors, ij0 composer, int changed) {
@@ -484,12 +484,12 @@ public abstract class PremiumScreenKt {
       if ((((composer.f(colors) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
          composer.K();
       } else {
-         xm4.a(androidx.compose.foundation.layout.c.b(by2.a, 1.0F), oz3.a(18.0F), colors.surface, 0L, 0.0F, 0.0F, j07.a(1.0F, colors.border), u57.d(-1659642599, new gl4(colors, 4), composer), composer, 12582918, 56);
+         xm4.a(androidx.compose.foundation.layout.c.b(by2.a, 1.0F), oz3.a(18.0F), colors.surface, 0L, 0.0F, 0.0F, j07.a(1.0F, colors.border), u57.d(-1659642599, new PremiumCardContent(colors, 4), composer), composer, 12582918, 56);
       }
 
       nq3 scope = composer.r();
       if (scope != null) {
-         scope.d = new gl4(colors, changed, 5);
+         scope.d = new PremiumCardContent(colors, changed, 5);
       }
 
    }
@@ -648,8 +648,8 @@ public abstract class PremiumScreenKt {
          // The whole card is clickable through onClick and clipped to 18-unit corners before the
          // click is applied. When selected, it uses accentContainer with a 1.5 accent border;
          // otherwise it uses surface with a 1.0 border in colors.border. All the derived strings
-         // reach the content through hl4.
-         xm4.a(androidx.compose.foundation.a.e(k37.a(modifier, oz3.a(18.0F)), false, null, onClick, 7), oz3.a(18.0F), selected ? colors.accentContainer : colors.surface, 0L, 0.0F, 0.0F, j07.a(selected ? 1.5F : 1.0F, selected ? colors.accent : colors.border), u57.d(-1521883698, new hl4(badge, emphasized, colors, title, fullPriceValue, equivalentValue, hasFreeTrial, price, period), composer), composer, 12582912, 56);
+         // reach the content through PlanCardContent.
+         xm4.a(androidx.compose.foundation.a.e(k37.a(modifier, oz3.a(18.0F)), false, null, onClick, 7), oz3.a(18.0F), selected ? colors.accentContainer : colors.surface, 0L, 0.0F, 0.0F, j07.a(selected ? 1.5F : 1.0F, selected ? colors.accent : colors.border), u57.d(-1521883698, new PlanCardContent(badge, emphasized, colors, title, fullPriceValue, equivalentValue, hasFreeTrial, price, period), composer), composer, 12582912, 56);
       }
 
       nq3 scope = composer.r();
@@ -740,7 +740,7 @@ public abstract class PremiumScreenKt {
             // given on first composition.
             Object monthlyClick = composer.G();
             if (monthlyClick == empty) {
-               monthlyClick = new ml4(onSelect, 0);
+               monthlyClick = new PlanCardClick(onSelect, 0);
                composer.Y(monthlyClick);
             }
 
@@ -757,7 +757,7 @@ public abstract class PremiumScreenKt {
             ey2 yearlyModifier = wz3.a(1.0F).d(fillMaxHeight);
             Object yearlyClick = composer.G();
             if (yearlyClick == empty) {
-               yearlyClick = new ml4(onSelect, 1);
+               yearlyClick = new PlanCardClick(onSelect, 1);
                composer.Y(yearlyClick);
             }
 
@@ -798,14 +798,14 @@ public abstract class PremiumScreenKt {
 
       nq3 scope = composer.r();
       if (scope != null) {
-         scope.d = new nl4(colors, monthlyOffer, yearlyOffer, currentOffer, selectedProductId, isYearly, savePercent, fullPrice, monthlyEquivalent, onSelect, changed);
+         scope.d = new PlanSelectorRestart(colors, monthlyOffer, yearlyOffer, currentOffer, selectedProductId, isYearly, savePercent, fullPrice, monthlyEquivalent, onSelect, changed);
       }
 
    }
 
    /**
     * Draws a full-width surface in colors.surface with 6.0 as its sixth argument. The content,
-    * from jl4, receives colors, the purchasing flag, the click, the upgrade flag and the trial
+    * from SubscribeButtonContent, receives colors, the purchasing flag, the click, the upgrade flag and the trial
     * flag. Skipping follows the same five-slot rule as PlanItem, with onClick at 16384/8192.
     */
    public static final void SubscribeButton(PremiumColors colors, boolean hasFreeTrial, boolean isUpgrade, boolean isPurchasing, Function0 onClick, ij0 composer, int changed) {
@@ -814,12 +814,12 @@ public abstract class PremiumScreenKt {
             | (composer.h(onClick) ? 16384 : 8192)) & 0x2493) == 9362 && composer.x()) {
          composer.K();
       } else {
-         xm4.a(androidx.compose.foundation.layout.c.b(by2.a, 1.0F), null, colors.surface, 0L, 0.0F, 6.0F, null, u57.d(-229396567, new jl4(colors, isPurchasing, onClick, isUpgrade, hasFreeTrial), composer), composer, 12779526, 90);
+         xm4.a(androidx.compose.foundation.layout.c.b(by2.a, 1.0F), null, colors.surface, 0L, 0.0F, 6.0F, null, u57.d(-229396567, new SubscribeButtonContent(colors, isPurchasing, onClick, isUpgrade, hasFreeTrial), composer), composer, 12779526, 90);
       }
 
       nq3 scope = composer.r();
       if (scope != null) {
-         scope.d = new jl4(colors, hasFreeTrial, isUpgrade, isPurchasing, onClick, changed);
+         scope.d = new SubscribeButtonContent(colors, hasFreeTrial, isUpgrade, isPurchasing, onClick, changed);
       }
 
    }
@@ -1159,10 +1159,10 @@ public abstract class PremiumScreenKt {
             String selectedValue = (String)selectedProductId.getValue();
             boolean isYearly = Intrinsics.areEqual(selectedProduct.getProductId(), "premium_yearly_subscription");
             Object selectCallback = composer.G();
-            // The selection callback is created once, from lj4 with the selection holder; calling
+            // The selection callback is created once, from PlanSelectionSetter with the selection holder; calling
             // it writes the holder, which recomposes this screen with the new choice.
             if (selectCallback == empty) {
-               selectCallback = new lj4(selectedProductId, 1);
+               selectCallback = new PlanSelectionSetter(selectedProductId, 1);
                composer.Y(selectCallback);
             }
 
@@ -1216,7 +1216,7 @@ public abstract class PremiumScreenKt {
                if (inputsChanged || purchaseClick == empty) {
                   // The lambda receives the purchasing holder, so the flag it writes is the one
                   // read above as isPurchasing and passed to the button.
-                  ll4 startPurchase = new ll4(context, billing, selectedProduct, offerToken, purchasing);
+                  SubscribeClick startPurchase = new SubscribeClick(context, billing, selectedProduct, offerToken, purchasing);
                   composer.Y(startPurchase);
                   purchaseClick = startPurchase;
                }
@@ -1241,9 +1241,9 @@ public abstract class PremiumScreenKt {
 
       nq3 scope = composer.r();
       if (scope != null) {
-         // qz2 variant 4 re-runs this function with the same billing, onBack and original changed
+         // PremiumScreenRestart variant 4 re-runs this function with the same billing, onBack and original changed
          // value.
-         scope.d = new qz2(billing, onBack, changed, 4);
+         scope.d = new PremiumScreenRestart(billing, onBack, changed, 4);
       }
 
    }
@@ -1307,7 +1307,7 @@ public abstract class PremiumScreenKt {
 
       nq3 scope = composer.r();
       if (scope != null) {
-         scope.d = new gl4(colors, changed, 6);
+         scope.d = new PremiumCardContent(colors, changed, 6);
       }
 
    }
@@ -1355,8 +1355,8 @@ public abstract class PremiumScreenKt {
          ey2 buttonSize = androidx.compose.foundation.layout.c.f(companion, 40.0F);
          nz3 circleShape = oz3.a;
          // dirty >> 3 & 0xe moves onBack's bits into slot 0 of jq0.a; the button's icon content
-         // comes from gl4 variant 1.
-         jq0.a(onBack, g07.b(androidx.compose.foundation.a.b(k37.a(buttonSize, circleShape), colors.surface, d16.a), colors.border, circleShape), false, null, u57.d(699569179, new gl4(colors, 1), composer), composer, dirty >> 3 & 0xe | 0x30000, 28);
+         // comes from PremiumCardContent variant 1.
+         jq0.a(onBack, g07.b(androidx.compose.foundation.a.b(k37.a(buttonSize, circleShape), colors.surface, d16.a), colors.border, circleShape), false, null, u57.d(699569179, new PremiumCardContent(colors, 1), composer), composer, dirty >> 3 & 0xe | 0x30000, 28);
          String title = o27.b(R.string.multi_run_premium, composer);
          rr4 titleStyle = ((rz4)composer.k(sz4.a)).i;
          pj1 titleWeight = pj1.e;
@@ -1367,8 +1367,8 @@ public abstract class PremiumScreenKt {
 
       nq3 scope = composer.r();
       if (scope != null) {
-         // qz2 variant 3 re-runs this header with the same colors and onBack.
-         scope.d = new qz2(colors, onBack, changed, 3);
+         // PremiumScreenRestart variant 3 re-runs this header with the same colors and onBack.
+         scope.d = new PremiumScreenRestart(colors, onBack, changed, 3);
       }
 
    }

@@ -4,7 +4,7 @@
  * a type label, an action label and an accent color from the given ScanColors. A root column holds
  * a top bar, a divider and a body column. The body holds a card with a header badge and the
  * content, a full-width main action button, and a row of copy and share buttons. Callbacks reach
- * the buttons through eo3 objects cached in the composer and rebuilt only when their callback or
+ * the buttons through ScanResultButtonClick objects cached in the composer and rebuilt only when their callback or
  * the content reports a change.
  */
 package com.alribex.multirun.app;
@@ -224,7 +224,7 @@ public abstract class ScanResultKt {
             // dirty >> 6 & 0xe moves onDismiss's slot from bits 7-9 down to bits 1-3: a changed
             // onDismiss gives 256 >> 6 = 4, an unchanged one 128 >> 6 = 2, with 0x30000 ORed on
             // top.
-            jq0.a(onDismiss, null, false, null, u57.d(-1528852292, new iz2(colorScheme, 1), composer), composer, 0x30000 | dirty >> 6 & 0xe, 30);
+            jq0.a(onDismiss, null, false, null, u57.d(-1528852292, new ScanResultIcon(colorScheme, 1), composer), composer, 0x30000 | dirty >> 6 & 0xe, 30);
             String title = o27.b(R.string.scan_result, composer);
             long titleSize = if0.h(18);
             pj1 fontWeight = pj1.e;
@@ -295,10 +295,10 @@ public abstract class ScanResultKt {
             String contentLabel = o27.b(R.string.scanned_content, composer);
             long labelSize = if0.h(13);
             er4.b(contentLabel, null, colorScheme.textSecondary, labelSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            // do3 receives both typeLabelRes and typeColor, so the badge's label and color follow
+            // ScanResultTypeBadge receives both typeLabelRes and typeColor, so the badge's label and color follow
             // the type detected above.
             xm4.a(null, oz3.a(999.0F), nf0.b(0.14F, typeColor), 0L, 0.0F, 0.0F, null,
-                    u57.d(1093794002, new do3(typeLabelRes, typeColor), composer), composer, 12582912, 121);
+                    u57.d(1093794002, new ScanResultTypeBadge(typeLabelRes, typeColor), composer), composer, 12582912, 121);
             composer.p(true);
             // Comes after the header row's closing call, so x17.a is a child of the card, between
             // the header row and the content box.
@@ -323,8 +323,8 @@ public abstract class ScanResultKt {
                 no5.l(contentBoxHash, composer, contentBoxHash, setCompositeKeyHash);
             }
             u87.b(composer, setModifier, contentBoxMaterialized);
-            // lh3 receives the detected type alongside the scheme and the raw content.
-            e07.a(null, u57.d(1499294056, new lh3(type, colorScheme, content), composer), composer, 48);
+            // ScanResultText receives the detected type alongside the scheme and the raw content.
+            e07.a(null, u57.d(1499294056, new ScanResultText(type, colorScheme, content), composer), composer, 48);
             // These two calls pair with the content box and then the card, so the open button
             // below belongs to the body column.
             composer.p(true);
@@ -338,10 +338,10 @@ public abstract class ScanResultKt {
             int openChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | (contentBits == 32 ? 1 : 0);
             Object openAction = composer.G();
             fa7 empty = dj0.a;
-            // A new eo3 is also built when composer.G() returns the dj0.a sentinel, compared by
+            // A new ScanResultButtonClick is also built when composer.G() returns the dj0.a sentinel, compared by
             // identity; composer.Y stores it so later passes can reuse it.
             if (openChanged != 0 || openAction == empty) {
-                openAction = new eo3(onOpen, content, 0);
+                openAction = new ScanResultButtonClick(onOpen, content, 0);
                 composer.Y(openAction);
             }
             Function0 onOpenClick = (Function0) openAction;
@@ -349,7 +349,7 @@ public abstract class ScanResultKt {
             nz3 openButtonShape = oz3.a(25.0F);
             cb3 buttonDefaults = d20.a;
             c20 openButtonColors = d20.a(colorScheme.accent, nf0.c, composer, 12);
-            hi0 openButtonContent = u57.d(465000055, new fo3(actionLabelRes, 0), composer);
+            hi0 openButtonContent = u57.d(465000055, new ScanResultButtonLabel(actionLabelRes, 0), composer);
             p07.a(onOpenClick, openButtonModifier, false, openButtonShape, openButtonColors, null, null, null, openButtonContent, composer, 805306416, 484);
 
             // secondary action buttons
@@ -371,7 +371,7 @@ public abstract class ScanResultKt {
             }
             u87.b(composer, setModifier, actionsMaterialized);
             // Copy and share share the same modifier, shape, border and colors; only their cached
-            // action and their v73 content differ.
+            // action and their ScanResultLabels content differ.
             ey2 copyButtonModifier = androidx.compose.foundation.layout.c.c(wz3.a(1.0F), 46.0F);
             nz3 copyButtonShape = oz3.a(23.0F);
             ez copyButtonBorder = j07.a(1.0F, outline);
@@ -381,12 +381,12 @@ public abstract class ScanResultKt {
             int copyChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (contentBits == 32 ? 1 : 0);
             Object copyAction = composer.G();
             if (copyChanged != 0 || copyAction == empty) {
-                // The three eo3 objects differ only in the callback and the last argument (0 for
+                // The three ScanResultButtonClick objects differ only in the callback and the last argument (0 for
                 // open, 1 for copy, 2 for share), and each captures the current content.
-                copyAction = new eo3(onCopy, content, 1);
+                copyAction = new ScanResultButtonClick(onCopy, content, 1);
                 composer.Y(copyAction);
             }
-            p07.b((Function0) copyAction, copyButtonModifier, false, copyButtonShape, copyButtonColors, copyButtonBorder, null, v73.a, composer, 805306368, 420);
+            p07.b((Function0) copyAction, copyButtonModifier, false, copyButtonShape, copyButtonColors, copyButtonBorder, null, ScanResultLabels.a, composer, 805306368, 420);
             ey2 shareButtonModifier = androidx.compose.foundation.layout.c.c(wz3.a(1.0F), 46.0F);
             nz3 shareButtonShape = oz3.a(23.0F);
             ez shareButtonBorder = j07.a(1.0F, outline);
@@ -395,22 +395,22 @@ public abstract class ScanResultKt {
             int shareChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | (contentBits == 32 ? 1 : 0);
             Object shareAction = composer.G();
             if (shareChanged != 0 || shareAction == empty) {
-                shareAction = new eo3(onShare, content, 2);
+                shareAction = new ScanResultButtonClick(onShare, content, 2);
                 composer.Y(shareAction);
             }
-            p07.b((Function0) shareAction, shareButtonModifier, false, shareButtonShape, shareButtonColors, shareButtonBorder, null, v73.b, composer, 805306368, 420);
+            p07.b((Function0) shareAction, shareButtonModifier, false, shareButtonShape, shareButtonColors, shareButtonBorder, null, ScanResultLabels.b, composer, 805306368, 420);
             // The three closing calls pair, in order, with the actions row, the body column and
             // the root column.
             composer.p(true);
             composer.p(true);
             composer.p(true);
         }
-        // Runs after both branches, including the composer.K() path; go3 captures all six
+        // Runs after both branches, including the composer.K() path; ScanResultRestart captures all six
         // arguments and the original changed rather than dirty, and is stored only when
         // composer.r() returns a scope.
         nq3 scope = composer.r();
         if (scope != null) {
-            scope.d = new go3(colorScheme, content, onDismiss, onCopy, onShare, onOpen, changed);
+            scope.d = new ScanResultRestart(colorScheme, content, onDismiss, onCopy, onShare, onOpen, changed);
         }
     }
 }

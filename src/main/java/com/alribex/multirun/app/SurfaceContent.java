@@ -34,7 +34,7 @@ public final class SurfaceContent implements Function2 {
             AuraComponents.drawThemedSurface(this.palette, composer, ChangedFlags.update(this.changed | 1));
             return Unit.INSTANCE;
         }
-        gl4.openColumn((ij0) composer, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F), 14.0F, 6.0F));
+        PremiumCardContent.openColumn((ij0) composer, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 1.0F), 14.0F, 6.0F));
         feature(R.string.feature_no_ads, R.string.feature_no_ads_desc, composer);
         feature(R.string.feature_secret_zone, R.string.feature_secret_zone_desc, composer);
         feature(R.string.feature_fast_install_launch, R.string.feature_fast_install_launch_desc, composer);

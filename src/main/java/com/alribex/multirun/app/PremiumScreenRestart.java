@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * Restarts a premium screen composable with its arguments: 3 PremiumHeader (colors, onBack),
  * 4 PremiumScreen (billing, onBack).
  */
-public final class qz2 implements Function2 {
+public final class PremiumScreenRestart implements Function2 {
     public final Object first;
     public final Function0 onBack;
     public final int changed;
     public final int kind;
 
-    public qz2(Object first, Function0 onBack, int changed, int kind) {
+    public PremiumScreenRestart(Object first, Function0 onBack, int changed, int kind) {
         this.first = first;
         this.onBack = onBack;
         this.changed = changed;

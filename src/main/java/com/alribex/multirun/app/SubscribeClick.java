@@ -13,14 +13,14 @@ import com.android.billingclient.api.ProductDetails;
  * for the product and offer; the mark is cleared once the sheet has opened or failed to, so the
  * button can be tapped again after the store's answer.
  */
-public final class ll4 implements Function0 {
+public final class SubscribeClick implements Function0 {
     public final Context context;
     public final BillingManager billing;
     public final ProductDetails product;
     public final String offerToken;
     public final o13 purchasing;
 
-    public ll4(Context context, BillingManager billing, ProductDetails product, String offerToken, o13 purchasing) {
+    public SubscribeClick(Context context, BillingManager billing, ProductDetails product, String offerToken, o13 purchasing) {
         this.context = context;
         this.billing = billing;
         this.product = product;

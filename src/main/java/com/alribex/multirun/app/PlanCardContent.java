@@ -10,7 +10,7 @@ import com.alribex.multirun.R;
  * per period, the twelve-month full price and the monthly equivalent when given, and a free-trial
  * note when the offer has one. An emphasized card shows its title in the accent color.
  */
-public final class hl4 implements Function2 {
+public final class PlanCardContent implements Function2 {
     public final String badge;
     public final boolean emphasized;
     public final PremiumColors colors;
@@ -21,7 +21,7 @@ public final class hl4 implements Function2 {
     public final String price;
     public final String period;
 
-    public hl4(String badge, boolean emphasized, PremiumColors colors, String title, String fullPrice, String monthlyEquivalent, boolean hasFreeTrial, String price, String period) {
+    public PlanCardContent(String badge, boolean emphasized, PremiumColors colors, String title, String fullPrice, String monthlyEquivalent, boolean hasFreeTrial, String price, String period) {
         this.badge = badge;
         this.emphasized = emphasized;
         this.colors = colors;
@@ -37,20 +37,20 @@ public final class hl4 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ij0 composer = (ij0) composerArg;
         PremiumColors colors = this.colors;
-        gl4.openColumn(composer, androidx.compose.foundation.layout.b.e(by2.a, 14.0F));
+        PremiumCardContent.openColumn(composer, androidx.compose.foundation.layout.b.e(by2.a, 14.0F));
         if (this.badge != null) {
-            gl4.text(this.badge, colors.accent, composer);
+            PremiumCardContent.text(this.badge, colors.accent, composer);
         }
-        gl4.text(this.title, this.emphasized ? colors.accent : colors.textPrimary, composer);
-        gl4.text(this.price + this.period, colors.textPrimary, composer);
+        PremiumCardContent.text(this.title, this.emphasized ? colors.accent : colors.textPrimary, composer);
+        PremiumCardContent.text(this.price + this.period, colors.textPrimary, composer);
         if (this.fullPrice != null) {
-            gl4.text(this.fullPrice, colors.textMuted, composer);
+            PremiumCardContent.text(this.fullPrice, colors.textMuted, composer);
         }
         if (this.monthlyEquivalent != null) {
-            gl4.text(this.monthlyEquivalent, colors.textSecondary, composer);
+            PremiumCardContent.text(this.monthlyEquivalent, colors.textSecondary, composer);
         }
         if (this.hasFreeTrial) {
-            gl4.text(o27.b(R.string.free_trial_included, composer), colors.success, composer);
+            PremiumCardContent.text(o27.b(R.string.free_trial_included, composer), colors.success, composer);
         }
         composer.p(true);
         return Unit.INSTANCE;

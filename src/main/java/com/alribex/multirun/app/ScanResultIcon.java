@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Icon content of the scan result screen (ScanResultKt), by kind; 1: the back arrow, in the
  * scheme's primary text colour.
  */
-public final class iz2 implements Function2 {
+public final class ScanResultIcon implements Function2 {
     public final ScanColors colors;
     public final int kind;
 
-    public iz2(ScanColors colors, int kind) {
+    public ScanResultIcon(ScanColors colors, int kind) {
         this.colors = colors;
         this.kind = kind;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composes ScanResultKt.ScanResult again with the arguments it was first given.
  */
-public final class go3 implements Function2 {
+public final class ScanResultRestart implements Function2 {
     public final ScanColors colors;
     public final String content;
     public final Function0 onDismiss;
@@ -17,7 +17,7 @@ public final class go3 implements Function2 {
     public final Function1 onOpen;
     public final int changed;
 
-    public go3(ScanColors colors, String content, Function0 onDismiss, Function1 onCopy, Function1 onShare, Function1 onOpen, int changed) {
+    public ScanResultRestart(ScanColors colors, String content, Function0 onDismiss, Function1 onCopy, Function1 onShare, Function1 onOpen, int changed) {
         this.colors = colors;
         this.content = content;
         this.onDismiss = onDismiss;

@@ -11,7 +11,7 @@ import com.alribex.multirun.R;
  * button's content: one label, clickable unless a purchase is running, that says upgrade, start
  * the free trial or subscribe. Built with the changed flags it restarts SubscribeButton.
  */
-public final class jl4 implements Function2 {
+public final class SubscribeButtonContent implements Function2 {
     public final PremiumColors colors;
     public final boolean hasFreeTrial;
     public final boolean isUpgrade;
@@ -20,7 +20,7 @@ public final class jl4 implements Function2 {
     public final int changed;
     public final boolean restart;
 
-    public jl4(PremiumColors colors, boolean isPurchasing, Function0 onClick, boolean isUpgrade, boolean hasFreeTrial) {
+    public SubscribeButtonContent(PremiumColors colors, boolean isPurchasing, Function0 onClick, boolean isUpgrade, boolean hasFreeTrial) {
         this.colors = colors;
         this.hasFreeTrial = hasFreeTrial;
         this.isUpgrade = isUpgrade;
@@ -30,7 +30,7 @@ public final class jl4 implements Function2 {
         this.restart = false;
     }
 
-    public jl4(PremiumColors colors, boolean hasFreeTrial, boolean isUpgrade, boolean isPurchasing, Function0 onClick, int changed) {
+    public SubscribeButtonContent(PremiumColors colors, boolean hasFreeTrial, boolean isUpgrade, boolean isPurchasing, Function0 onClick, int changed) {
         this.colors = colors;
         this.hasFreeTrial = hasFreeTrial;
         this.isUpgrade = isUpgrade;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * The scanned text itself (ScanResultKt), in its type's colour; plain text in the primary text
  * colour.
  */
-public final class lh3 implements Function2 {
+public final class ScanResultText implements Function2 {
     public final ScannedType type;
     public final ScanColors colors;
     public final String content;
 
-    public lh3(ScannedType type, ScanColors colors, String content) {
+    public ScanResultText(ScannedType type, ScanColors colors, String content) {
         this.type = type;
         this.colors = colors;
         this.content = content;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A scan result button's label (ScanResultKt, v73), by kind; 0: the string labelRes in the
+ * A scan result button's label (ScanResultKt, ScanResultLabels), by kind; 0: the string labelRes in the
  * button's content colour.
  */
-public final class fo3 implements Function2 {
+public final class ScanResultButtonLabel implements Function2 {
     public final int labelRes;
     public final int kind;
 
-    public fo3(int labelRes, int kind) {
+    public ScanResultButtonLabel(int labelRes, int kind) {
         this.labelRes = labelRes;
         this.kind = kind;
     }

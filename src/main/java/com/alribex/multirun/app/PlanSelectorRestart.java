@@ -9,7 +9,7 @@ import com.android.billingclient.api.ProductDetails;
 /**
  * Restarts PremiumScreenKt.PlanSelector with its arguments.
  */
-public final class nl4 implements Function2 {
+public final class PlanSelectorRestart implements Function2 {
     public final PremiumColors colors;
     public final ProductDetails.SubscriptionOfferDetails monthlyOffer;
     public final ProductDetails.SubscriptionOfferDetails yearlyOffer;
@@ -22,7 +22,7 @@ public final class nl4 implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public nl4(PremiumColors colors, ProductDetails.SubscriptionOfferDetails monthlyOffer, ProductDetails.SubscriptionOfferDetails yearlyOffer, ProductDetails.SubscriptionOfferDetails currentOffer, String selectedProductId, boolean isYearly, Integer savePercent, String fullPrice, String monthlyEquivalent, Function1 onSelect, int changed) {
+    public PlanSelectorRestart(PremiumColors colors, ProductDetails.SubscriptionOfferDetails monthlyOffer, ProductDetails.SubscriptionOfferDetails yearlyOffer, ProductDetails.SubscriptionOfferDetails currentOffer, String selectedProductId, boolean isYearly, Integer savePercent, String fullPrice, String monthlyEquivalent, Function1 onSelect, int changed) {
         this.colors = colors;
         this.monthlyOffer = monthlyOffer;
         this.yearlyOffer = yearlyOffer;

@@ -12,16 +12,16 @@ import com.alribex.multirun.R;
  * offered, 8 the note shown to a premium user. The restart of a card composable with its colors
  * and changed flags: 0 ProCardFrame, 3 SectionCard, 5 DividerBar, 6 TermsFooter, 7 AppHeader.
  */
-public final class gl4 implements Function2 {
+public final class PremiumCardContent implements Function2 {
     public final PremiumColors colors;
     public final int changed;
     public final int kind;
 
-    public gl4(PremiumColors colors, int kind) {
+    public PremiumCardContent(PremiumColors colors, int kind) {
         this(colors, 0, kind);
     }
 
-    public gl4(PremiumColors colors, int changed, int kind) {
+    public PremiumCardContent(PremiumColors colors, int changed, int kind) {
         this.colors = colors;
         this.changed = changed;
         this.kind = kind;

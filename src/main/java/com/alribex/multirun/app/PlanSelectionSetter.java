@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Writes the chosen product id into the premium screen's selection state (kind 1).
  */
-public final class lj4 implements Function1 {
+public final class PlanSelectionSetter implements Function1 {
     public final o13 selection;
     public final int kind;
 
-    public lj4(o13 selection, int kind) {
+    public PlanSelectionSetter(o13 selection, int kind) {
         this.selection = selection;
         this.kind = kind;
     }

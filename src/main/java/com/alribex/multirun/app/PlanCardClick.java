@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * A plan card's click: hands the plan's product id to onSelect, 0 the monthly, 1 the yearly.
  */
-public final class ml4 implements Function0 {
+public final class PlanCardClick implements Function0 {
     public final Function1 onSelect;
     public final int kind;
 
-    public ml4(Function1 onSelect, int kind) {
+    public PlanCardClick(Function1 onSelect, int kind) {
         this.onSelect = onSelect;
         this.kind = kind;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * The scan result's type badge content (ScanResultKt): the type's label in the type's colour.
  */
-public final class do3 implements Function2 {
+public final class ScanResultTypeBadge implements Function2 {
     public final int labelRes;
     public final long color;
 
-    public do3(int labelRes, long color) {
+    public ScanResultTypeBadge(int labelRes, long color) {
         this.labelRes = labelRes;
         this.color = color;
     }
