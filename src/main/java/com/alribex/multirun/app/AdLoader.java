@@ -46,7 +46,7 @@ public final class AdLoader {
     }
 
     public static void initializeWithDefaults(Context context, AdLoadListener adLoadListener, AdSize adSize, Function0 callback, Function1 resultCallback) {
-        initialize(context, adLoadListener, "", adSize, callback, resultCallback, new unnamed.LazyProvider(13), new unnamed.LazyProvider(13), new unnamed.LazyProvider(13), new unnamed.LazyProvider(13));
+        initialize(context, adLoadListener, "", adSize, callback, resultCallback, new LazyProvider(13), new LazyProvider(13), new LazyProvider(13), new LazyProvider(13));
     }
 
     public static void runOnMainThread(Function0 callback) {

@@ -37,7 +37,6 @@ import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.LazyProvider;
 
 // 用户App设置状态
 public final class AppSpaceConfigStore {

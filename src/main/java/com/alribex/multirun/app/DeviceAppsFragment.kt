@@ -18,7 +18,6 @@ import com.alribex.multiui.widgets.ClickableFrameLayout
 import com.alribex.multiui.widgets.CopyApkCheckBox
 import com.alribex.router.api.IConfig
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import unnamed.LazyProvider
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope

@@ -6,7 +6,6 @@ import android.util.Log;
 import com.alribex.multiui.home.MultiHomeActivity;
 import com.alribex.router.api.IConfig;
 
-import unnamed.LazyProvider;
 
 /**
  * Home's interstitial: loaded ahead, kept for one hour, and shown on resume after a launch unless

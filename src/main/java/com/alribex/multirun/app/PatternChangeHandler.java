@@ -16,8 +16,6 @@ import java.util.Locale;
 
 import javax.crypto.Cipher;
 
-import unnamed.GestureLockState;
-import unnamed.SessionCipher;
 
 /**
  * Follows a drawing on a lock screen's pattern view, chosen by kind: 21 checks it against the

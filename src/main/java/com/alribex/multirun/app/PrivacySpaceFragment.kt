@@ -36,7 +36,6 @@ import com.alribex.router.api.IPointData
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.progressindicator.CircularProgressIndicator
 
-import unnamed.SpacingItemDecoration
 
 class PrivacySpaceFragment : Fragment(), HomeView {
     lateinit var binding: BindingHolder

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.alribex.multirun.R
 import kotlinx.coroutines.launch
-import unnamed.LazyProvider
 
 class SearchAppsFragment : Fragment() {
 

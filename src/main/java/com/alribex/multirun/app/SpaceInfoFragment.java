@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LazyProvider;
 
 /**
  * The space info screen of one space (extras "pkg" and "space"), shown in ContainerActivity: its

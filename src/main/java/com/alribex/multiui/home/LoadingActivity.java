@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import unnamed.LazyProvider;
+import com.alribex.multirun.app.LazyProvider;
 import androidx.activity.EdgeToEdge;
 
 /**

@@ -154,9 +154,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import unnamed.LazyProvider;
-import unnamed.ProviderHolder;
-import unnamed.SpacingItemDecoration;
+import com.alribex.multirun.app.LazyProvider;
+import com.alribex.multirun.app.ProviderHolder;
+import com.alribex.multirun.app.SpacingItemDecoration;
 import androidx.activity.EdgeToEdge;
 
 /**

@@ -22,7 +22,7 @@ import com.alribex.multiui.widgets.ClickableFrameLayout;
 
 import java.util.WeakHashMap;
 
-import unnamed.GestureLockState;
+import com.alribex.multirun.app.GestureLockState;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 

@@ -68,7 +68,7 @@ public class StartTest {
     public void everyCallerGetsTheRegisteredInstance() {
         Object config = ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IConfig.class));
         assertSame(config, new ServiceSuppliers(4).invoke());
-        assertSame(config, new unnamed.LazyProvider(4).invoke());
+        assertSame(config, new LazyProvider(4).invoke());
         assertSame(ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IPointData.class)), AppState.pointData.getValue());
     }
 

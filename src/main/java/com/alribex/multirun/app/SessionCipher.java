@@ -1,6 +1,5 @@
-package unnamed;
+package com.alribex.multirun.app;
 
-import com.alribex.multirun.app.LazyValue;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.alribex.multirun.app;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -14,17 +14,9 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
 
-import com.alribex.multirun.app.AdLoader;
 import kotlinx.coroutines.CoroutineScope;
-import com.alribex.multirun.app.AnalyticsLogger;
-import com.alribex.multirun.app.AppRuntime;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
-import com.alribex.multirun.app.ConfigLoader;
-import com.alribex.multirun.app.BreakPointManager;
-import com.alribex.multirun.app.LazyValue;
-import com.alribex.multirun.app.InterstitialAdManager;
-import com.alribex.multirun.app.ProviderRegistry;
 import com.google.gson.Gson;
 import com.alribex.router.api.IConfig;
 import com.alribex.router.api.IPointData;

@@ -1,6 +1,5 @@
-package unnamed;
+package com.alribex.multirun.app;
 
-import com.alribex.multirun.app.LazyValue;
 
 /**
  * The app's config service, looked up once on first use.

@@ -1,9 +1,8 @@
-package unnamed;
+package com.alribex.multirun.app;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alribex.multirun.R;
-import com.alribex.multirun.app.LazyValue;
 import com.tencent.mmkv.MMKV;
 
 import java.nio.charset.Charset;

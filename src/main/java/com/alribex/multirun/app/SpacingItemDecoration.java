@@ -1,4 +1,4 @@
-package unnamed;
+package com.alribex.multirun.app;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alribex.multirun.app.MiscUtils;
 
 /** Adds equal spacing between items in a grid layout. */
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
