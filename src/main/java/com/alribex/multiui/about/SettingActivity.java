@@ -40,7 +40,7 @@ import com.alribex.multirun.app.TextLinkClickListener;
 import com.alribex.multirun.app.SettingClickListener;
 import com.alribex.multirun.app.AppRuntime;
 import com.alribex.multirun.app.AnalyticsLogger;
-import com.alribex.multirun.app.AdEventListener2;
+import com.alribex.multirun.app.SettingsBannerListener;
 import com.alribex.multirun.app.ErrorReporter;
 import com.alribex.multirun.app.ActivityCallback;
 import com.alribex.multirun.app.AdLoadListener;
@@ -329,9 +329,9 @@ public final class SettingActivity extends AppCompatActivity {
                                                                                                                             AdLoader.initialize(this, adLoadListener,
                                                                                                                                     "ca-app-pub-0000000000000000/0000000000",
                                                                                                                                     adSize, new AdLoadCallback(11, this, adLoadListener),
-                                                                                                                                    new ActivityCallback(this, 11), new AdEventListener2(this, 12),
-                                                                                                                                    new AdEventListener2(this, 13), new AdEventListener2(this, 14),
-                                                                                                                                    new AdEventListener2(this, 15));
+                                                                                                                                    new ActivityCallback(this, 11), new SettingsBannerListener(this, 12),
+                                                                                                                                    new SettingsBannerListener(this, 13), new SettingsBannerListener(this, 14),
+                                                                                                                                    new SettingsBannerListener(this, 15));
                                                                                                                         }
                                                                                                                     }
                                                                                                                     setTitle(getString(R.string.support_go_settings));

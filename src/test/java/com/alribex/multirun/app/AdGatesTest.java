@@ -94,8 +94,8 @@ public class AdGatesTest {
     @Test
     public void settingsBannerImpressionIsReported() {
         ShadowLog.clear();
-        new AdEventListener2(null, 12).invoke();
-        new AdEventListener2(null, 13).invoke();
+        new SettingsBannerListener(null, 12).invoke();
+        new SettingsBannerListener(null, 13).invoke();
         // Analytics writes each event it is given to the log.
         List<String> events = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {

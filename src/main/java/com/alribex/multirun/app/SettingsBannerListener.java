@@ -10,11 +10,11 @@ import android.util.Log;
  * The settings banner's events, by kind: 12 clicked, 13 impression (reported to analytics),
  * 14 opened, 15 closed.
  */
-public final class AdEventListener2 implements Function0 {
+public final class SettingsBannerListener implements Function0 {
     public final Activity activity;
     public final int kind;
 
-    public AdEventListener2(Activity activity, int kind) {
+    public SettingsBannerListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
