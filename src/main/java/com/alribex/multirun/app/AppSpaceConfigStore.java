@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 
-import com.alribex.multirun.app.main.App;
 import com.alribex.router.api.IMultiApi;
 import com.tencent.mmkv.MMKV;
 
@@ -22,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -79,10 +77,10 @@ public final class AppSpaceConfigStore {
                             String text = TextStreamsKt.readText(bufferedReader);
 
                             JSONArray array = new JSONArray(text);
-                            int i3 = 0;
-                            for (int length = array.length(); i3 < length; ++i3) {
-                                String result = array.getString(i3);
-                                names.add(result);
+                            int i = 0;
+                            for (int length = array.length(); i < length; ++i) {
+                                String name = array.getString(i);
+                                names.add(name);
                             }
                         } catch (Throwable e) {
                             // On failure, closeFinally closes the stream with the error and the
@@ -94,24 +92,24 @@ public final class AppSpaceConfigStore {
 
                     }
                 }
-                AssetManager assets2 = context.getAssets();
-                if (assets2 != null) {
-                    InputStream inputStream2 = assets2.open("top_game.json");
-                    if (inputStream2 != null) {
+                AssetManager gameAssets = context.getAssets();
+                if (gameAssets != null) {
+                    InputStream inputStream = gameAssets.open("top_game.json");
+                    if (inputStream != null) {
                         try {
-                            BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(inputStream2));
-                            String text2 = TextStreamsKt.readText(bufferedReader2);
-                            JSONArray array2 = new JSONArray(text2);
+                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+                            String text = TextStreamsKt.readText(bufferedReader);
+                            JSONArray array = new JSONArray(text);
                             int i = 0;
-                            for (int length = array2.length(); i < length; ++i) {
-                                String element = array2.getString(i);
-                                names.add(element);
+                            for (int length = array.length(); i < length; ++i) {
+                                String name = array.getString(i);
+                                names.add(name);
                             }
                         } catch (Throwable error) {
-                            CloseableKt.closeFinally(inputStream2, error);
+                            CloseableKt.closeFinally(inputStream, error);
                             throw error;
                         }
-                        inputStream2.close();
+                        inputStream.close();
 
                     }
                 }
@@ -127,8 +125,8 @@ public final class AppSpaceConfigStore {
     /**
      * Example: spaceKey(2, "pkg") gives "pkg_2". This is the order-list key for one app space.
      */
-    public static String spaceKey(final int n, final String str) {
-        return str + "_" + n;
+    public static String spaceKey(final int userId, final String packageName) {
+        return packageName + "_" + userId;
     }
 
     public static MMKV mmkv() {
@@ -139,18 +137,18 @@ public final class AppSpaceConfigStore {
      * Returns the smallest id of 1 or more that no cached LaunchableAppItem of this package uses.
      * For example, with ids 1 and 2 taken it returns 3. With a null cache it returns 1.
      */
-    public static int nextFreeIndex(final String str) {
+    public static int nextFreeIndex(final String packageName) {
         int n;
         for (n = 1; n < Integer.MAX_VALUE; n++) {
-            ArrayList iterable = AppSpaceConfigStore.cachedAppSpaces;
+            ArrayList cached = AppSpaceConfigStore.cachedAppSpaces;
             Object found = null;
-            if (iterable != null) {
-                for (Object next : iterable) {
+            if (cached != null) {
+                for (Object next : cached) {
                     if (!(next instanceof LaunchableAppItem)) {
                         continue;
                     }
-                    final LaunchableAppItem o = (LaunchableAppItem) next;
-                    if (Intrinsics.areEqual(o.packageEntry.packageName, str) && o.userId == n) {
+                    final LaunchableAppItem item = (LaunchableAppItem) next;
+                    if (Intrinsics.areEqual(item.packageEntry.packageName, packageName) && item.userId == n) {
                         found = next;
                         break;
                     }
@@ -164,12 +162,11 @@ public final class AppSpaceConfigStore {
     }
 
     public static List getDeviceApps() {
-        ArrayList mutableList = AppSpaceConfigStore.cachedDeviceApps;
+        ArrayList cached = AppSpaceConfigStore.cachedDeviceApps;
         // An empty or single-entry cache counts as not loaded, so the provider is queried again on
         // every such call.
-        if (mutableList == null || mutableList.size() <= 1) {
-            LinkedHashMap providers = ProviderRegistry.bindings;
-            Iterable<DeviceAppInfo> deviceApps = (Iterable) ((IMultiApi)
+        if (cached == null || cached.size() <= 1) {
+            Iterable<DeviceAppInfo> deviceApps = ((IMultiApi)
                     ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class))).deviceAppList();
             final ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(deviceApps, 10));
             for (final DeviceAppInfo deviceAppInfo : deviceApps) {
@@ -184,8 +181,7 @@ public final class AppSpaceConfigStore {
             }
             AppSpaceConfigStore.cachedDeviceApps = mapped;
         }
-        mutableList = AppSpaceConfigStore.cachedDeviceApps;
-        return mutableList;
+        return AppSpaceConfigStore.cachedDeviceApps;
     }
 
     public static Gson gson() {
@@ -196,18 +192,18 @@ public final class AppSpaceConfigStore {
      * Returns the stored key order for the flow. A missing, unparsable or null value gives an
      * empty list.
      */
-    public static List getOrder(final boolean b) {
-        final String json = mmkv().decodeString(orderKey(b));
-        List mutableList;
+    public static List getOrder(final boolean privacy) {
+        final String json = mmkv().decodeString(orderKey(privacy));
+        List list;
         if (json != null) {
             try {
                 final String[] keys = (String[]) gson().fromJson(json, String[].class);
-                mutableList = null;
+                list = null;
                 if (keys != null) {
-                    mutableList = ArraysKt.toList(keys);
+                    list = ArraysKt.toList(keys);
                 }
-                if (mutableList != null) {
-                    return mutableList;
+                if (list != null) {
+                    return list;
                 }
             } catch (Throwable t) {
             }
@@ -218,21 +214,21 @@ public final class AppSpaceConfigStore {
     /**
      * Example: metaKey(2, "pkg") gives "meta_pkg_2".
      */
-    public static String metaKey(final int n, final String str) {
-        return "meta_" + str + "_" + n;
+    public static String metaKey(final int userId, final String packageName) {
+        return "meta_" + packageName + "_" + userId;
     }
 
     /**
      * The privacy and normal flows keep separate order lists.
      */
-    public static String orderKey(final boolean b) {
-        String s;
-        if (b) {
-            s = "order_privacy";
+    public static String orderKey(final boolean privacy) {
+        String key;
+        if (privacy) {
+            key = "order_privacy";
         } else {
-            s = "order_normal";
+            key = "order_normal";
         }
-        return s;
+        return key;
     }
 
     /**
@@ -249,13 +245,12 @@ public final class AppSpaceConfigStore {
         }
 
         if (!mmkv().decodeBool(key)) {
-            App app = AppRuntime.app;
             final String json = MMKV.defaultMMKV().decodeString(isPrivacyFlow ? "key_app_list_config_privacy_space" : "key_app_list_config");
             if (json != null && json.length() != 0) {
                 try {
-                    final AppMeta[] array = (AppMeta[]) gson().fromJson(json, AppMeta[].class);
-                    if (array != null && array.length != 0) {
-                        final List sorted = ArraysKt.sortedWith(array, new IndexedComparator(19));
+                    final AppMeta[] metas = (AppMeta[]) gson().fromJson(json, AppMeta[].class);
+                    if (metas != null && metas.length != 0) {
+                        final List sorted = ArraysKt.sortedWith(metas, new IndexedComparator(19));
 
                         ArrayList<String> newlist = new ArrayList<>(sorted.size());
                         for (AppMeta meta : (List<AppMeta>) sorted) {
@@ -277,7 +272,7 @@ public final class AppSpaceConfigStore {
                             }
                         }
                     }
-                } catch (Throwable t2) {
+                } catch (Throwable t) {
                 }
             }
             mmkv().encode(key, true);
@@ -285,21 +280,20 @@ public final class AppSpaceConfigStore {
     }
 
     /**
-     * The privacy flow (b true) keeps items with userId 0, and the normal flow keeps the rest.
+     * The privacy flow (privacy true) keeps items with userId 0, and the normal flow keeps the rest.
      * Stored meta is applied to each item, keys missing from the stored order are appended, and
      * the result is sorted by that order.
      */
-    public final ArrayList getAppSpaces(final boolean b) {
-        this.migrate(b);
+    public final ArrayList getAppSpaces(final boolean privacy) {
+        this.migrate(privacy);
         final ArrayList apps = AppSpaceConfigStore.cachedAppSpaces;
-        int n = 0;
-        Iterable iterable;
+        int index = 0;
+        Iterable all;
         if (apps != null) {
             // Works on a copy, so the returned list never aliases the cache.
-            iterable = new ArrayList(apps);
+            all = new ArrayList(apps);
         } else {
-            LinkedHashMap providers = ProviderRegistry.bindings;
-            Iterable<AppSpaceEntry> entries = (Iterable) ((IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class))).allAppSpaceList();
+            Iterable<AppSpaceEntry> entries = ((IMultiApi) ProviderRegistry.get(Reflection.getOrCreateKotlinClass(IMultiApi.class))).allAppSpaceList();
             ArrayList newlist = new ArrayList();
             for (final AppSpaceEntry entry : entries) {
                 final PackageInfo packageInfo = entry.packageInfo;
@@ -319,19 +313,19 @@ public final class AppSpaceConfigStore {
                     packageEntry.enabled = true;
                     packageEntry.flags = 0;
                     final Context context = AppRuntime.getContext();
-                    final PackageItemInfo applicationInfo2 = packageInfo.applicationInfo;
+                    final PackageItemInfo itemInfo = packageInfo.applicationInfo;
                     Drawable icon;
                     String label;
-                    if (applicationInfo2 == null) {
+                    if (itemInfo == null) {
                         icon = null;
                         label = null;
                     } else {
                         final PackageManager packageManager = context.getPackageManager();
                         label = null;
                         try {
-                            final CharSequence loadLabel = applicationInfo2.loadLabel(packageManager);
-                            label = loadLabel != null ? loadLabel.toString() : null;
-                            icon = applicationInfo2.loadIcon(packageManager);
+                            final CharSequence loadedLabel = itemInfo.loadLabel(packageManager);
+                            label = loadedLabel != null ? loadedLabel.toString() : null;
+                            icon = itemInfo.loadIcon(packageManager);
                         } catch (Throwable t) {
                             t.printStackTrace();
                             icon = null;
@@ -359,11 +353,11 @@ public final class AppSpaceConfigStore {
             if (!newlist.isEmpty()) {
                 AppSpaceConfigStore.cachedAppSpaces = newlist;
             }
-            iterable = new ArrayList(newlist);
+            all = new ArrayList(newlist);
         }
         final ArrayList list = new ArrayList();
-        for (final Object next : iterable) {
-            if (b) {
+        for (final Object next : all) {
+            if (privacy) {
                 if (next instanceof LaunchableAppItem && ((LaunchableAppItem) next).userId == 0) {
                     list.add(next);
                 }
@@ -371,101 +365,100 @@ public final class AppSpaceConfigStore {
                 list.add(next);
             }
         }
-        final List order = getOrder(b);
-        final int arg5 = order.size();
+        final List order = getOrder(privacy);
         // Maps each order key to its first position, so duplicates keep the earliest index. For
         // example, ["a_1","b_2","a_1"] gives a_1→0 and b_2→1.
-        final HashMap inStorePackages = new HashMap(arg5);
+        final HashMap inStorePackages = new HashMap(order.size());
         for (final Object o : order) {
-            int i = n + 1;
+            int nextIndex = index + 1;
             // Guards the int index against overflow.
-            if (n < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            String str = (String) o;
-            if (!inStorePackages.containsKey(str)) {
-                inStorePackages.put(str, n);
+            String key = (String) o;
+            if (!inStorePackages.containsKey(key)) {
+                inStorePackages.put(key, index);
             }
-            n = i;
+            index = nextIndex;
         }
-        ArrayList mutableList = new ArrayList();
-        for (final Object next3 : list) {
-            final LaunchableAppItem appItem = (LaunchableAppItem) next3;
+        ArrayList missingKeys = new ArrayList();
+        for (final Object next : list) {
+            final LaunchableAppItem appItem = (LaunchableAppItem) next;
             final String packageName = appItem.packageEntry.packageName;
             final int userId = appItem.userId;
             final String json = mmkv().decodeString(metaKey(userId, packageName));
-            AppMeta h;
+            AppMeta meta;
             if (json != null) {
                 try {
                     // Unparsable meta is treated the same as absent meta.
-                    h = (AppMeta) gson().fromJson(json, AppMeta.class);
-                } catch (Throwable t2) {
-                    h = null;
+                    meta = (AppMeta) gson().fromJson(json, AppMeta.class);
+                } catch (Throwable t) {
+                    meta = null;
                 }
             } else {
-                h = null;
+                meta = null;
             }
-            if (h != null) {
-                appItem.customName = h.getCustomName();
-                appItem.customIcon = h.getCustomIcon();
-                appItem.locked = h.getLocked();
-                appItem.hidden = h.getHidden();
-                appItem.emoji = h.getEmoji();
-                appItem.iconPath = h.getIconPath();
+            if (meta != null) {
+                appItem.customName = meta.getCustomName();
+                appItem.customIcon = meta.getCustomIcon();
+                appItem.locked = meta.getLocked();
+                appItem.hidden = meta.getHidden();
+                appItem.emoji = meta.getEmoji();
+                appItem.iconPath = meta.getIconPath();
             }
-            final String metaKey2 = spaceKey(appItem.userId, packageName);
-            if (!inStorePackages.containsKey(metaKey2)) {
-                mutableList.add(metaKey2);
+            final String spaceKey = spaceKey(appItem.userId, packageName);
+            if (!inStorePackages.containsKey(spaceKey)) {
+                missingKeys.add(spaceKey);
             }
         }
         // New keys go after the stored ones. LinkedHashSet keeps the first occurrence and drops
         // duplicates.
-        if (!list.isEmpty() && !mutableList.isEmpty()) {
+        if (!list.isEmpty() && !missingKeys.isEmpty()) {
             LinkedHashSet elements = new LinkedHashSet(order);
-            elements.addAll(mutableList);
-            mmkv().encode(orderKey(b), gson().toJson(CollectionsKt.toList(elements)));
+            elements.addAll(missingKeys);
+            mmkv().encode(orderKey(privacy), gson().toJson(CollectionsKt.toList(elements)));
         }
         // With no stored order, items keep the provider's order.
-        Collection sorted = (Collection) (!inStorePackages.isEmpty() ? CollectionsKt.sortedWith(list, new PackageComparator(inStorePackages, 3)) : list);
+        Collection sorted = !inStorePackages.isEmpty() ? CollectionsKt.sortedWith(list, new PackageComparator(inStorePackages, 3)) : list;
         return new ArrayList(sorted);
     }
 
-    public final void remove(final String str, final int n, final boolean b) {
+    public final void remove(final String packageName, final int userId, final boolean privacy) {
         // An empty package name does nothing.
-        if (str.length() == 0) {
+        if (packageName.length() == 0) {
             return;
         }
-        this.migrate(b);
-        mmkv().removeValueForKey(metaKey(n, str));
+        this.migrate(privacy);
+        mmkv().removeValueForKey(metaKey(userId, packageName));
         // The removed space leaves the cached list too (a new list, as readers iterate it without a
         // lock), so nextFreeIndex hands its number out again.
         final ArrayList cached = AppSpaceConfigStore.cachedAppSpaces;
         if (cached != null) {
             final ArrayList kept = new ArrayList(cached);
-            kept.removeIf(o -> o instanceof LaunchableAppItem && ((LaunchableAppItem) o).userId == n
-                    && str.equals(((LaunchableAppItem) o).packageEntry.packageName));
+            kept.removeIf(item -> item instanceof LaunchableAppItem && ((LaunchableAppItem) item).userId == userId
+                    && packageName.equals(((LaunchableAppItem) item).packageEntry.packageName));
             AppSpaceConfigStore.cachedAppSpaces = kept;
         }
-        final String spaceKey = spaceKey(n, str);
-        final List order = getOrder(b);
+        final String spaceKey = spaceKey(userId, packageName);
+        final List order = getOrder(privacy);
         // The order list is rewritten only when spaceKey is in it.
         if (order.contains(spaceKey)) {
             ArrayList remaining = new ArrayList();
             for (Object key : order) {
-                if (!Intrinsics.areEqual((String) key, spaceKey)) {
+                if (!Intrinsics.areEqual(key, spaceKey)) {
                     remaining.add(key);
                 }
             }
-            mmkv().encode(orderKey(b), gson().toJson(remaining));
+            mmkv().encode(orderKey(privacy), gson().toJson(remaining));
         }
     }
 
     /**
      * Stores the order of the spaces in items (other tiles are skipped) as the flow's order list.
      */
-    public final void saveOrder(final List items, final boolean b) {
-        this.migrate(b);
+    public final void saveOrder(final List items, final boolean privacy) {
+        this.migrate(privacy);
         final ArrayList keys = new ArrayList();
         for (final Object item : items) {
             if (item instanceof LaunchableAppItem) {
@@ -473,7 +466,7 @@ public final class AppSpaceConfigStore {
                 keys.add(spaceKey(app.userId, app.packageEntry.packageName));
             }
         }
-        mmkv().encode(orderKey(b), gson().toJson(keys));
+        mmkv().encode(orderKey(privacy), gson().toJson(keys));
     }
 
     /**
@@ -488,22 +481,22 @@ public final class AppSpaceConfigStore {
     }
 
     public final void save(final LaunchableAppItem launchableAppItem) {
-        final int b = launchableAppItem.userId;
-        final String a = launchableAppItem.packageEntry.packageName;
-        if (a == null || a.length() == 0) {
+        final int userId = launchableAppItem.userId;
+        final String packageName = launchableAppItem.packageEntry.packageName;
+        if (packageName == null || packageName.length() == 0) {
             return;
         }
         // The flow comes from userId: 0 selects the privacy flow and any other id the normal flow.
-        this.migrate(b == 0);
-        final AppMeta h = new AppMeta();
-        h.setPackageName(a);
-        h.setUserId(b);
-        h.setCustomName(launchableAppItem.customName);
-        h.setCustomIcon(launchableAppItem.customIcon);
-        h.setLocked(launchableAppItem.locked);
-        h.setHidden(launchableAppItem.hidden);
-        h.setEmoji(launchableAppItem.emoji);
-        h.setIconPath(launchableAppItem.iconPath);
-        mmkv().encode(metaKey(b, a), gson().toJson(h));
+        this.migrate(userId == 0);
+        final AppMeta meta = new AppMeta();
+        meta.setPackageName(packageName);
+        meta.setUserId(userId);
+        meta.setCustomName(launchableAppItem.customName);
+        meta.setCustomIcon(launchableAppItem.customIcon);
+        meta.setLocked(launchableAppItem.locked);
+        meta.setHidden(launchableAppItem.hidden);
+        meta.setEmoji(launchableAppItem.emoji);
+        meta.setIconPath(launchableAppItem.iconPath);
+        mmkv().encode(metaKey(userId, packageName), gson().toJson(meta));
     }
 }
