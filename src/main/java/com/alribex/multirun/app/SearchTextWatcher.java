@@ -90,15 +90,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (query.length() == 0) {
                     filtered = fragment.apps;
                 } else {
-                    Iterable iterable = (Iterable) fragment.apps;
-                    ArrayList destination = new ArrayList();
-                    for (Object component : iterable) {
-                        String label = ((DeviceAppItem) component).label.toString().toLowerCase(Locale.ROOT);
+                    ArrayList matches = new ArrayList();
+                    for (Object app : fragment.apps) {
+                        String label = ((DeviceAppItem) app).label.toString().toLowerCase(Locale.ROOT);
                         if (kotlin.text.StringsKt.contains(label, query, false)) {
-                            destination.add(component);
+                            matches.add(app);
                         }
                     }
-                    filtered = destination;
+                    filtered = matches;
                 }
                 if (filtered.isEmpty() && query.length() > 0) {
                     View emptyText = fragment.searchEmptyText;
@@ -131,7 +130,7 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -146,7 +145,7 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -156,8 +155,8 @@ public final class SearchTextWatcher implements TextWatcher {
             case 2:
                 String phrase;
                 LanguageSettingActivity activity = (LanguageSettingActivity) target;
-                if (charSequence != null) {
-                    phrase = charSequence.toString();
+                if (text != null) {
+                    phrase = text.toString();
                 } else {
                     phrase = null;
                 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
@@ -15,9 +16,6 @@ import com.alribex.multirun.R;
 import com.alribex.multirun.app.CropClickListener;
 import com.alribex.multirun.app.CropCompleteListener;
 import com.alribex.multirun.app.InsetsListener;
-import com.alribex.multirun.app.ViewTags;
-
-import java.util.WeakHashMap;
 
 /**
  * Square-crops the image passed as the "image_uri" extra. It uses the same slide animations as
@@ -39,13 +37,12 @@ public final class CropIconActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // This must come before setContentView, because window features cannot be requested after
         // the content is set.
-        supportRequestWindowFeature(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
         setContentView(R.layout.activity_crop_icon);
-        View findViewById1 = findViewById(R.id.statusBar);
+        View statusBar = findViewById(R.id.statusBar);
         InsetsListener insetsListener = new InsetsListener(26);
-        WeakHashMap viewTags = ViewTags.tags;
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById1, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(statusBar, insetsListener);
         // The URI is checked only after the layout is inflated, so a missing URI still briefly
         // shows the screen before finish().
         Uri uri = (Uri) getIntent().getParcelableExtra("image_uri");
@@ -53,9 +50,8 @@ public final class CropIconActivity extends AppCompatActivity {
             finish();
             return;
         }
-        View findViewById2 = findViewById(R.id.crop_image_view);
-        CropImageView cropImageView2 = (CropImageView) findViewById2;
-        this.cropImageView = cropImageView2;
+        CropImageView cropView = (CropImageView) findViewById(R.id.crop_image_view);
+        this.cropImageView = cropView;
         // Guidelines are drawn only while the crop window is touched. The remaining arguments are
         // passed through unchanged.
         CropImageOptions cropOptions = new CropImageOptions();
@@ -67,32 +63,27 @@ public final class CropIconActivity extends AppCompatActivity {
         cropOptions.borderCornerColor = -15031050;
         cropOptions.guidelinesColor = -15031050;
         cropOptions.backgroundColor = -1220018305;
-        cropImageView2.setImageCropOptions(cropOptions);
-        CropImageView cropImageView3 = this.cropImageView;
+        cropView.setImageCropOptions(cropOptions);
         // The field was assigned just above from findViewById. Each throw branch below is reached
         // only when the layout has no crop_image_view, and every later re-read is guarded the same
         // way.
-        if (cropImageView3 != null) {
+        if (this.cropImageView != null) {
             // A fixed ratio is set on the view, and the overlay is pinned to 1:1. Together they
             // keep the crop square.
-            cropImageView3.setFixedAspectRatio(true);
-            CropImageView cropImageView4 = this.cropImageView;
-            if (cropImageView4 != null) {
+            this.cropImageView.setFixedAspectRatio(true);
+            if (this.cropImageView != null) {
                 // keep the crop frame square
-                cropImageView4.setAspectRatio(1, 1);
-                CropImageView cropImageView5 = this.cropImageView;
-                if (cropImageView5 != null) {
+                this.cropImageView.setAspectRatio(1, 1);
+                if (this.cropImageView != null) {
                     // One listener class serves both completion events: URI load finished and crop
                     // finished.
-                    cropImageView5.setOnSetImageUriCompleteListener(new CropCompleteListener(this));
-                    CropImageView cropImageView6 = this.cropImageView;
-                    if (cropImageView6 != null) {
-                        cropImageView6.setOnCropImageCompleteListener(new CropCompleteListener(this));
-                        CropImageView cropImageView7 = this.cropImageView;
-                        if (cropImageView7 != null) {
+                    this.cropImageView.setOnSetImageUriCompleteListener(new CropCompleteListener(this));
+                    if (this.cropImageView != null) {
+                        this.cropImageView.setOnCropImageCompleteListener(new CropCompleteListener(this));
+                        if (this.cropImageView != null) {
                             // Both listeners are registered before the async load starts, so the
                             // load result always has a receiver.
-                            cropImageView7.setImageUriAsync(uri);
+                            this.cropImageView.setImageUriAsync(uri);
                             // The integer tells the shared listener class which button it serves:
                             // 0 back, 1 rotate left, 2 rotate right, 3 flip, 4 save.
                             findViewById(R.id.back_btn).setOnClickListener(new CropClickListener(this, 0));

@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.os.BundleKt;
@@ -88,11 +89,11 @@ public final class StorageManagerActivity extends AppCompatActivity {
         }
     }
 
-    public static Bundle buildSpaceBundle(int i, String str) {
+    public static Bundle buildSpaceBundle(int spaceId, String packageName) {
         // space_id is stored as a string, not an int; for example, 7 becomes "7", so readers must
         // parse it back.
-        Bundle bundle = BundleKt.bundleOf(new Pair("package_name", str));
-        bundle.putString("space_id", String.valueOf(i));
+        Bundle bundle = BundleKt.bundleOf(new Pair("package_name", packageName));
+        bundle.putString("space_id", String.valueOf(spaceId));
         return bundle;
     }
 
@@ -108,17 +109,17 @@ public final class StorageManagerActivity extends AppCompatActivity {
      * The key has the form "space:package"; for example, 3 and "com.example.app" give
      * "3:com.example.app". The item is marked -1 (unknown) before its task is queued.
      */
-    public final void updateSpaceItem(int i, String str) {
-        String str2 = i + ":" + str;
+    public final void updateSpaceItem(int spaceId, String packageName) {
+        String key = spaceId + ":" + packageName;
         List<StorageItem> current = getItems();
         // A new list is built and the current one is left unchanged.
         ArrayList<StorageItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
         for (StorageItem item : current) {
             // Reset the sizes of the matching entry before they are recalculated
-            updated.add(item.getKey().equals(str2) ? StorageItem.withSizes(item, -1L, -1L) : item);
+            updated.add(item.getKey().equals(key) ? StorageItem.withSizes(item, -1L, -1L) : item);
         }
         setItems(updated);
-        this.executor.execute(new StorageUsageTask(this, i, str, str2));
+        this.executor.execute(new StorageUsageTask(this, spaceId, packageName, key));
     }
 
     @Override
@@ -137,18 +138,18 @@ public final class StorageManagerActivity extends AppCompatActivity {
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
         overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
-        supportRequestWindowFeature(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         ((IPointData) this.pointData.getValue()).addEvent("open_storage_manager", null);
         // Each onCreate takes a new sequence number, so each load started here carries a different
         // tag.
-        int i = this.requestSequence + 1;
-        this.requestSequence = i;
+        int sequence = this.requestSequence + 1;
+        this.requestSequence = sequence;
         // The loading flag and counter are reset before the load is queued, so the screen starts
         // in the loading state.
         this.loading.setValue(Boolean.TRUE);
         this.refreshCounter.setIntValue(0);
         // Start the background load tagged with this request's sequence number
-        ThreadPools.background.execute(new IntRunnable(this, i, 6));
+        ThreadPools.background.execute(new IntRunnable(this, sequence, 6));
         // A missing space id reads as -1, and a missing package name reads as null.
         ComposeHost.setContent(this, new PageContent(1289213221, new StorageScreen(this, getIntent().getIntExtra("extra_space_id", -1), getIntent().getStringExtra("extra_package_name")), true));
     }
