@@ -15,16 +15,16 @@ public abstract class AsyncUtils {
         if (!view.isAttachedToWindow()) {
             return "notAttached";
         }
-        int i = view.getVisibility();
+        int visibility = view.getVisibility();
 
-        if (i == 8) {
+        if (visibility == View.GONE) {
             return "viewGone";
         }
-        if (i == 4) {
+        if (visibility == View.INVISIBLE) {
             return "viewInvisible";
         }
         // Any value other than View.VISIBLE, INVISIBLE or GONE ends up here.
-        if (i != 0) {
+        if (visibility != View.VISIBLE) {
             return "viewNotVisible";
         }
         // The comparison is exact, so a tiny nonzero alpha such as 0.01 still counts as visible.
@@ -74,11 +74,11 @@ public abstract class AsyncUtils {
     /**
      * A null value maps to the shared ABSENT instance and never to a wrapper holding null.
      */
-    public static final OptionalValue of(Object obj) {
-        if (obj == null) {
+    public static final OptionalValue of(Object value) {
+        if (value == null) {
             return OptionalValue.ABSENT;
         }
-        return new OptionalValue(obj);
+        return new OptionalValue(value);
     }
 
     public static final CallableTask submitCallable(Executor executor, Callable callable) {

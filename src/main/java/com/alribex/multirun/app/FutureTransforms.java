@@ -21,11 +21,11 @@ public abstract class FutureTransforms {
         boolean interrupted = false;
         while (true) {
             try {
-                Object obj = future.get();
+                Object result = future.get();
                 if (interrupted) {
                     Thread.currentThread().interrupt();
                 }
-                return obj;
+                return result;
             } catch (InterruptedException e) {
                 interrupted = true;
             } catch (Throwable th) {

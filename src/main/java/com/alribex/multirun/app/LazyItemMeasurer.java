@@ -31,33 +31,33 @@ public final class LazyItemMeasurer {
 
     public final MeasureScopeImpl slotsProvider;
 
-    public LazyItemMeasurer(long itemSize, LazyItemProvider itemProvider, MeasureScopeImpl horizontalArrangementHelper, int orientationIndependentOffset, int verticalArrangementHelper, HorizontalAlignment contentOffsetPx, int mainAxisSpacingPx, int crossAxisSpacingPx, long visibleItemsBoundsPxHelper, LazyListStateHolder measuredItemProvider) {
+    public LazyItemMeasurer(long baseConstraints, LazyItemProvider itemProvider, MeasureScopeImpl measureScope, int itemCount, int spacing, HorizontalAlignment alignment, int beforeContentPadding, int afterContentPadding, long contentOffset, LazyListStateHolder placementConfig) {
 
-        this.measureScope = horizontalArrangementHelper;
-        this.itemCount = orientationIndependentOffset;
-        this.spacing = verticalArrangementHelper;
-        this.measuredItemProvider = contentOffsetPx;
-        this.beforeContentPadding = mainAxisSpacingPx;
-        this.afterContentPadding = crossAxisSpacingPx;
-        this.contentOffset = visibleItemsBoundsPxHelper;
-        this.placementConfig = measuredItemProvider;
+        this.measureScope = measureScope;
+        this.itemCount = itemCount;
+        this.spacing = spacing;
+        this.measuredItemProvider = alignment;
+        this.beforeContentPadding = beforeContentPadding;
+        this.afterContentPadding = afterContentPadding;
+        this.contentOffset = contentOffset;
+        this.placementConfig = placementConfig;
         this.itemProvider = itemProvider;
-        this.slotsProvider = horizontalArrangementHelper;
-        long v = ConstraintValues.normalize(itemSize);
-        this.constraints = ConstraintBuilder.copyWith(v, Integer.MAX_VALUE, 5);
+        this.slotsProvider = measureScope;
+        long normalized = ConstraintValues.normalize(baseConstraints);
+        this.constraints = ConstraintBuilder.copyWith(normalized, Integer.MAX_VALUE, 5);
     }
 
     public final MeasuredLazyItem measureItem(int index, long size) {
         LazyItemProvider itemProvider = this.itemProvider;
-        Object type = itemProvider.getKey(index);
+        Object itemKey = itemProvider.getKey(index);
         itemProvider.getContentType(index);
         MeasureScopeImpl scope = this.slotsProvider;
-        LazyItemProvider itemProvider2 = scope.itemProvider;
-        HashMap hashMap = scope.placeablesCache;
-        List list = (List) hashMap.get(index);
+        LazyItemProvider scopeItemProvider = scope.itemProvider;
+        HashMap placeablesCache = scope.placeablesCache;
+        List list = (List) placeablesCache.get(index);
         if (list == null) {
-            Object key = itemProvider2.getKey(index);
-            itemProvider2.getContentType(index);
+            Object key = scopeItemProvider.getKey(index);
+            scopeItemProvider.getContentType(index);
             ComposableContent content = scope.contentFactory.contentFor(index, key, null);
             List measurables = scope.subcomposeScope.subcompose(key, content);
             int count = measurables.size();
@@ -66,17 +66,13 @@ public final class LazyItemMeasurer {
             for (int k = 0; k < count; k++) {
                 placeables.add(((MeasurableItem) measurables.get(k)).measure(size));
             }
-            hashMap.put(index, list);
+            placeablesCache.put(index, list);
         }
-        int i = this.itemCount;
-        int i3 = index != i - 1 ? this.spacing : 0;
+        int spacing = index != this.itemCount - 1 ? this.spacing : 0;
         LayoutDir layoutDirection = this.measureScope.subcomposeScope.getLayoutDirection();
         androidx.compose.foundation.lazy.layout.a animator = this.placementConfig.itemAnimator;
         HorizontalAlignment alignment = this.measuredItemProvider;
-        int i4 = this.beforeContentPadding;
-        int i5 = this.afterContentPadding;
-        long j = this.contentOffset;
-        return new MeasuredLazyItem(index, list, alignment, layoutDirection, i4, i5, i3, j, type, null, animator, size);
+        return new MeasuredLazyItem(index, list, alignment, layoutDirection, this.beforeContentPadding, this.afterContentPadding, spacing, this.contentOffset, itemKey, null, animator, size);
     }
 
 }

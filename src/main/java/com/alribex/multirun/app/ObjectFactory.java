@@ -31,10 +31,10 @@ public final class ObjectFactory
     public final int kind;
     public Object payload;
 
-    public ObjectFactory(int i)
+    public ObjectFactory(int kind)
     {
-        kind = i;
-        switch(i)
+        this.kind = kind;
+        switch(kind)
         {
         case 23: // '\027'
             Collections.newSetFromMap(new WeakHashMap());
@@ -50,9 +50,9 @@ public final class ObjectFactory
         }
     }
 
-    public ObjectFactory(int i, boolean flag)
+    public ObjectFactory(int kind, boolean flag)
     {
-        kind = i;
+        this.kind = kind;
     }
 
     public ObjectFactory(Resources resources, DataClassProvider provider)
@@ -71,10 +71,10 @@ public final class ObjectFactory
         Scheduler.schedule(150, new DeferredTask(this, 19));
     }
 
-    public ObjectFactory(Object obj, int i)
+    public ObjectFactory(Object payload, int kind)
     {
-        kind = i;
-        payload = obj;
+        this.kind = kind;
+        this.payload = payload;
     }
 
     public static void logError(ErrorRecord record)
@@ -99,70 +99,70 @@ public final class ObjectFactory
     }
 
     @Override
-    public final byte[] copyRange(byte abyte0[], int i, int j)
+    public final byte[] copyRange(byte source[], int offset, int length)
     {
-        byte abyte1[] = new byte[j];
-        System.arraycopy(abyte0, i, abyte1, 0, j);
-        return abyte1;
+        byte copy[] = new byte[length];
+        System.arraycopy(source, offset, copy, 0, length);
+        return copy;
     }
 
     @Override
-    public final FieldLayout messageInfoFor(Class class1)
+    public final FieldLayout messageInfoFor(Class messageClass)
     {
-        if(ProtoMessage.class.isAssignableFrom(class1))
+        if(ProtoMessage.class.isAssignableFrom(messageClass))
         {
             try
             {
-                return (FieldLayout)ProtoMessage.defaultInstance(class1.asSubclass(ProtoMessage.class)).dispatch(3);
+                return (FieldLayout)ProtoMessage.defaultInstance(messageClass.asSubclass(ProtoMessage.class)).dispatch(3);
             }
             catch(Exception exception)
             {
-                ErrorReporter.wrap("Unable to get message info for ".concat(class1.getName()), exception);
+                ErrorReporter.wrap("Unable to get message info for ".concat(messageClass.getName()), exception);
                 return null;
             }
         }
-        Logger.fail("Unsupported message type: ".concat(class1.getName()));
+        Logger.fail("Unsupported message type: ".concat(messageClass.getName()));
         return null;
     }
 
     @Override
-    public final boolean isSupported(Class class1)
+    public final boolean isSupported(Class messageClass)
     {
-        return ProtoMessage.class.isAssignableFrom(class1);
+        return ProtoMessage.class.isAssignableFrom(messageClass);
     }
 
     @Override
-    public final long computeScale(long l, long l1)
+    public final long computeScale(long srcSize, long dstSize)
     {
-        float f = Math.max(SizeUtil.width(l1) / SizeUtil.width(l), SizeUtil.height(l1) / SizeUtil.height(l));
-        return ScaleFactor.pack(f, f);
+        float scale = Math.max(SizeUtil.width(dstSize) / SizeUtil.width(srcSize), SizeUtil.height(dstSize) / SizeUtil.height(srcSize));
+        return ScaleFactor.pack(scale, scale);
     }
 
     @Override
-    public final Object create(String s, Provider provider)
+    public final Object create(String algorithm, Provider provider)
         throws NoSuchAlgorithmException
     {
         if(provider == null)
-            return KeyFactory.getInstance(s);
+            return KeyFactory.getInstance(algorithm);
         else
-            return KeyFactory.getInstance(s, provider);
+            return KeyFactory.getInstance(algorithm, provider);
     }
 
     @Override
-    public final Iterable neighbors(Object obj)
+    public final Iterable neighbors(Object current)
     {
-        MemberDescriptor descriptor = (MemberDescriptor)obj;
+        MemberDescriptor descriptor = (MemberDescriptor)current;
         if(descriptor != null)
         {
-            Collection collection = descriptor.relatedDescriptors();
-            if(collection != null)
-                return (Iterable)collection;
+            Collection related = descriptor.relatedDescriptors();
+            if(related != null)
+                return related;
         }
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final void collect(DescriptorContainer container, ArrayList arraylist)
+    public final void collect(DescriptorContainer container, ArrayList result)
     {
     }
 
@@ -171,10 +171,10 @@ public final class ObjectFactory
     {
         if(descriptor == null)
         {
-            String s = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", new Object[] {
+            String message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", new Object[] {
                 "descriptor", "kotlin/reflect/jvm/internal/impl/serialization/deserialization/ErrorReporter$1", "reportCannotInferVisibility"
             });
-            throw new IllegalArgumentException(s);
+            throw new IllegalArgumentException(message);
         } else
         {
             return;

@@ -21,31 +21,29 @@ public abstract class SpanUtils {
     public static final ArrayList filterRangesBetween(int start, int end, List list) {
         if (start <= end) {
             if (list != null) {
+                ArrayList intersecting = new ArrayList(list.size());
                 int size = list.size();
-                ArrayList arrayList2 = new ArrayList(size);
-                int size2 = list.size();
-                for (int i = 0; i < size2; i++) {
-                    Object obj = list.get(i);
-                    SpanRange range = (SpanRange) obj;
+                for (int i = 0; i < size; i++) {
+                    Object element = list.get(i);
+                    SpanRange range = (SpanRange) element;
                     if (intersect(start, end, range.start, range.end)) {
-                        arrayList2.add(obj);
+                        intersecting.add(element);
                     }
                 }
-                int size3 = arrayList2.size();
-                ArrayList arrayList3 = new ArrayList(size3);
-                int size4 = arrayList2.size();
-                for (int i2 = 0; i2 < size4; i2++) {
-                    SpanRange range2 = (SpanRange) arrayList2.get(i2);
-                    Object tag = range2.item;
-                    int f = Math.max(start, range2.start) - start;
-                    int c = Math.min(end, range2.end) - start;
-                    String tag2 = range2.tag;
-                    arrayList3.add(new SpanRange(f, c, tag, tag2));
+                ArrayList rebased = new ArrayList(intersecting.size());
+                int intersectingSize = intersecting.size();
+                for (int i = 0; i < intersectingSize; i++) {
+                    SpanRange range = (SpanRange) intersecting.get(i);
+                    Object item = range.item;
+                    int localStart = Math.max(start, range.start) - start;
+                    int localEnd = Math.min(end, range.end) - start;
+                    String tag = range.tag;
+                    rebased.add(new SpanRange(localStart, localEnd, item, tag));
                 }
                 // Returns null rather than an empty list both when the input list is null and when
                 // no range intersects the window, so callers must handle null.
-                if (!arrayList3.isEmpty()) {
-                    return arrayList3;
+                if (!rebased.isEmpty()) {
+                    return rebased;
                 }
             }
             return null;
@@ -71,24 +69,24 @@ public abstract class SpanUtils {
         if (start == 0 && end >= text.text.length()) {
             return ranges;
         }
-        ArrayList arrayList = new ArrayList(ranges.size());
+        ArrayList intersecting = new ArrayList(ranges.size());
         int size = ranges.size();
         for (int i = 0; i < size; i++) {
-            Object obj = ranges.get(i);
-            SpanRange range = (SpanRange) obj;
+            Object element = ranges.get(i);
+            SpanRange range = (SpanRange) element;
             if (intersect(start, end, range.start, range.end)) {
-                arrayList.add(obj);
+                intersecting.add(element);
             }
         }
-        ArrayList arrayList2 = new ArrayList(arrayList.size());
-        int size2 = arrayList.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            SpanRange range2 = (SpanRange) arrayList.get(i2);
+        ArrayList rebased = new ArrayList(intersecting.size());
+        int intersectingSize = intersecting.size();
+        for (int i = 0; i < intersectingSize; i++) {
+            SpanRange range = (SpanRange) intersecting.get(i);
             // coerceIn clamps each bound into [start, end] before rebasing. For example, window
             // (5, 10) and range (3, 12) become (0, 5).
-            arrayList2.add(new SpanRange(range2.item, RangeUtils.coerceIn(range2.start, start, end) - start, RangeUtils.coerceIn(range2.end, start, end) - start));
+            rebased.add(new SpanRange(range.item, RangeUtils.coerceIn(range.start, start, end) - start, RangeUtils.coerceIn(range.end, start, end) - start));
         }
-        return arrayList2;
+        return rebased;
     }
 
     // Whether [spanStart, spanEnd] overlaps [start, end], or one of them contains the other.
