@@ -11,15 +11,14 @@ public final class BackgroundTask extends TaskBase {
 
     @Override
     public final void cancelTask() {
-        TaskRunner runnable = this.task;
-        if (runnable != null) {
-            Cancelable cancelable = runnable;
-            cancelable.cancel();
+        TaskRunner runner = this.task;
+        if (runner != null) {
+            runner.cancel();
         }
     }
 
     @Override
-    public final void handle(int i, Object obj) {
+    public final void handle(int what, Object obj) {
     }
 
     @Override
@@ -38,10 +37,10 @@ public final class BackgroundTask extends TaskBase {
     }
 
     @Override
-    public final void onStateChanged(int i) {
-        if (i != 0) {
+    public final void onStateChanged(int state) {
+        if (state != 0) {
             this.pending = null;
-            if (i == 1) {
+            if (state == 1) {
                 this.task = null;
             }
         } else {

@@ -7,10 +7,10 @@ public final class InsetsAnimationImpl extends InsetsAnimationBase
 
     public final WindowInsetsAnimation animation;
 
-    public InsetsAnimationImpl(WindowInsetsAnimation windowinsetsanimation)
+    public InsetsAnimationImpl(WindowInsetsAnimation animation)
     {
         super(0, null, 0L);
-        animation = windowinsetsanimation;
+        this.animation = animation;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class InsetsAnimationImpl extends InsetsAnimationBase
     }
 
     @Override
-    public final void setFraction(float f)
+    public final void setFraction(float fraction)
     {
-        animation.setFraction(f);
+        animation.setFraction(fraction);
     }
 }

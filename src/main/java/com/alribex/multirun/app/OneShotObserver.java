@@ -6,15 +6,15 @@ public final class OneShotObserver implements Observer {
     public final OneShotSource source;
     public final Observer delegate;
 
-    public OneShotObserver(OneShotSource source, Observer observer) {
+    public OneShotObserver(OneShotSource source, Observer delegate) {
         this.source = source;
-        this.delegate = observer;
+        this.delegate = delegate;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         if (this.source.pending.compareAndSet(true, false)) {
-            this.delegate.onChanged(obj);
+            this.delegate.onChanged(value);
         }
     }
 }

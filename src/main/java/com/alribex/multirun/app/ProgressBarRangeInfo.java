@@ -17,8 +17,8 @@ public final class ProgressBarRangeInfo {
             return true;
         }
         if (obj instanceof ProgressBarRangeInfo) {
-            ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-            if (this.value.equals(progressBarRangeInfo.value)) {
+            ProgressBarRangeInfo other = (ProgressBarRangeInfo) obj;
+            if (this.value.equals(other.value)) {
                 return true;
             }
         }

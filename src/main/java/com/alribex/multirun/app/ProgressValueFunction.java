@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function0;
 public final class ProgressValueFunction extends LambdaBase implements Function0 {
     public final int caseIndex;
     public final PagerNode owner;
-    public ProgressValueFunction(PagerNode pagerNode, int i) {
+    public ProgressValueFunction(PagerNode owner, int caseIndex) {
         super(0);
-        this.caseIndex = i;
-        this.owner = pagerNode;
+        this.caseIndex = caseIndex;
+        this.owner = owner;
     }
     @Override
     public final Object invoke() {
-        int i = this.caseIndex;
+        int caseIndex = this.caseIndex;
         PagerNode pagerNode = this.owner;
         float f = 100.0f;
-        switch (i) {
+        switch (caseIndex) {
             case 0:
                 PagerState pagerState = pagerNode.stateHolder.state;
                 long packed;
@@ -34,12 +34,12 @@ public final class ProgressValueFunction extends LambdaBase implements Function0
                 return Float.valueOf((pagerState3.getCurrentPage() * 500) + pagerState3.getCurrentPageOffset());
             default:
                 PagerState pagerState4 = pagerNode.stateHolder.state;
-                int e = pagerState4.getCurrentPage();
-                int f2 = pagerState4.getCurrentPageOffset();
+                int currentPage = pagerState4.getCurrentPage();
+                int pageOffset = pagerState4.getCurrentPageOffset();
                 if (!pagerState4.canScrollForward()) {
                     f = 0.0f;
                 }
-                return Float.valueOf((e * 500) + f2 + f);
+                return Float.valueOf((currentPage * 500) + pageOffset + f);
         }
     }
 }

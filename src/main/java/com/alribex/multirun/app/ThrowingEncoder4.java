@@ -7,14 +7,13 @@ public final class ThrowingEncoder4 implements z53 {
 
     static {
         Class<EncodedType> type = EncodedType.class;
-        Class<EncodedType> type1 = EncodedType.class;
-        ObjectEncoderRegistry.finish(ObjectEncoderRegistry.wrap(EncodedType.class, ObjectEncoderRegistry.withIndex(ObjectEncoderRegistry.wrap(type1, ObjectEncoderRegistry.withIndex(ObjectEncoderRegistry.wrap(type, new EncoderConfig(1)), 2)), 3)));
+        ObjectEncoderRegistry.finish(ObjectEncoderRegistry.wrap(EncodedType.class, ObjectEncoderRegistry.withIndex(ObjectEncoderRegistry.wrap(type, ObjectEncoderRegistry.withIndex(ObjectEncoderRegistry.wrap(type, new EncoderConfig(1)), 2)), 3)));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        if (obj == null) {
-            ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object encoderContext) {
+        if (value == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
             throw null;
         }
         throw new ClassCastException();

@@ -5,14 +5,14 @@ public final class TvRepeatedEncoder implements Encoder {
 
     static {
         // Builds the descriptor for tag 1 with encoding 2; the result is not kept.
-        FieldTagImpl tvs = new FieldTagImpl(1);
+        FieldTagImpl fieldTag = new FieldTagImpl(1);
         Class clazz = FieldTag.class;
-        DescriptorUtil.build(DescriptorUtil.property(clazz, DescriptorUtil.withEncoding(DescriptorUtil.property(clazz, tvs), 2)));
+        DescriptorUtil.build(DescriptorUtil.property(clazz, DescriptorUtil.withEncoding(DescriptorUtil.property(clazz, fieldTag), 2)));
     }
 
     @Override
-    public final void encode(Object obj, Object peer) {
-        if (obj == null) {
+    public final void encode(Object value, Object peer) {
+        if (value == null) {
             DataWriter writer = (DataWriter) peer;
             throw null;
         }

@@ -1,10 +1,10 @@
 package com.alribex.multirun.app;
 
 /**
- * Passes obj to ObjectHolder unchanged and adds no state of its own.
+ * Passes value to ObjectHolder unchanged and adds no state of its own.
  */
 public final class ValueHolder extends ObjectHolder {
-    public ValueHolder(Object obj) {
-        super(obj);
+    public ValueHolder(Object value) {
+        super(value);
     }
 }
