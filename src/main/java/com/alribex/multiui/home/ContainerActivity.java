@@ -1,6 +1,7 @@
 package com.alribex.multiui.home;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,9 +32,9 @@ public final class ContainerActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         Fragment fragment;
-        String stringExtra = getIntent().getStringExtra("fragmentName");
-        if (stringExtra != null) {
-            switch (stringExtra) {
+        String fragmentName = getIntent().getStringExtra("fragmentName");
+        if (fragmentName != null) {
+            switch (fragmentName) {
                 case "SpaceInfoFragment":
                     fragment = new SpaceInfoFragment();
                     break;
@@ -62,12 +63,12 @@ public final class ContainerActivity extends AppCompatActivity {
         // The fragment receives every intent extra, including "fragmentName" itself.
         fragment.setArguments(getIntent().getExtras());
         overridePendingTransition(R.anim.slide_right_to_middle, R.anim.slide_middle_to_left);
-        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView.
-        supportRequestWindowFeature(1);
+        // Window features must be requested before setContentView.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.multi_activity_container);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentBuilder = fragmentManager.beginTransaction();
-        fragmentBuilder.replace(R.id.fragment_container, fragment, null);
-        fragmentBuilder.commit();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment, null);
+        transaction.commit();
     }
 }

@@ -123,38 +123,36 @@ public final class LoadingActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
-        // Each required view is checked in turn. On a miss, i holds the id of the first missing
-        // view, and control falls through to ErrorReporter.fail.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_loading, null, false);
-        int i = R.id.app_icon;
-        ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.app_icon);
-        if (imageView != null) {
-            TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.app_name);
-            if (textView != null) {
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBinder.findChildViewById(inflate, R.id.loaddingContainer);
-                if (relativeLayout != null) {
-                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBinder.findChildViewById(inflate, R.id.loading_anim);
-                    if (linearProgressIndicator != null) {
-                        i = R.id.navBar;
-                        View navBarView = ViewBinder.findChildViewById(inflate, R.id.navBar);
+        // Each required view is checked in turn. On a miss, missingId holds the id of the first
+        // missing view, and control falls through to ErrorReporter.fail.
+        View rootView = getLayoutInflater().inflate(R.layout.activity_loading, null, false);
+        int missingId = R.id.app_icon;
+        ImageView appIconView = (ImageView) ViewBinder.findChildViewById(rootView, R.id.app_icon);
+        if (appIconView != null) {
+            TextView appNameView = (TextView) ViewBinder.findChildViewById(rootView, R.id.app_name);
+            if (appNameView != null) {
+                RelativeLayout loadingContainer = (RelativeLayout) ViewBinder.findChildViewById(rootView, R.id.loaddingContainer);
+                if (loadingContainer != null) {
+                    LinearProgressIndicator loadingAnim = (LinearProgressIndicator) ViewBinder.findChildViewById(rootView, R.id.loading_anim);
+                    if (loadingAnim != null) {
+                        missingId = R.id.navBar;
+                        View navBarView = ViewBinder.findChildViewById(rootView, R.id.navBar);
                         if (navBarView != null) {
-                            RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
-                            this.binding = new LoadingBinding(relativeLayout2, navBarView);
-                            setContentView((View) relativeLayout2);
-                            View findViewById = findViewById(R.id.loading_anim);
-                            this.progressIndicator = (LinearProgressIndicator) findViewById;
+                            RelativeLayout root = (RelativeLayout) rootView;
+                            this.binding = new LoadingBinding(root, navBarView);
+                            setContentView(root);
+                            this.progressIndicator = (LinearProgressIndicator) findViewById(R.id.loading_anim);
                             // -1 marks a missing user. Both extras are required; without them the
                             // activity finishes before the nav bar insets listener is attached.
-                            int intExtra = getIntent().getIntExtra("android.intent.extra.USER", -1);
-                            String stringExtra = getIntent().getStringExtra("android.intent.extra.PACKAGE_NAME");
-                            View findViewById2 = findViewById(R.id.app_icon);
-                            ImageView imageView2 = (ImageView) findViewById2;
-                            if (stringExtra == null || intExtra == -1) {
+                            int extraUserId = getIntent().getIntExtra("android.intent.extra.USER", -1);
+                            String extraPackageName = getIntent().getStringExtra("android.intent.extra.PACKAGE_NAME");
+                            ImageView iconView = (ImageView) findViewById(R.id.app_icon);
+                            if (extraPackageName == null || extraUserId == -1) {
                                 finish();
                                 return;
                             }
-                            this.packageName = stringExtra;
-                            this.userId = intExtra;
+                            this.packageName = extraPackageName;
+                            this.userId = extraUserId;
                             // look up the cloned app entry for this package and user
                             AppSpaceConfigStore store = AppSpaceConfigStore.INSTANCE;
                             // The cache may be null or have no match. In that case the icon and
@@ -165,8 +163,8 @@ public final class LoadingActivity extends AppCompatActivity {
                             if (cachedAppSpaces != null) {
                                 for (AppItem appItem : cachedAppSpaces) {
                                     if (appItem instanceof LaunchableAppItem
-                                            && stringExtra.equals(((LaunchableAppItem) appItem).packageEntry.packageName)
-                                            && ((LaunchableAppItem) appItem).userId == intExtra) {
+                                            && extraPackageName.equals(((LaunchableAppItem) appItem).packageEntry.packageName)
+                                            && ((LaunchableAppItem) appItem).userId == extraUserId) {
                                         launchableAppItem = (LaunchableAppItem) appItem;
                                         break;
                                     }
@@ -179,17 +177,15 @@ public final class LoadingActivity extends AppCompatActivity {
                                 if (appIcon == null) {
                                     appIcon = launchableAppItem.icon;
                                 }
-                                imageView2.setImageDrawable(appIcon);
-                                View findViewById3 = findViewById(R.id.app_name);
-                                TextView textView2 = (TextView) findViewById3;
-                                String appName = launchableAppItem.appName;
-                                this.appLabel = appName;
+                                iconView.setImageDrawable(appIcon);
+                                TextView nameView = (TextView) findViewById(R.id.app_name);
+                                this.appLabel = launchableAppItem.appName;
                                 Locale locale = Locale.ENGLISH;
                                 Object[] formatArgs = {launchableAppItem.appName};
                                 // The locale is fixed, so the text reads, for example, "Opening
                                 // Notes..." on every device locale.
                                 String format = String.format(locale, "Opening %s...", Arrays.copyOf(formatArgs, formatArgs.length));
-                                textView2.setText(format);
+                                nameView.setText(format);
                             }
                             startLaunchFlow:
                             {
@@ -210,8 +206,8 @@ public final class LoadingActivity extends AppCompatActivity {
                                             // back to 300 s. Both the loading-screen cooldown and
                                             // the general interstitial cooldown must have passed.
                                             if (!InterstitialAdManager.isCoolingDown(loadingCooldown > 0 ? loadingCooldown : 300L, "key_loading_interstitial_ad_last_show_time")) {
-                                                RemoteConfigValues remoteConfig2 = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getConfig();
-                                                long interstitialCooldown = remoteConfig2.getLong("interstitial_ad_cooldown_seconds");
+                                                RemoteConfigValues interstitialConfig = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getConfig();
+                                                long interstitialCooldown = interstitialConfig.getLong("interstitial_ad_cooldown_seconds");
                                                 if (!InterstitialAdManager.isCoolingDown(interstitialCooldown > 0 ? interstitialCooldown : 300L, "key_interstitial_ad_last_show_time")) {
                                                     // The banner timeout is cancelled so the launch does
                                                     // not fire under the ad. isAdShowing keeps onStop
@@ -254,8 +250,8 @@ public final class LoadingActivity extends AppCompatActivity {
                                         // The banner width is given in dp. For example, 1080 px at
                                         // density 2.75 gives (int) 392.7 = 392.
                                         AdSize adSize = AdSizeFactory.getAdaptiveSize(this, (int) (widthPixels / density));
-                                        RemoteConfigValues remoteConfig3 = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getConfig();
-                                        long launchDelay = remoteConfig3.getLong("launch_delay_second");
+                                        RemoteConfigValues bannerConfig = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getConfig();
+                                        long launchDelay = bannerConfig.getLong("launch_delay_second");
 
                                         Log.d(logTag, "LoadingActivity/addAD(" + Thread.currentThread().getName() + "):launch(" + launchDelay + ")");
                                         AnalyticsLogger.logEvent("ad_load_request", "loading_banner");
@@ -281,33 +277,32 @@ public final class LoadingActivity extends AppCompatActivity {
                             }
                             // The insets listener is attached after the launch flow on every path
                             // that gets past the extras check.
-                            View navBar = (View) loadingBinding.navBar;
+                            View navBar = loadingBinding.navBar;
                             SystemBarsInsetListener systemBarsInsetListener = new SystemBarsInsetListener(13);
                             WeakHashMap viewTags = ViewTags.tags;
                             ViewCompat.setOnApplyWindowInsetsListener(navBar, systemBarsInsetListener);
                             return;
                         }
                     } else {
-                        i = R.id.loading_anim;
+                        missingId = R.id.loading_anim;
                     }
                 } else {
-                    i = R.id.loaddingContainer;
+                    missingId = R.id.loaddingContainer;
                 }
             } else {
-                i = R.id.app_name;
+                missingId = R.id.app_name;
             }
         }
         // Reached only when a required view is missing from activity_loading. The resource name of
         // the first missing id is reported.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
         // Shown after the indicator's show delay, if it has one.
-        linearProgressIndicator.show();
+        this.progressIndicator.show();
     }
 
     @Override
@@ -317,9 +312,8 @@ public final class LoadingActivity extends AppCompatActivity {
         super.onStop();
         Log.d(this.logTag, "LoadingActivity/onStop: isAdShowing=" + this.isAdShowing);
         if (!this.isAdShowing) {
-            LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
             // Hidden once it has been shown for its minimum time; a pending show is dropped.
-            linearProgressIndicator.hide();
+            this.progressIndicator.hide();
             mainHandler.removeMessages(timeoutMessage);
             mainHandler.removeMessages(launchMessage);
             finish();
