@@ -25,9 +25,9 @@ public final class ChoiceMatcher implements Matcher {
      * The caller picks the tag, and source must fit it. Tag 1 needs a List of Matcher, or the
      * casts in isEmpty and matches fail.
      */
-    public ChoiceMatcher(int i, List list) {
-        this.type = i;
-        this.source = list;
+    public ChoiceMatcher(int type, List source) {
+        this.type = type;
+        this.source = source;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ChoiceMatcher implements Matcher {
                 return ((List) this.source).isEmpty();
             case 1:
                 iterable = (List) this.source;
-                boolean z = true;
+                boolean allEmpty = true;
                 // Type 1 counts as empty only when every child is empty. It stops at the first
                 // non-empty child, and an empty child list counts as empty.
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -46,12 +46,12 @@ public final class ChoiceMatcher implements Matcher {
                     do {
                         if (it.hasNext()) {
                             if (!((Matcher) it.next()).isEmpty()) {
-                                z = false;
+                                allEmpty = false;
                             }
                         } else {
-                            return z;
+                            return allEmpty;
                         }
-                    } while (z);
+                    } while (allEmpty);
                     return false;
                 }
                 return true;

@@ -13,13 +13,13 @@ import android.view.Choreographer;
 public final class CoroutineBlocks extends SuspendBlock implements Function2 {
     public final int variant;
 
-    public CoroutineBlocks(int i, ContinuationRef continuation, int i2) {
-        super(i, continuation);
-        this.variant = i2;
+    public CoroutineBlocks(int arity, ContinuationRef continuation, int variant) {
+        super(arity, continuation);
+        this.variant = variant;
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final ContinuationRef create(ContinuationRef continuation, Object value) {
         // Each variant maps to itself. Any value above 5, or a negative value, becomes 6.
         switch (this.variant) {
             case 0:
@@ -40,67 +40,66 @@ public final class CoroutineBlocks extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+    public final Object invoke(Object arg, Object completion) {
         Unit unitValue = Unit.INSTANCE;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                ScopeRef scope = (ScopeRef) obj;
-                return ((CoroutineBlocks) create((ContinuationRef) obj2, scope)).invokeSuspend(unitValue);
+                ScopeRef scope = (ScopeRef) arg;
+                return ((CoroutineBlocks) create((ContinuationRef) completion, scope)).invokeSuspend(unitValue);
             case 1:
-                ScopeRef scope2 = (ScopeRef) obj;
-                return ((CoroutineBlocks) create((ContinuationRef) obj2, scope2)).invokeSuspend(unitValue);
+                ScopeRef scope2 = (ScopeRef) arg;
+                return ((CoroutineBlocks) create((ContinuationRef) completion, scope2)).invokeSuspend(unitValue);
             case 2:
-                ProducerRef producer = (ProducerRef) obj;
-                ((CoroutineBlocks) create((ContinuationRef) obj2, producer)).invokeSuspend(unitValue);
+                ProducerRef producer = (ProducerRef) arg;
+                ((CoroutineBlocks) create((ContinuationRef) completion, producer)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
-                Unit unitValue2 = (Unit) obj;
-                ContinuationRef continuation = (ContinuationRef) obj2;
+                Unit unitValue2 = (Unit) arg;
+                ContinuationRef continuation = (ContinuationRef) completion;
                 new CoroutineBlocks(2, continuation, 3);
                 ResultUtils.throwOnFailure(unitValue);
                 return unitValue;
             case 4:
-                Unit unitValue3 = (Unit) obj;
-                ContinuationRef continuation2 = (ContinuationRef) obj2;
+                Unit unitValue3 = (Unit) arg;
+                ContinuationRef continuation2 = (ContinuationRef) completion;
                 new CoroutineBlocks(2, continuation2, 4);
                 ResultUtils.throwOnFailure(unitValue);
                 return unitValue;
             case 5:
-                ads_mobile_sdk.jq0 request = (ads_mobile_sdk.jq0) obj;
-                return ((CoroutineBlocks) create((ContinuationRef) obj2, request)).invokeSuspend(unitValue);
+                ads_mobile_sdk.jq0 request = (ads_mobile_sdk.jq0) arg;
+                return ((CoroutineBlocks) create((ContinuationRef) completion, request)).invokeSuspend(unitValue);
             default:
-                ads_mobile_sdk.t70 message = (ads_mobile_sdk.t70) obj;
-                return ((CoroutineBlocks) create((ContinuationRef) obj2, message)).invokeSuspend(unitValue);
+                ads_mobile_sdk.t70 message = (ads_mobile_sdk.t70) arg;
+                return ((CoroutineBlocks) create((ContinuationRef) completion, message)).invokeSuspend(unitValue);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                // Every branch passes obj through throwOnFailure before doing any work.
-                ResultUtils.throwOnFailure(obj);
+                // Every branch passes result through throwOnFailure before doing any work.
+                ResultUtils.throwOnFailure(result);
                 // Choreographer.getInstance is per thread and throws IllegalStateException on a
                 // thread without a Looper, so this variant must resume on such a thread.
                 Choreographer choreographerInstance = Choreographer.getInstance();
                 return choreographerInstance;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 Choreographer choreographerInstance2 = Choreographer.getInstance();
                 return choreographerInstance2;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return unitValue;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return unitValue;
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return unitValue;
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 ads_mobile_sdk.iu0 builder = ads_mobile_sdk.jq0.v();
                 builder.getClass();
                 builder.b$1();
@@ -110,7 +109,7 @@ public final class CoroutineBlocks extends SuspendBlock implements Function2 {
                 ads_mobile_sdk.jq0.h(request);
                 return (ads_mobile_sdk.jq0) builder.a();
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 ads_mobile_sdk.t70 message = ads_mobile_sdk.t70.p();
                 message.getClass();
                 return message;

@@ -61,12 +61,12 @@ public final class EventInternal {
             return true;
         }
         if (obj instanceof EventInternal) {
-            EventInternal eventInternal = (EventInternal) obj;
-            if (this.transportName.equals(eventInternal.transportName)) {
+            EventInternal other = (EventInternal) obj;
+            if (this.transportName.equals(other.transportName)) {
                 Integer thisCode = this.code;
-                Integer otherCode = eventInternal.code;
+                Integer otherCode = other.code;
                 if (thisCode == null ? otherCode == null : thisCode.equals(otherCode)) {
-                    return this.encodedPayload.equals(eventInternal.encodedPayload) && this.eventMillis == eventInternal.eventMillis && this.uptimeMillis == eventInternal.uptimeMillis && this.autoMetadata.equals(eventInternal.autoMetadata);
+                    return this.encodedPayload.equals(other.encodedPayload) && this.eventMillis == other.eventMillis && this.uptimeMillis == other.uptimeMillis && this.autoMetadata.equals(other.autoMetadata);
                 }
             }
         }
@@ -75,12 +75,12 @@ public final class EventInternal {
 
     @Override
     public final int hashCode() {
-        int hashCode = (this.transportName.hashCode() ^ 1000003) * 1000003;
-        Integer num = this.code;
-        int hashCode2 = (((hashCode ^ (num == null ? 0 : num.hashCode())) * 1000003) ^ this.encodedPayload.hashCode()) * 1000003;
+        int nameHash = (this.transportName.hashCode() ^ 1000003) * 1000003;
+        Integer codeValue = this.code;
+        int partialHash = (((nameHash ^ (codeValue == null ? 0 : codeValue.hashCode())) * 1000003) ^ this.encodedPayload.hashCode()) * 1000003;
         long eventTime = this.eventMillis;
         long uptime = this.uptimeMillis;
-        return ((((((int) (eventTime ^ (eventTime >>> 32))) ^ hashCode2) * 1000003) ^ ((int) ((uptime >>> 32) ^ uptime))) * 1000003) ^ this.autoMetadata.hashCode();
+        return ((((((int) (eventTime ^ (eventTime >>> 32))) ^ partialHash) * 1000003) ^ ((int) ((uptime >>> 32) ^ uptime))) * 1000003) ^ this.autoMetadata.hashCode();
     }
 
     @Override

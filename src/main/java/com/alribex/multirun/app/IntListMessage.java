@@ -136,8 +136,7 @@ public final class IntListMessage extends BaseMessage
     @Override
     public final boolean checkInitialized()
     {
-        byte byte0 = memoizedIsInitialized;
-        if(byte0 == 1)
+        if(memoizedIsInitialized == 1)
             return true;
         memoizedIsInitialized = 1;
         return true;

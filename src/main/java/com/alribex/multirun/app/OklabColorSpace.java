@@ -27,19 +27,19 @@ public final class OklabColorSpace extends BaseColorSpace {
         inverseMatrix = ColorMath.inverse(matrix);
     }
 
-    public OklabColorSpace(long j, String str, int i) {
-        super(j, str, i);
+    public OklabColorSpace(long model, String name, int id) {
+        super(model, name, id);
     }
 
     @Override
-    public float getMaxValue(int i) {
+    public float getMaxValue(int component) {
         // Component 0 ranges up to 1; every other index gets 0.5 as its maximum.
-        return i == 0 ? 1.0f : 0.5f;
+        return component == 0 ? 1.0f : 0.5f;
     }
 
     @Override
-    public float getMinValue(int i) {
-        return i == 0 ? 0.0f : -0.5f;
+    public float getMinValue(int component) {
+        return component == 0 ? 0.0f : -0.5f;
     }
 
     @Override

@@ -24,29 +24,29 @@ public final class ParagraphLayout {
             throw null;
         }
         ArrayList list = new ArrayList();
-        ArrayList b = (ArrayList) paragraph.paragraphInfos;
-        int size = b.size();
+        ArrayList infos = (ArrayList) paragraph.paragraphInfos;
+        int size = infos.size();
         boolean stop = false;
         int currentLineTop = 0;
         float currentTop = 0.0f;
         for (int i = 0; i < size; i++) {
-            ParagraphIntrinsicsEntry source = (ParagraphIntrinsicsEntry) b.get(i);
+            ParagraphIntrinsicsEntry source = (ParagraphIntrinsicsEntry) infos.get(i);
             TextIntrinsics annotatedString = source.intrinsics;
             int width = LayoutConstraints.maxWidth(constraints);
-            int h;
+            int maxHeight;
             if (LayoutConstraints.hasBoundedHeight(constraints)) {
-                h = LayoutConstraints.maxHeight(constraints) - (int) (float) Math.ceil(currentTop);
-                if (h < 0) h = 0;
+                maxHeight = LayoutConstraints.maxHeight(constraints) - (int) (float) Math.ceil(currentTop);
+                if (maxHeight < 0) maxHeight = 0;
             } else {
-                h = LayoutConstraints.maxHeight(constraints);
+                maxHeight = LayoutConstraints.maxHeight(constraints);
             }
-            TextParagraph paragraphIntrinsics = new TextParagraph(annotatedString, this.maxLines - currentLineTop, overflowWrap, ConstraintsFactory.create(width, h, 5));
-            TextLineLayout lay = (TextLineLayout) paragraphIntrinsics.layout;
+            TextParagraph paragraphIntrinsics = new TextParagraph(annotatedString, this.maxLines - currentLineTop, overflowWrap, ConstraintsFactory.create(width, maxHeight, 5));
+            TextLineLayout layout = (TextLineLayout) paragraphIntrinsics.layout;
             float paragraphTop = paragraphIntrinsics.getHeight() + currentTop;
-            int lineCount = currentLineTop + lay.lineCount;
+            int lineCount = currentLineTop + layout.lineCount;
             list.add(new ParagraphEntry(paragraphIntrinsics, source.startIndex, source.endIndex, currentLineTop, lineCount, currentTop, paragraphTop));
             currentLineTop = lineCount;
-            if (lay.didExceedMaxLines || (currentLineTop == this.maxLines && i != ListHelpers.lastIndex((ArrayList) this.paragraph.paragraphInfos))) {
+            if (layout.didExceedMaxLines || (currentLineTop == this.maxLines && i != ListHelpers.lastIndex((ArrayList) this.paragraph.paragraphInfos))) {
                 stop = true;
                 currentTop = paragraphTop;
                 break;
@@ -63,10 +63,10 @@ public final class ParagraphLayout {
         for (int i = 0; i < linesSize; i++) {
             ParagraphEntry currentLine = (ParagraphEntry) this.lines.get(i);
             ArrayList mapped = new ArrayList(((List) currentLine.paragraph.placeholderRects).size());
-            List it = (List) currentLine.paragraph.placeholderRects;
-            int l = it.size();
-            for (int j = 0; j < l; j++) {
-                BoxRect rect = (BoxRect) it.get(j);
+            List placeholderRects = (List) currentLine.paragraph.placeholderRects;
+            int rectCount = placeholderRects.size();
+            for (int j = 0; j < rectCount; j++) {
+                BoxRect rect = (BoxRect) placeholderRects.get(j);
                 mapped.add(rect != null ? rect.translate(OffsetUtil.of(0.0f, currentLine.top)) : null);
             }
             CollectionsKt2.addAllIterable(builtBoxRects, mapped);
@@ -113,18 +113,18 @@ public final class ParagraphLayout {
     }
 
     public final void checkOffset(int offset) {
-        AnnotatedText c = (AnnotatedText) paragraph.text;
-        if (offset >= 0 && offset <= c.text.length()) return;
+        AnnotatedText annotatedText = (AnnotatedText) paragraph.text;
+        if (offset >= 0 && offset <= annotatedText.text.length()) return;
         SystemBarsInsetListener.reportOutOfBounds(
                 DescriptorOptions.concat(offset, "offset(", ") is out of bounds [0, "),
-                c.text.length(),
+                annotatedText.text.length(),
                 93
         );
     }
 
     public final void checkLineIndex(int lineIndex) {
-        int i = this.lineCount;
-        if (lineIndex >= 0 && lineIndex < i) return;
-        IndexErrors.reportOutOfBounds("lineIndex(", lineIndex, ") is out of bounds [0, ", i, 41);
+        int count = this.lineCount;
+        if (lineIndex >= 0 && lineIndex < count) return;
+        IndexErrors.reportOutOfBounds("lineIndex(", lineIndex, ") is out of bounds [0, ", count, 41);
     }
 }

@@ -28,10 +28,10 @@ public final class WorkTask implements Callable {
     public final Object first;
     public final Object second;
 
-    public WorkTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public WorkTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.util.concurrent.Callable
@@ -42,16 +42,15 @@ public final class WorkTask implements Callable {
                 ConfigSnapshot config = (ConfigSnapshot) this.second;
                 ConfigFileStorage storage = cache.storage;
                 // Locking the storage object makes concurrent writers to the same file take turns.
-                // Mode 0 is MODE_PRIVATE, which truncates the file, so it only ever holds the
-                // latest snapshot.
+                // MODE_PRIVATE truncates the file, so it only ever holds the latest snapshot.
                 synchronized (storage) {
-                    FileOutputStream openFileOutput = storage.context.openFileOutput(storage.fileName, 0);
+                    FileOutputStream out = storage.context.openFileOutput(storage.fileName, Context.MODE_PRIVATE);
                     try {
-                        String jSONObject = config.json.toString();
-                        byte[] bytes = jSONObject.getBytes("UTF-8");
-                        openFileOutput.write(bytes);
+                        String json = config.json.toString();
+                        byte[] bytes = json.getBytes("UTF-8");
+                        out.write(bytes);
                     } finally {
-                        openFileOutput.close();
+                        out.close();
                     }
                 }
                 return null;
@@ -112,14 +111,14 @@ public final class WorkTask implements Callable {
             }
             case 3: {
                 ads_mobile_sdk.k43 composer = (ads_mobile_sdk.k43) this.first;
-                Context context2 = (Context) this.second;
+                Context context = (Context) this.second;
                 HashMap hashMap = new HashMap<>();
                 // ComposeStateTask fills hashMap under the compose-state event ID. composer.a then
                 // reads the map into the returned string, and the map is cleared afterwards.
-                composer.g.a(ads_mobile_sdk.fl0.EVENT_ID_ORCAS_ENGINE_COMPOSE_STATE, new ComposeStateTask(composer, hashMap, context2, 17));
-                String concat = composer.a(hashMap);
+                composer.g.a(ads_mobile_sdk.fl0.EVENT_ID_ORCAS_ENGINE_COMPOSE_STATE, new ComposeStateTask(composer, hashMap, context, 17));
+                String state = composer.a(hashMap);
                 hashMap.clear();
-                return concat;
+                return state;
             }
             case 4: {
                 ads_mobile_sdk.mm0 fileStore = (ads_mobile_sdk.mm0) this.first;
@@ -162,8 +161,8 @@ public final class WorkTask implements Callable {
                     // The class and method names are stored encoded. Each is decoded with the
                     // resolver's key and converted using n83.a, then looked up through the
                     // resolver's class loader with the method's own parameter types.
-                    Class<?> loadClass = classLoader.loadClass(new String(ads_mobile_sdk.n83.a(className, key), ads_mobile_sdk.n83.a));
-                    return loadClass.getMethod(new String(ads_mobile_sdk.n83.a(methodName, key), ads_mobile_sdk.n83.a), parameterTypes);
+                    Class<?> targetClass = classLoader.loadClass(new String(ads_mobile_sdk.n83.a(className, key), ads_mobile_sdk.n83.a));
+                    return targetClass.getMethod(new String(ads_mobile_sdk.n83.a(methodName, key), ads_mobile_sdk.n83.a), parameterTypes);
                 } catch (DecodeException e2) {
                     e = e2;
                 } catch (ClassNotFoundException e3) {
