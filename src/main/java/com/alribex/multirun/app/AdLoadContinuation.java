@@ -12,8 +12,8 @@ public final class AdLoadContinuation extends qo0 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.resumeValue = obj;
+    public final Object invokeSuspend(Object result) {
+        this.resumeValue = result;
         this.label |= Integer.MIN_VALUE;
         return SuspendLoader.load(null, false, null, this);
     }

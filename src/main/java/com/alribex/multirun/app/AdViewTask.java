@@ -25,17 +25,11 @@ public final class AdViewTask implements AsyncTransform {
 
     @Override
     public final PendingResult apply(Object obj) {
-        int variant = this.variant;
-        Activity activity = this.activity;
-        View view = this.view;
-        String adUnitId = this.adUnitId;
-        Context context = this.context;
-        ads_mobile_sdk.h7 adsHolder = this.adsHolder;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
-                return ((AdViewFactory) adsHolder.b.f.get()).createPrimary(context, adUnitId, view, activity);
+                return ((AdViewFactory) this.adsHolder.b.f.get()).createPrimary(this.context, this.adUnitId, this.view, this.activity);
             default:
-                return ((AdViewFactory) adsHolder.b.f.get()).createSecondary(context, adUnitId, view, activity);
+                return ((AdViewFactory) this.adsHolder.b.f.get()).createSecondary(this.context, this.adUnitId, this.view, this.activity);
         }
     }
 }

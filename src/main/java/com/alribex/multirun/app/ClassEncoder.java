@@ -7,11 +7,11 @@ public final class ClassEncoder
     public static final ClassEncoder INSTANCE;
 
     @Override
-    public final void encode(Object obj, Object obj1)
+    public final void encode(Object value, Object context)
     {
-        if(obj == null)
+        if(value == null)
         {
-            DataWriter writer = (DataWriter)obj1;
+            DataWriter writer = (DataWriter)context;
             throw null;
         }
         throw new ClassCastException();

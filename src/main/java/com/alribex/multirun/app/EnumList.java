@@ -9,10 +9,10 @@ public final class EnumList extends BaseList
 
     public final Enum elements[];
 
-    public EnumList(Enum aenum[])
+    public EnumList(Enum values[])
     {
         super(0);
-        elements = aenum;
+        elements = values;
     }
 
     @Override
@@ -22,37 +22,37 @@ public final class EnumList extends BaseList
     }
 
     @Override
-    public final boolean contains(Object obj)
+    public final boolean contains(Object element)
     {
-        return (obj instanceof Enum) && (Enum)ArraySorter.getOrNull(((Enum)obj).ordinal(), elements) == obj;
+        return (element instanceof Enum) && (Enum)ArraySorter.getOrNull(((Enum)element).ordinal(), elements) == element;
     }
 
     @Override
-    public final Object get(int i)
+    public final Object get(int index)
     {
-        Enum aenum[] = elements;
-        int length = aenum.length;
-        if(i >= 0 && i < length)
-            return aenum[i];
-        Logger.failIndex(StringHelper.indexMessage("index: ", i, length, ", size: "));
+        Enum entries[] = elements;
+        int length = entries.length;
+        if(index >= 0 && index < length)
+            return entries[index];
+        Logger.failIndex(StringHelper.indexMessage("index: ", index, length, ", size: "));
         return null;
     }
 
     @Override
-    public final int indexOf(Object obj)
+    public final int indexOf(Object element)
     {
-        if(!(obj instanceof Enum))
+        if(!(element instanceof Enum))
             return -1;
-        Enum e = (Enum)obj;
-        int i = e.ordinal();
-        if((Enum)ArraySorter.getOrNull(i, elements) == e)
-            return i;
+        Enum e = (Enum)element;
+        int ordinal = e.ordinal();
+        if((Enum)ArraySorter.getOrNull(ordinal, elements) == e)
+            return ordinal;
         return -1;
     }
 
     @Override
-    public final int lastIndexOf(Object obj)
+    public final int lastIndexOf(Object element)
     {
-        return indexOf(obj);
+        return indexOf(element);
     }
 }

@@ -13,12 +13,12 @@ public final class EventTagEncoder implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object encoderContext) {
         // Encoding always fails: a null value throws, any other value has the wrong type.
-        if (obj == null) {
+        if (value == null) {
             // A second argument that is not an EncoderContext fails this cast first. Otherwise
             // `throw null` raises NullPointerException.
-            EncoderContext context = (EncoderContext) obj2;
+            EncoderContext context = (EncoderContext) encoderContext;
             throw null;
         }
         throw new ClassCastException();

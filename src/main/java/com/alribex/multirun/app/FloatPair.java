@@ -4,7 +4,7 @@ public abstract class FloatPair {
     public static final int ZERO = 0;
     public static final long UNSPECIFIED = packFloats(Float.NaN, Float.NaN);
 
-    public static long packFloats(float f, float f2) {
-        return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L);
+    public static long packFloats(float first, float second) {
+        return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 4294967295L);
     }
 }

@@ -11,20 +11,18 @@ public final class LifecycleCallbacks implements StateChangeObserver {
     public final Object target;
     public final Object argument;
 
-    public LifecycleCallbacks(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.target = obj;
-        this.argument = obj2;
+    public LifecycleCallbacks(int variant, Object target, Object argument) {
+        this.variant = variant;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void onStateChanged(final LifecycleOwnerRef owner, final LifecycleEvent event) {
-        Object obj = this.target;
-        Object obj2 = this.argument;
         switch (this.variant) {
             case 0:
-                BackDispatcher dispatcher = (BackDispatcher) obj;
-                HostActivity activity = (HostActivity) obj2;
+                BackDispatcher dispatcher = (BackDispatcher) this.target;
+                HostActivity activity = (HostActivity) this.argument;
                 if (event == LifecycleEvent.ON_CREATE) {
                     // The invoker is only taken at ON_CREATE. The current enabled state is then
                     // re-applied, so callbacks added earlier take effect.
@@ -34,8 +32,8 @@ public final class LifecycleCallbacks implements StateChangeObserver {
                 }
                 return;
             default:
-                MenuHost menuHost = (MenuHost) obj;
-                final MenuProviderRef provider = (MenuProviderRef) obj2;
+                MenuHost menuHost = (MenuHost) this.target;
+                final MenuProviderRef provider = (MenuProviderRef) this.argument;
                 if (event == LifecycleEvent.ON_DESTROY) {
                     menuHost.removeMenuProvider(provider);
                     return;

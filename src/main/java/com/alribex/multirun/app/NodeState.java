@@ -9,13 +9,12 @@ public final class NodeState {
     public NodeCache cache;
     public NodeTracker tracker;
 
-    public NodeState(NodeOwner nodeOwner) {
-        this.owner = nodeOwner;
+    public NodeState(NodeOwner owner) {
+        this.owner = owner;
     }
 
     public final boolean isListenerActive() {
-        NodeOwner nodeOwner = this.owner;
-        return nodeOwner != null && this.listener != null && this.listener.isActive();
+        return this.owner != null && this.listener != null && this.listener.isActive();
     }
 
     public final int resolveIndex(Object obj) {

@@ -5,15 +5,15 @@ public final class TvEncoder implements Encoder {
 
     static {
         // Builds the descriptor for tag 1; the result is not kept.
-        FieldTagImpl sts = new FieldTagImpl(1);
+        FieldTagImpl tag = new FieldTagImpl(1);
         Class clazz = FieldTag.class;
-        DescriptorUtil.build(DescriptorUtil.property(clazz, sts));
+        DescriptorUtil.build(DescriptorUtil.property(clazz, tag));
     }
 
     @Override
-    public final void encode(Object obj, Object peer) {
-        if (obj == null) {
-            DataWriter writer = (DataWriter) peer;
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            DataWriter writer = (DataWriter) context;
             throw null;
         }
         else {
