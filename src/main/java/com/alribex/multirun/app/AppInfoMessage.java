@@ -9,20 +9,20 @@ public final class AppInfoMessage extends MessageBase {
     private String zze = "";
 
     static {
-        AppInfoMessage appInfoMessage = new AppInfoMessage();
-        DEFAULT_INSTANCE = appInfoMessage;
-        MessageBase.registerDefault(AppInfoMessage.class, appInfoMessage);
+        AppInfoMessage defaultInstance = new AppInfoMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        MessageBase.registerDefault(AppInfoMessage.class, defaultInstance);
     }
 
-    public static void setExtra(AppInfoMessage appInfoMessage, String str) {
-        str.getClass();
-        appInfoMessage.zzd |= 1;
-        appInfoMessage.zze = str;
+    public static void setExtra(AppInfoMessage message, String extra) {
+        extra.getClass();
+        message.zzd |= 1;
+        message.zze = extra;
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:

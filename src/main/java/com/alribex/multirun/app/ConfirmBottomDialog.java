@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -41,8 +42,8 @@ public final class ConfirmBottomDialog extends Dialog {
      * Flag bit 0x20 turns off the danger tint, and bit 0x40 drops packageName, which hides the
      * storage link. For example, flags 0x60 gives a primary-coloured button and no link.
      */
-    public static void showWithDefaults$default(ConfirmBottomDialog dialog, Drawable drawable, String str, int spaceId, String str2, String action, String packageName, Function0 callback, int flags) {
-        dialog.showConfirm(drawable, str, spaceId, str2, action,
+    public static void showWithDefaults$default(ConfirmBottomDialog dialog, Drawable drawable, String title, int spaceId, String message, String action, String packageName, Function0 callback, int flags) {
+        dialog.showConfirm(drawable, title, spaceId, message, action,
                 (flags & 0x20) == 0, (flags & 0x40) != 0 ? null : packageName, callback);
     }
 
@@ -57,7 +58,7 @@ public final class ConfirmBottomDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("appIcon");
             throw null;
         }
-        appIcon.setVisibility(0);
+        appIcon.setVisibility(View.VISIBLE);
         TextView titleView = this.titleView;
         if (titleView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("title");
@@ -90,7 +91,7 @@ public final class ConfirmBottomDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("subtitle");
             throw null;
         }
-        subtitleView.setVisibility(0);
+        subtitleView.setVisibility(View.VISIBLE);
         ImageView appIcon2 = this.appIcon;
         if (appIcon2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appIcon");
@@ -124,27 +125,27 @@ public final class ConfirmBottomDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
-        messageView.setVisibility(8);
-        findViewById(R.id.confirm_storage_link).setVisibility(8);
+        messageView.setVisibility(View.GONE);
+        findViewById(R.id.confirm_storage_link).setVisibility(View.GONE);
         View sectionsView = this.sectionsView;
         if (sectionsView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sections");
             throw null;
         }
-        sectionsView.setVisibility(8);
+        sectionsView.setVisibility(View.GONE);
         View inputLayout = this.inputLayout;
         if (inputLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inputLayout");
             throw null;
         }
-        inputLayout.setVisibility(8);
-        findViewById(R.id.confirm_copy_apk_container).setVisibility(8);
+        inputLayout.setVisibility(View.GONE);
+        findViewById(R.id.confirm_copy_apk_container).setVisibility(View.GONE);
         View cancelButton = this.cancelButton;
         if (cancelButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             throw null;
         }
-        cancelButton.setVisibility(0);
+        cancelButton.setVisibility(View.VISIBLE);
         View actionButton = this.actionButton;
         if (actionButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("actionButton");
@@ -166,7 +167,7 @@ public final class ConfirmBottomDialog extends Dialog {
         if (!(packageName == null || packageName.length() == 0) && spaceId >= 0) {
             View storageLink = findViewById(R.id.confirm_storage_link);
             TextView storageSize = (TextView) findViewById(R.id.confirm_storage_size);
-            storageLink.setVisibility(0);
+            storageLink.setVisibility(View.VISIBLE);
             storageSize.setText(R.string.storage_calculating);
             storageLink.setOnClickListener(new StorageLinkClickListener(this, spaceId, packageName));
             AppRuntime.executor.execute(new LaunchRunnable(spaceId, packageName, this, storageSize));
@@ -184,7 +185,7 @@ public final class ConfirmBottomDialog extends Dialog {
                 Intrinsics.throwUninitializedPropertyAccessException("message");
                 throw null;
             }
-            messageView2.setVisibility(0);
+            messageView2.setVisibility(View.VISIBLE);
         }
         TextView actionButton = this.actionButton;
         if (actionButton == null) {
@@ -210,8 +211,8 @@ public final class ConfirmBottomDialog extends Dialog {
     }
 
     @Override // android.app.Dialog
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_confirm_bottom);
         Window window = getWindow();
         if (window != null) {
@@ -222,47 +223,46 @@ public final class ConfirmBottomDialog extends Dialog {
             WindowManager.LayoutParams attr = window2.getAttributes();
             // Full screen width less 48dp in total, so the sheet never touches the screen edges.
             attr.width = window2.getContext().getResources().getDisplayMetrics().widthPixels - MiscUtils.dpToPx(48);
-            // -2 is WRAP_CONTENT, and gravity 80 is Gravity.BOTTOM, which pins the dialog to the
-            // bottom.
-            attr.height = -2;
-            attr.gravity = 80;
+            // The height wraps the content, and Gravity.BOTTOM pins the dialog to the bottom.
+            attr.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            attr.gravity = Gravity.BOTTOM;
             window2.setAttributes(attr);
         }
         // getClass() turns a missing view into an immediate NullPointerException here, not a later
         // failure.
-        View view = findViewById(R.id.confirm_app_icon);
-        view.getClass();
-        appIcon = (ImageView) view;
-        View view2 = findViewById(R.id.confirm_title);
-        view2.getClass();
-        titleView = (TextView) view2;
-        View view3 = findViewById(R.id.confirm_subtitle);
-        view3.getClass();
-        subtitleView = (TextView) view3;
-        View view4 = findViewById(R.id.confirm_message);
-        view4.getClass();
-        messageView = (TextView) view4;
-        View view4b = findViewById(R.id.confirm_sections);
-        view4b.getClass();
-        sectionsView = view4b;
-        View view4c = findViewById(R.id.confirm_input_layout);
-        view4c.getClass();
-        inputLayout = (TextInputLayout) view4c;
-        View view4d = findViewById(R.id.confirm_input);
-        view4d.getClass();
-        inputEdit = (TextInputEditText) view4d;
-        View view5 = findViewById(R.id.btn_confirm_cancel);
-        view5.getClass();
-        cancelButton = (MaterialButton) view5;
-        View view6 = findViewById(R.id.btn_confirm_action);
-        view6.getClass();
-        actionButton = (MaterialButton) view6;
-        MaterialButton materialButton = cancelButton;
-        if (materialButton == null) {
+        View iconView = findViewById(R.id.confirm_app_icon);
+        iconView.getClass();
+        appIcon = (ImageView) iconView;
+        View titleText = findViewById(R.id.confirm_title);
+        titleText.getClass();
+        titleView = (TextView) titleText;
+        View subtitleText = findViewById(R.id.confirm_subtitle);
+        subtitleText.getClass();
+        subtitleView = (TextView) subtitleText;
+        View messageText = findViewById(R.id.confirm_message);
+        messageText.getClass();
+        messageView = (TextView) messageText;
+        View sections = findViewById(R.id.confirm_sections);
+        sections.getClass();
+        sectionsView = sections;
+        View inputLayoutView = findViewById(R.id.confirm_input_layout);
+        inputLayoutView.getClass();
+        inputLayout = (TextInputLayout) inputLayoutView;
+        View inputView = findViewById(R.id.confirm_input);
+        inputView.getClass();
+        inputEdit = (TextInputEditText) inputView;
+        View cancelView = findViewById(R.id.btn_confirm_cancel);
+        cancelView.getClass();
+        cancelButton = (MaterialButton) cancelView;
+        View actionView = findViewById(R.id.btn_confirm_action);
+        actionView.getClass();
+        actionButton = (MaterialButton) actionView;
+        MaterialButton cancel = cancelButton;
+        if (cancel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             throw null;
         }
-        materialButton.setOnClickListener(new DialogButtonListener(this, 1));
+        cancel.setOnClickListener(new DialogButtonListener(this, 1));
     }
 
     public ConfirmBottomDialog(Context context) {

@@ -31,10 +31,10 @@ public final class LauncherAdapter extends RecyclerView.Adapter {
         this.hideLabels = hideLabels;
         this.addViewType = 1;
 
-        LayoutInflater from = LayoutInflater.from(context);
-        from.getClass();
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        layoutInflater.getClass();
 
-        this.inflater = from;
+        this.inflater = layoutInflater;
         new SparseIntArray();
 
         LazyProvider lazyProvider = new LazyProvider(17);
@@ -43,21 +43,21 @@ public final class LauncherAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        ArrayList arrayList = this.items;
-        if (arrayList == null) {
+        ArrayList items = this.items;
+        if (items == null) {
             return 0;
         } else {
-            arrayList.getClass();
-            return arrayList.size();
+            items.getClass();
+            return items.size();
         }
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        ArrayList arrayList = this.items;
-        arrayList.getClass();
+    public final int getItemViewType(int position) {
+        ArrayList items = this.items;
+        items.getClass();
         // The "add" entry is the last one of the full list; a search leaves it out.
-        if (arrayList.get(i) instanceof AddAppItem) {
+        if (items.get(position) instanceof AddAppItem) {
             return this.addViewType;
         }
 
@@ -65,23 +65,23 @@ public final class LauncherAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        ArrayList arrayList = this.items;
-        arrayList.getClass();
-        Object object = arrayList.get(i);
-        object.getClass();
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
+        ArrayList items = this.items;
+        items.getClass();
+        Object entry = items.get(position);
+        entry.getClass();
 
-        AppItem item = (AppItem) object;
+        AppItem item = (AppItem) entry;
         if (recyclerViewHolder instanceof AppViewHolder) {
-            AppViewHolder vh = (AppViewHolder) recyclerViewHolder;
+            AppViewHolder appHolder = (AppViewHolder) recyclerViewHolder;
 
-            TextView label = vh.labelView;
-            TextView badge = vh.badgeView;
-            View itemView = vh.itemView;
+            TextView label = appHolder.labelView;
+            TextView badge = appHolder.badgeView;
+            View itemView = appHolder.itemView;
 
-            LauncherIconView iconView = vh.iconView;
+            LauncherIconView iconView = appHolder.iconView;
 
-            LauncherAdapter adapter = vh.adapter;
+            LauncherAdapter adapter = appHolder.adapter;
 
             BitmapDrawable drawable;
             if (item instanceof LaunchableAppItem) {
@@ -107,16 +107,16 @@ public final class LauncherAdapter extends RecyclerView.Adapter {
                 label.setText(item.getName());
             }
 
-            itemView.setOnClickListener(new ViewClickListener(2, adapter, vh));
-            itemView.setOnLongClickListener(new AppLongClickListener(adapter, vh));
+            itemView.setOnClickListener(new ViewClickListener(2, adapter, appHolder));
+            itemView.setOnLongClickListener(new AppLongClickListener(adapter, appHolder));
 
             ViewGroup.LayoutParams lp = itemView.getLayoutParams();
             if (lp == null) {
-                lp = new ViewGroup.LayoutParams(-1, -2);
+                lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             if (adapter.compact) {
-                lp.width = -1;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp.height = MiscUtils.dpToPx(86);
             } else {
                 lp.width = MiscUtils.dpToPx(110);
@@ -140,18 +140,18 @@ public final class LauncherAdapter extends RecyclerView.Adapter {
             iconView.setProgress(100, false);
         }
         if (recyclerViewHolder instanceof AddViewHolder) {
-            AddViewHolder vh2 = (AddViewHolder) recyclerViewHolder;
+            AddViewHolder addHolder = (AddViewHolder) recyclerViewHolder;
 
-            View itemView = vh2.itemView;
-            LauncherAdapter adapter = vh2.adapter;
+            View itemView = addHolder.itemView;
+            LauncherAdapter adapter = addHolder.adapter;
             ViewGroup.LayoutParams lp = itemView.getLayoutParams();
 
             if (lp == null) {
-                lp = new ViewGroup.LayoutParams(-1, -2);
+                lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             if (adapter.compact) {
-                lp.width = -1;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp.height = MiscUtils.dpToPx(86);
             } else {
                 lp.width = MiscUtils.dpToPx(110);
@@ -159,13 +159,13 @@ public final class LauncherAdapter extends RecyclerView.Adapter {
             }
 
             itemView.setLayoutParams(lp);
-            LauncherIconView iconView = vh2.iconView;
+            LauncherIconView iconView = addHolder.iconView;
             iconView.setImageDrawable(item.getIcon());
 
-            TextView label = vh2.labelView;
+            TextView label = addHolder.labelView;
             label.setText(item.getName());
 
-            itemView.setOnClickListener(new AddClickListener(adapter, vh2, item, 2));
+            itemView.setOnClickListener(new AddClickListener(adapter, addHolder, item, 2));
         }
     }
 
@@ -175,37 +175,37 @@ public final class LauncherAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Object object;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Object holder;
         LayoutInflater inflater = this.inflater;
 
-        View inflate;
+        View itemView;
 
-        boolean z = this.compact;
-        if (i == this.addViewType) {
-            if (z) {
-                inflate = inflater.inflate(R.layout.item_launcher_add_compact, viewGroup, false);
-                inflate.getClass();
+        boolean compact = this.compact;
+        if (viewType == this.addViewType) {
+            if (compact) {
+                itemView = inflater.inflate(R.layout.item_launcher_add_compact, parent, false);
+                itemView.getClass();
 
-                object = new AddViewHolder(this, inflate);
+                holder = new AddViewHolder(this, itemView);
             } else {
-                inflate = inflater.inflate(R.layout.item_launcher_add, null);
-                inflate.getClass();
+                itemView = inflater.inflate(R.layout.item_launcher_add, null);
+                itemView.getClass();
 
-                object = new AddViewHolder(this, inflate);
+                holder = new AddViewHolder(this, itemView);
             }
-        } else if (z) {
-            inflate = inflater.inflate(R.layout.item_launcher_app_compact, viewGroup, false);
-            inflate.getClass();
+        } else if (compact) {
+            itemView = inflater.inflate(R.layout.item_launcher_app_compact, parent, false);
+            itemView.getClass();
 
-            object = new AppViewHolder(this, inflate);
+            holder = new AppViewHolder(this, itemView);
         } else {
-            inflate = inflater.inflate(R.layout.item_launcher_app, null);
-            inflate.getClass();
+            itemView = inflater.inflate(R.layout.item_launcher_app, null);
+            itemView.getClass();
 
-            object = new AppViewHolder(this, inflate);
+            holder = new AppViewHolder(this, itemView);
         }
 
-        return (RecyclerView.ViewHolder) object;
+        return (RecyclerView.ViewHolder) holder;
     }
 }

@@ -6,12 +6,12 @@ import java.util.Map;
 public final class MapDraggableAnchors {
     public final Map anchors;
 
-    public MapDraggableAnchors(Map map) {
-        this.anchors = map;
+    public MapDraggableAnchors(Map anchors) {
+        this.anchors = anchors;
     }
 
     public final Object closestAnchor(float position) {
-        Iterator iterator = ((Iterable) this.anchors.entrySet()).iterator();
+        Iterator iterator = this.anchors.entrySet().iterator();
         Object closest;
         if (!iterator.hasNext()) {
             closest = null;
@@ -38,7 +38,7 @@ public final class MapDraggableAnchors {
 
     // Only anchors on the requested side of the position count; others get an infinite distance.
     public final Object closestAnchor(float position, boolean searchUpwards) {
-        Iterator iterator = ((Iterable) this.anchors.entrySet()).iterator();
+        Iterator iterator = this.anchors.entrySet().iterator();
         Object closest;
         if (!iterator.hasNext()) {
             closest = null;
@@ -82,8 +82,7 @@ public final class MapDraggableAnchors {
     }
 
     public final float minAnchor() {
-        Iterable iterable = (Iterable) this.anchors.values();
-        Iterator iterator = iterable.iterator();
+        Iterator iterator = this.anchors.values().iterator();
         Float min;
         if (!iterator.hasNext()) {
             min = null;
@@ -101,19 +100,19 @@ public final class MapDraggableAnchors {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof MapDraggableAnchors)) {
+        if (!(other instanceof MapDraggableAnchors)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.anchors, ((MapDraggableAnchors) obj).anchors);
+        return ObjectUtils.areEqual(this.anchors, ((MapDraggableAnchors) other).anchors);
     }
 
     public final float positionOf(Object anchor) {
-        Float f = (Float) this.anchors.get(anchor);
-        return f != null ? f.floatValue() : Float.NaN;
+        Float position = (Float) this.anchors.get(anchor);
+        return position != null ? position.floatValue() : Float.NaN;
     }
 
     @Override

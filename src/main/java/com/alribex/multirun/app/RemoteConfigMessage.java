@@ -12,9 +12,9 @@ public final class RemoteConfigMessage extends LiteMessageBase {
     private String description = "";
 
     static {
-        RemoteConfigMessage remoteConfigMessage = new RemoteConfigMessage();
-        DEFAULT_INSTANCE = remoteConfigMessage;
-        LiteMessageBase.registerDefault(RemoteConfigMessage.class, remoteConfigMessage);
+        RemoteConfigMessage defaultInstance = new RemoteConfigMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessageBase.registerDefault(RemoteConfigMessage.class, defaultInstance);
     }
 
     public static RemoteConfigMessageBuilder newBuilder() {
@@ -27,35 +27,35 @@ public final class RemoteConfigMessage extends LiteMessageBase {
         return (RemoteConfigMessageBuilder) builder;
     }
 
-    public static void addAllItems(RemoteConfigMessage remoteConfigMessage, ArrayList arrayList) {
-        remoteConfigMessage.ensureItemsMutable();
-        ListAppender.addAll(arrayList, remoteConfigMessage.items);
+    public static void addAllItems(RemoteConfigMessage message, ArrayList entries) {
+        message.ensureItemsMutable();
+        ListAppender.addAll(entries, message.items);
     }
 
-    public static void addItem(RemoteConfigMessage remoteConfigMessage, ConfigEntry configEntry) {
-        remoteConfigMessage.ensureItemsMutable();
-        remoteConfigMessage.items.add(configEntry);
+    public static void addItem(RemoteConfigMessage message, ConfigEntry entry) {
+        message.ensureItemsMutable();
+        message.items.add(entry);
     }
 
-    public static void clearItems(RemoteConfigMessage remoteConfigMessage) {
-        remoteConfigMessage.items = ProtoArrayList.EMPTY;
+    public static void clearItems(RemoteConfigMessage message) {
+        message.items = ProtoArrayList.EMPTY;
     }
 
-    public static void setItem(RemoteConfigMessage remoteConfigMessage, int i, ConfigEntry configEntry) {
-        remoteConfigMessage.ensureItemsMutable();
-        remoteConfigMessage.items.set(i, configEntry);
+    public static void setItem(RemoteConfigMessage message, int index, ConfigEntry entry) {
+        message.ensureItemsMutable();
+        message.items.set(index, entry);
     }
 
-    public static void setTitle(RemoteConfigMessage remoteConfigMessage, String str) {
-        str.getClass();
-        remoteConfigMessage.presenceBits |= 1;
-        remoteConfigMessage.title = str;
+    public static void setTitle(RemoteConfigMessage message, String title) {
+        title.getClass();
+        message.presenceBits |= 1;
+        message.title = title;
     }
 
-    public static void setDescription(RemoteConfigMessage remoteConfigMessage, String str) {
-        str.getClass();
-        remoteConfigMessage.presenceBits |= 2;
-        remoteConfigMessage.description = str;
+    public static void setDescription(RemoteConfigMessage message, String description) {
+        description.getClass();
+        message.presenceBits |= 2;
+        message.description = description;
     }
 
     public final boolean hasTitle() {
@@ -67,17 +67,17 @@ public final class RemoteConfigMessage extends LiteMessageBase {
     }
 
     public final void ensureItemsMutable() {
-        ProtoList protoList = this.items;
-        if (!((AbstractProtoList) protoList).mutable) {
-            int size = protoList.size();
-            this.items = protoList.copyWithCapacity(size + size);
+        ProtoList items = this.items;
+        if (!((AbstractProtoList) items).mutable) {
+            int size = items.size();
+            this.items = items.copyWithCapacity(size + size);
         }
     }
 
     // Lite message dispatch: 0 initialization check, 2 message info, 3 new instance, 4 builder, 5 default instance.
     @Override
-    public final Object dispatchMethod(int i) {
-        switch (i - 1) {
+    public final Object dispatchMethod(int method) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -100,8 +100,8 @@ public final class RemoteConfigMessage extends LiteMessageBase {
         return this.items.size();
     }
 
-    public final ConfigEntry getItem(int i) {
-        return (ConfigEntry) this.items.get(i);
+    public final ConfigEntry getItem(int index) {
+        return (ConfigEntry) this.items.get(index);
     }
 
     public final String getTitle() {
