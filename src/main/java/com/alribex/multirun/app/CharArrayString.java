@@ -10,8 +10,8 @@ public final class CharArrayString implements CharSequence {
     public String cached;
 
     @Override // java.lang.CharSequence
-    public final char charAt(int i) {
-        return this.chars[i];
+    public final char charAt(int index) {
+        return this.chars[index];
     }
 
     @Override // java.lang.CharSequence
@@ -20,8 +20,8 @@ public final class CharArrayString implements CharSequence {
     }
 
     @Override // java.lang.CharSequence
-    public final CharSequence subSequence(int i, int i2) {
-        return new String(this.chars, i, i2 - i);
+    public final CharSequence subSequence(int start, int end) {
+        return new String(this.chars, start, end - start);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.alribex.multirun.app;
 
 public interface FloatMapping {
-    float map(float f);
+    float map(float value);
 
-    float unmap(float f);
+    float unmap(float value);
 }

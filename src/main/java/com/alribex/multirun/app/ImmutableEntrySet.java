@@ -26,9 +26,9 @@ public final class ImmutableEntrySet extends ReadOnlySet {
     }
 
     @Override
-    public final boolean contains(Object obj) {
-        if (obj instanceof Map.Entry) {
-            Map.Entry entry = (Map.Entry) obj;
+    public final boolean contains(Object element) {
+        if (element instanceof Map.Entry) {
+            Map.Entry entry = (Map.Entry) element;
             Object key = entry.getKey();
             Object value = entry.getValue();
             if (value != null && value.equals(this.map.get(key))) {

@@ -15,8 +15,8 @@ public final class MessageEncoder implements z53 {
   }
 
   @Override
-  public final void encode(Object obj, Object parent) {
-    if (obj == null) {
+  public final void encode(Object value, Object parent) {
+    if (value == null) {
       DataWriter writer = (DataWriter) parent;
       throw null;
     }

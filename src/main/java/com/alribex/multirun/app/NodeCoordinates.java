@@ -3,13 +3,13 @@ package com.alribex.multirun.app;
 public final class NodeCoordinates implements UiCoordinates {
     public final LookaheadPlaceable node;
 
-    public NodeCoordinates(LookaheadPlaceable lookaheadPlaceable) {
-        this.node = lookaheadPlaceable;
+    public NodeCoordinates(LookaheadPlaceable node) {
+        this.node = node;
     }
 
     @Override
-    public final long windowToLocal(long j) {
-        return OffsetMath.plus(this.node.coordinator.windowToLocal(j), calculateRootOffset());
+    public final long windowToLocal(long relativeToWindow) {
+        return OffsetMath.plus(this.node.coordinator.windowToLocal(relativeToWindow), calculateRootOffset());
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class NodeCoordinates implements UiCoordinates {
     }
 
     @Override
-    public final long localToRoot(long j) {
+    public final long localToRoot(long relativeToLocal) {
         return this.node.coordinator.localToRoot(OffsetMath.plus(0L, calculateRootOffset()));
     }
 
@@ -40,7 +40,7 @@ public final class NodeCoordinates implements UiCoordinates {
     }
 
     // Maps a position given in the source coordinates into this node's lookahead coordinates.
-    public final long positionRelativeTo(UiCoordinates source, long j) {
+    public final long positionRelativeTo(UiCoordinates source, long relativeToSource) {
         LookaheadPlaceable lookahead = this.node;
         if (source instanceof NodeCoordinates) {
             LookaheadPlaceable sourceLookahead = ((NodeCoordinates) source).node;
@@ -48,11 +48,11 @@ public final class NodeCoordinates implements UiCoordinates {
             sourceCoordinator.onCoordinatesUsed();
             LookaheadPlaceable common = lookahead.coordinator.findCommonAncestor(sourceCoordinator).getLookahead();
             if (common != null) {
-                long offset = IntOffsetMath.minus(IntOffsetMath.plus(sourceLookahead.positionIn(common, false), OffsetRounding.round(j)), lookahead.positionIn(common, false));
+                long offset = IntOffsetMath.minus(IntOffsetMath.plus(sourceLookahead.positionIn(common, false), OffsetRounding.round(relativeToSource)), lookahead.positionIn(common, false));
                 return OffsetPacking.pack((int) (offset >> 32), (int) (offset & 4294967295L));
             }
             LookaheadPlaceable sourceRoot = LookaheadUtils.root(sourceLookahead);
-            long sourceInRoot = IntOffsetMath.plus(IntOffsetMath.plus(sourceLookahead.positionIn(sourceRoot, false), sourceRoot.position), OffsetRounding.round(j));
+            long sourceInRoot = IntOffsetMath.plus(IntOffsetMath.plus(sourceLookahead.positionIn(sourceRoot, false), sourceRoot.position), OffsetRounding.round(relativeToSource));
             LookaheadPlaceable thisRoot = LookaheadUtils.root(lookahead);
             long offset = IntOffsetMath.minus(sourceInRoot, IntOffsetMath.plus(lookahead.positionIn(thisRoot, false), thisRoot.position));
             long packed = OffsetPacking.pack((int) (offset >> 32), (int) (offset & 4294967295L));
@@ -63,25 +63,25 @@ public final class NodeCoordinates implements UiCoordinates {
             return thisParent.positionOf(sourceParent, packed);
         }
         LookaheadPlaceable root = LookaheadUtils.root(lookahead);
-        long rootPosition = positionRelativeTo(root.coordinates, j);
+        long rootPosition = positionRelativeTo(root.coordinates, relativeToSource);
         NodeCoordinator rootCoordinator = root.coordinator;
         rootCoordinator.getClass();
         return OffsetMath.plus(rootPosition, rootCoordinator.positionOf(source, 0L));
     }
 
     @Override
-    public final long localPositionOf(UiCoordinates source, long j) {
-        return positionRelativeTo(source, j);
+    public final long localPositionOf(UiCoordinates source, long relativeToSource) {
+        return positionRelativeTo(source, relativeToSource);
     }
 
     @Override
-    public final long localToWindow(long j) {
-        return this.node.coordinator.localToWindow(OffsetMath.plus(j, calculateRootOffset()));
+    public final long localToWindow(long relativeToLocal) {
+        return this.node.coordinator.localToWindow(OffsetMath.plus(relativeToLocal, calculateRootOffset()));
     }
 
     @Override
-    public final BoundsRect localBoundingBoxOf(UiCoordinates source, boolean z) {
-        return this.node.coordinator.localBoundingBoxOf(source, z);
+    public final BoundsRect localBoundingBoxOf(UiCoordinates source, boolean clipBounds) {
+        return this.node.coordinator.localBoundingBoxOf(source, clipBounds);
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class NullSafeEncoder implements ValueEncoder {
     public static final NullSafeEncoder INSTANCE = new NullSafeEncoder();
 
     @Override
-    public final void encode(Object obj, Object writer) {
-        if (obj == null) {
+    public final void encode(Object value, Object writer) {
+        if (value == null) {
             DataWriter dataWriter = (DataWriter) writer;
             throw null;
         }

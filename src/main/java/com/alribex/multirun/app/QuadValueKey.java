@@ -16,15 +16,15 @@ public final class QuadValueKey {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null || !(obj instanceof QuadValueKey)) {
+        if (other == null || !(other instanceof QuadValueKey)) {
             return false;
         }
-        QuadValueKey quadValueKey = (QuadValueKey) obj;
-        if (!Intrinsics.areEqual(this.first, quadValueKey.first) || !Intrinsics.areEqual(this.second, quadValueKey.second) || !Intrinsics.areEqual(this.third, quadValueKey.third) || !Intrinsics.areEqual(this.fourth, quadValueKey.fourth)) {
+        QuadValueKey otherKey = (QuadValueKey) other;
+        if (!Intrinsics.areEqual(this.first, otherKey.first) || !Intrinsics.areEqual(this.second, otherKey.second) || !Intrinsics.areEqual(this.third, otherKey.third) || !Intrinsics.areEqual(this.fourth, otherKey.fourth)) {
             return false;
         }
         return true;

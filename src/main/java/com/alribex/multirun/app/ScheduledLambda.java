@@ -27,10 +27,9 @@ public final class ScheduledLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        RenderScope renderScope = (RenderScope) obj;
-        int flags = this.flags;
-        ScheduledContent.render(this.repository, this.context, this.enabled, this.first, this.second, this.third, this.fourth, renderScope, ChangeFlags.update(flags | 1));
+    public final Object invoke(Object scope, Object obj2) {
+        RenderScope renderScope = (RenderScope) scope;
+        ScheduledContent.render(this.repository, this.context, this.enabled, this.first, this.second, this.third, this.fourth, renderScope, ChangeFlags.update(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

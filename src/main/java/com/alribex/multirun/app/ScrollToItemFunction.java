@@ -4,42 +4,42 @@ public final class ScrollToItemFunction extends FunctionBase implements UnaryFun
     public final int index;
     public final LazyLayoutSemanticsNode owner;
 
-    public ScrollToItemFunction(LazyLayoutSemanticsNode owner, int i) {
+    public ScrollToItemFunction(LazyLayoutSemanticsNode owner, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i;
-        int i2 = this.index;
+    public final Object invoke(Object argument) {
+        int foundIndex;
+        int kind = this.index;
         LazyLayoutSemanticsNode owner = this.owner;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 ItemProvider provider = (ItemProvider) owner.itemProviderLambda.invoke();
-                int c = provider.getItemCount();
-                int i3 = 0;
+                int itemCount = provider.getItemCount();
+                int position = 0;
                 while (true) {
-                    if (i3 >= c) {
-                        i = -1;
+                    if (position >= itemCount) {
+                        foundIndex = -1;
                         break;
-                    } else if (provider.getKey(i3).equals(obj)) {
-                        i = i3;
+                    } else if (provider.getKey(position).equals(argument)) {
+                        foundIndex = position;
                         break;
                     } else {
-                        i3++;
+                        position++;
                     }
                 }
-                return Integer.valueOf(i);
+                return Integer.valueOf(foundIndex);
             default:
-                int intValue = ((Number) obj).intValue();
+                int targetIndex = ((Number) argument).intValue();
                 ItemProvider provider2 = (ItemProvider) owner.itemProviderLambda.invoke();
                 Boolean result = null;
-                if (intValue < 0 || intValue >= provider2.getItemCount()) {
-                    SystemBarsInsetListener.throwOutOfRange(DescriptorOptions.indexMessage(intValue, "Can't scroll to index ", ", it is out of bounds [0, "), provider2.getItemCount(), 41);
+                if (targetIndex < 0 || targetIndex >= provider2.getItemCount()) {
+                    SystemBarsInsetListener.throwOutOfRange(DescriptorOptions.indexMessage(targetIndex, "Can't scroll to index ", ", it is out of bounds [0, "), provider2.getItemCount(), 41);
                 } else {
-                    CoroutineLaunch.launch(owner.getCoroutineScope(), null, new ScrollToIndexBlock(owner, intValue, null, 0), 3);
+                    CoroutineLaunch.launch(owner.getCoroutineScope(), null, new ScrollToIndexBlock(owner, targetIndex, null, 0), 3);
                     result = Boolean.TRUE;
                 }
                 return result;

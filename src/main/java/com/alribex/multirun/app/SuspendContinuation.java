@@ -9,14 +9,14 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final FrameAwaitContext owner;
     public Object result;
 
-    public SuspendContinuation(FrameAwaitContext frameAwaitContext, ResumeTarget completion) {
+    public SuspendContinuation(FrameAwaitContext owner, ResumeTarget completion) {
         super(completion);
-        this.owner = frameAwaitContext;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute$ui(null, this);
     }

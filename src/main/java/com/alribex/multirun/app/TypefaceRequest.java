@@ -29,16 +29,16 @@ public final class TypefaceRequest {
         if (!(other instanceof TypefaceRequest)) {
             return false;
         }
-        TypefaceRequest typefaceRequest = (TypefaceRequest) other;
+        TypefaceRequest otherRequest = (TypefaceRequest) other;
         // Object fields go through ObjectChecks.areEqual, while style and synthesis are plain int
         // codes compared with !=.
-        if (!ObjectChecks.areEqual(this.fontFamily, typefaceRequest.fontFamily) || !ObjectChecks.areEqual(this.fontWeight, typefaceRequest.fontWeight)) {
+        if (!ObjectChecks.areEqual(this.fontFamily, otherRequest.fontFamily) || !ObjectChecks.areEqual(this.fontWeight, otherRequest.fontWeight)) {
             return false;
         }
-        if (this.fontStyle != typefaceRequest.fontStyle || this.fontSynthesis != typefaceRequest.fontSynthesis) {
+        if (this.fontStyle != otherRequest.fontStyle || this.fontSynthesis != otherRequest.fontSynthesis) {
             return false;
         }
-        return ObjectChecks.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+        return ObjectChecks.areEqual(this.resourceLoaderCacheKey, otherRequest.resourceLoaderCacheKey);
     }
 
     @Override
@@ -63,23 +63,23 @@ public final class TypefaceRequest {
         sb.append(", fontWeight=");
         sb.append(this.fontWeight);
         sb.append(", fontStyle=");
-        int i = this.fontStyle;
+        int style = this.fontStyle;
         // Starts as the fallback for fontSynthesis, so codes outside 0 to 3 print Invalid;
         // fontStyle uses its own Normal, Italic or Invalid choice for codes other than 0 and 1.
-        String str = "Invalid";
-        sb.append((Object) (i == 0 ? "Normal" : i == 1 ? "Italic" : "Invalid"));
+        String synthesisName = "Invalid";
+        sb.append((Object) (style == 0 ? "Normal" : style == 1 ? "Italic" : "Invalid"));
         sb.append(", fontSynthesis=");
-        int i2 = this.fontSynthesis;
-        if (i2 == 0) {
-            str = "None";
-        } else if (i2 == 1) {
-            str = "All";
-        } else if (i2 == 2) {
-            str = "Weight";
-        } else if (i2 == 3) {
-            str = "Style";
+        int synthesis = this.fontSynthesis;
+        if (synthesis == 0) {
+            synthesisName = "None";
+        } else if (synthesis == 1) {
+            synthesisName = "All";
+        } else if (synthesis == 2) {
+            synthesisName = "Weight";
+        } else if (synthesis == 3) {
+            synthesisName = "Style";
         }
-        sb.append((Object) str);
+        sb.append((Object) synthesisName);
         sb.append(", resourceLoaderCacheKey=");
         sb.append(this.resourceLoaderCacheKey);
         sb.append(')');

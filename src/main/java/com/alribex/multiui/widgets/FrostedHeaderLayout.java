@@ -34,30 +34,30 @@ public final class FrostedHeaderLayout extends FrameLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public FrostedHeaderLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FrostedHeaderLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.backdropView = new FrostedBackdropView(context);
         this.overlayView = new FrostedOverlayView(context);
         // A lastHeight of -1 ensures the first positive height triggers the update in onLayout.
         this.lastHeight = -1;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.FROSTED_HEADER_LAYOUT);
-        this.headerHeight = obtainStyledAttributes.getDimensionPixelSize(0, 0);
-        boolean z = obtainStyledAttributes.getBoolean(1, false);
-        obtainStyledAttributes.recycle();
-        this.backdropView.setForceDark(z);
-        this.overlayView.forceDark = z;
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, Styleables.FROSTED_HEADER_LAYOUT);
+        this.headerHeight = attributes.getDimensionPixelSize(0, 0);
+        boolean forceDark = attributes.getBoolean(1, false);
+        attributes.recycle();
+        this.backdropView.setForceDark(forceDark);
+        this.overlayView.forceDark = forceDark;
         setClipChildren(true);
         setClipToPadding(true);
         // The backdrop and overlay take indices 0 and 1, so children inflated later are drawn
         // above them.
-        addView(this.backdropView, 0, new FrameLayout.LayoutParams(-1, -1));
-        addView(this.overlayView, 1, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.backdropView, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        addView(this.overlayView, 1, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
-    public FrostedHeaderLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
+    public FrostedHeaderLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int flags, DefaultConstructorMarker marker) {
         // The flag bits work as in similar widgets: bit 2 sets the attribute set to null, and bit
         // 4 sets the style to 0.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        this(context, (flags & 2) != 0 ? null : attributeSet, (flags & 4) != 0 ? 0 : defStyleAttr);
     }
 
     /**
@@ -77,61 +77,61 @@ public final class FrostedHeaderLayout extends FrameLayout {
             ViewGroup viewGroup = (ViewGroup) view;
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                View childAt = viewGroup.getChildAt(i);
-                result.addAll(findScrollableViews(childAt));
+                View child = viewGroup.getChildAt(i);
+                result.addAll(findScrollableViews(child));
             }
         }
         return result;
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
-        int i5 = i4 - i2;
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        int height = bottom - top;
         // Zero heights and unchanged heights are skipped, so repeated layouts don't queue extra
         // work.
-        if (i5 <= 0 || i5 == this.lastHeight) {
+        if (height <= 0 || height == this.lastHeight) {
             return;
         }
-        this.lastHeight = i5;
+        this.lastHeight = height;
         // Posting defers the update until after the current layout pass.
-        post(new IntRunnable(this, i5, 2));
+        post(new IntRunnable(this, height, 2));
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int childCount = getChildCount();
-        int i3 = 0;
-        int i4 = 0;
+        int index = 0;
+        int maxHeight = 0;
         while (true) {
             FrostedOverlayView overlay = this.overlayView;
             FrostedBackdropView backdrop = this.backdropView;
-            if (i3 < childCount) {
-                View childAt = getChildAt(i3);
+            if (index < childCount) {
+                View child = getChildAt(index);
                 // GONE children and the two background views are left out of the height
                 // calculation.
-                if (childAt != backdrop && childAt != overlay && childAt.getVisibility() != 8) {
-                    measureChildWithMargins(childAt, i, 0, i2, 0);
-                    ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
+                if (child != backdrop && child != overlay && child.getVisibility() != View.GONE) {
+                    measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
+                    ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
                     // Throws if a child has no layout params. The cast relies on the params being
                     // margin params.
                     layoutParams.getClass();
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
                     // Height is the tallest child plus its vertical margins; for example, a 100px
                     // child with 8px top and bottom margins gives 116px.
-                    i4 = Math.max(i4, childAt.getMeasuredHeight() + marginLayoutParams.topMargin + marginLayoutParams.bottomMargin);
+                    maxHeight = Math.max(maxHeight, child.getMeasuredHeight() + marginLayoutParams.topMargin + marginLayoutParams.bottomMargin);
                 }
-                i3++;
+                index++;
             } else {
                 // The backdrop and overlay take the size of the tallest content child
-                int size = View.MeasureSpec.getSize(i);
+                int size = View.MeasureSpec.getSize(widthMeasureSpec);
                 // Width is taken from the spec size whatever its mode. Both background views are
                 // measured exactly to that width and the content height.
-                int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(size, 1073741824);
-                int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(i4, 1073741824);
-                backdrop.measure(makeMeasureSpec, makeMeasureSpec2);
-                overlay.measure(makeMeasureSpec, makeMeasureSpec2);
-                setMeasuredDimension(size, i4);
+                int widthSpec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+                int heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY);
+                backdrop.measure(widthSpec, heightSpec);
+                overlay.measure(widthSpec, heightSpec);
+                setMeasuredDimension(size, maxHeight);
                 return;
             }
         }
