@@ -21,124 +21,123 @@ public final class FieldSet {
     }
 
     public FieldSet(int i) {
-        FieldMap fieldMap = new FieldMap();
-        this.fields = fieldMap;
+        this.fields = new FieldMap();
         makeImmutable();
         makeImmutable();
     }
 
     // Writes one tagged value in the wire format of its field type.
-    public static void writeField(CodedOutput codedoutputstream, FieldType fieldtype, int i, Object obj) throws IOException {
-        if (fieldtype != FieldType.GROUP) {
-            codedoutputstream.writeTag(i, fieldtype.wireType);
+    public static void writeField(CodedOutput output, FieldType fieldType, int fieldNumber, Object value) throws IOException {
+        if (fieldType != FieldType.GROUP) {
+            output.writeTag(fieldNumber, fieldType.wireType);
             JavaType javaType = JavaType.INT;
-            int i2 = 0;
-            int ordinal = fieldtype.ordinal();
+            int boolByte = 0;
+            int ordinal = fieldType.ordinal();
             if (ordinal == 0) {
-                codedoutputstream.writeFixed64(Double.doubleToRawLongBits(((Double) obj).doubleValue()));
+                output.writeFixed64(Double.doubleToRawLongBits(((Double) value).doubleValue()));
                 return;
             }
             if (ordinal == 1) {
-                codedoutputstream.writeFixed32(Float.floatToRawIntBits(((Float) obj).floatValue()));
+                output.writeFixed32(Float.floatToRawIntBits(((Float) value).floatValue()));
                 return;
             }
             if (ordinal == 2) {
-                codedoutputstream.writeVarint64(((Long) obj).longValue());
+                output.writeVarint64(((Long) value).longValue());
                 return;
             }
             if (ordinal == 3) {
-                codedoutputstream.writeVarint64(((Long) obj).longValue());
+                output.writeVarint64(((Long) value).longValue());
                 return;
             }
             if (ordinal == 4) {
-                codedoutputstream.writeInt32(((Integer) obj).intValue());
+                output.writeInt32(((Integer) value).intValue());
                 return;
             }
             if (ordinal == 5) {
-                codedoutputstream.writeFixed64(((Long) obj).longValue());
+                output.writeFixed64(((Long) value).longValue());
                 return;
             }
             if (ordinal == 6) {
-                codedoutputstream.writeFixed32(((Integer) obj).intValue());
+                output.writeFixed32(((Integer) value).intValue());
                 return;
             }
             if (ordinal == 7) {
-                if (((Boolean) obj).booleanValue()) {
-                    i2 = 1;
+                if (((Boolean) value).booleanValue()) {
+                    boolByte = 1;
                 }
-                if (codedoutputstream.position == codedoutputstream.limit) {
-                    codedoutputstream.flushBuffer();
+                if (output.position == output.limit) {
+                    output.flushBuffer();
                 }
-                byte[] buffer = codedoutputstream.buffer;
-                int i3 = codedoutputstream.position;
-                buffer[i3] = (byte) i2;
-                codedoutputstream.position = i3 + 1;
+                byte[] buffer = output.buffer;
+                int pos = output.position;
+                buffer[pos] = (byte) boolByte;
+                output.position = pos + 1;
                 return;
             }
             if (ordinal == 8) {
-                if (obj instanceof ByteString) {
-                    codedoutputstream.writeBytes((ByteString) obj);
+                if (value instanceof ByteString) {
+                    output.writeBytes((ByteString) value);
                     return;
                 } else {
-                    codedoutputstream.writeString((String) obj);
+                    output.writeString((String) value);
                     return;
                 }
             }
             if (ordinal == 9) {
-                ((MessageLite) obj).writeTo(codedoutputstream);
+                ((MessageLite) value).writeTo(output);
                 return;
             }
             if (ordinal != 10) {
                 if (ordinal == 11) {
-                    if (obj instanceof ByteString) {
-                        codedoutputstream.writeBytes((ByteString) obj);
+                    if (value instanceof ByteString) {
+                        output.writeBytes((ByteString) value);
                         return;
                     } else {
-                        byte[] bArr = (byte[]) obj;
-                        int length = bArr.length;
-                        codedoutputstream.writeVarint32(length);
-                        codedoutputstream.writeRawBytes(length, bArr);
+                        byte[] bytes = (byte[]) value;
+                        int length = bytes.length;
+                        output.writeVarint32(length);
+                        output.writeRawBytes(length, bytes);
                         return;
                     }
                 }
                 if (ordinal == 12) {
-                    codedoutputstream.writeVarint32(((Integer) obj).intValue());
+                    output.writeVarint32(((Integer) value).intValue());
                     return;
                 }
                 if (ordinal == 13) {
-                    codedoutputstream.writeInt32(((Integer) obj).intValue());
+                    output.writeInt32(((Integer) value).intValue());
                     return;
                 }
                 if (ordinal == 14) {
-                    codedoutputstream.writeFixed32(((Integer) obj).intValue());
+                    output.writeFixed32(((Integer) value).intValue());
                     return;
                 }
                 if (ordinal == 15) {
-                    codedoutputstream.writeFixed64(((Long) obj).longValue());
+                    output.writeFixed64(((Long) value).longValue());
                     return;
                 }
                 if (ordinal == 16) {
-                    int intValue = ((Integer) obj).intValue();
-                    codedoutputstream.writeVarint32((intValue >> 31) ^ (intValue + intValue));
+                    int intValue = ((Integer) value).intValue();
+                    output.writeVarint32((intValue >> 31) ^ (intValue + intValue));
                     return;
                 } else {
                     if (ordinal != 17) {
                         return;
                     }
-                    long longValue = ((Long) obj).longValue();
-                    codedoutputstream.writeVarint64((longValue >> 63) ^ (longValue + longValue));
+                    long longValue = ((Long) value).longValue();
+                    output.writeVarint64((longValue >> 63) ^ (longValue + longValue));
                     return;
                 }
             }
-            MessageLite messageLite = (MessageLite) obj;
-            codedoutputstream.writeVarint32(messageLite.getSerializedSize());
-            messageLite.writeTo(codedoutputstream);
+            MessageLite messageLite = (MessageLite) value;
+            output.writeVarint32(messageLite.getSerializedSize());
+            messageLite.writeTo(output);
             return;
         }
-        MessageLite messageLite2 = (MessageLite) obj;
-        codedoutputstream.writeTag(i, 3);
-        messageLite2.writeTo(codedoutputstream);
-        codedoutputstream.writeTag(i, 4);
+        MessageLite group = (MessageLite) value;
+        output.writeTag(fieldNumber, 3);
+        group.writeTo(output);
+        output.writeTag(fieldNumber, 4);
     }
 
     public final void makeImmutable() {
@@ -146,11 +145,11 @@ public final class FieldSet {
             return;
         }
         FieldMap fieldMap = this.fields;
-        int i = fieldMap.size;
-        for (int i2 = 0; i2 < i; i2++) {
-            Object obj = fieldMap.entryAt(i2).value;
-            if (obj instanceof GeneratedMessage) {
-                GeneratedMessage generatedMessage = (GeneratedMessage) obj;
+        int size = fieldMap.size;
+        for (int i = 0; i < size; i++) {
+            Object entryValue = fieldMap.entryAt(i).value;
+            if (entryValue instanceof GeneratedMessage) {
+                GeneratedMessage generatedMessage = (GeneratedMessage) entryValue;
                 SchemaRegistry.INSTANCE.schemaFor(generatedMessage.getClass()).makeImmutable(generatedMessage);
                 generatedMessage.markImmutable();
             }

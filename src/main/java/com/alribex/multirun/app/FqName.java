@@ -42,11 +42,11 @@ public final class FqName {
     }
 
     public final FqName getParent() {
-        FqName fqName = this.parent;
-        if (fqName != null) {
-            return fqName;
+        FqName cached = this.parent;
+        if (cached != null) {
+            return cached;
         }
-        FqName fqName2 = null;
+        FqName result = null;
         if (this.fqNameUnsafe.isRoot()) {
             Logger.illegalState("root");
         } else {
@@ -63,11 +63,11 @@ public final class FqName {
                     throw new NullPointerException("parent cannot be null");
                 }
             }
-            FqName fqName3 = new FqName(parentName);
-            this.parent = fqName3;
-            fqName2 = fqName3;
+            FqName computed = new FqName(parentName);
+            this.parent = computed;
+            result = computed;
         }
-        return fqName2;
+        return result;
     }
 
     // Compares the first segment of this name with the given name.

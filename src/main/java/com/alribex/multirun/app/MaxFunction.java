@@ -9,13 +9,13 @@ public final class MaxFunction extends MethodReference
     public static final MaxFunction MAX = new MaxFunction(2, MathFunctions.class, "max", "max(II)I", 1);
 
     @Override
-    public final Object invoke(Object obj, Object obj1)
+    public final Object invoke(Object first, Object second)
     {
-        return Integer.valueOf(Math.max(((Number)obj).intValue(), ((Number)obj1).intValue()));
+        return Integer.valueOf(Math.max(((Number)first).intValue(), ((Number)second).intValue()));
     }
 
-    public MaxFunction(int i, Class class1, String s, String s1, int j)
+    public MaxFunction(int arity, Class owner, String name, String signature, int flags)
     {
-        super(i, class1, s, s1, j);
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -8,24 +8,23 @@ public final class MutableRange {
     public final int end;
     public final String tag;
 
-    public MutableRange(int i, int i2, Object obj, String str) {
-        this.item = obj;
-        this.start = i;
-        this.end = i2;
-        this.tag = str;
+    public MutableRange(int start, int end, Object item, String tag) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
+        this.tag = tag;
     }
 
-    public MutableRange(Object obj, int i, int i2) {
-        this(i, i2, obj, "");
+    public MutableRange(Object item, int start, int end) {
+        this(start, end, item, "");
     }
 
-    public final AnnotatedRange toRange(int i) {
-        int i2 = this.end;
-        if (i2 != Integer.MIN_VALUE) {
-            i = i2;
+    public final AnnotatedRange toRange(int defaultEnd) {
+        if (this.end != Integer.MIN_VALUE) {
+            defaultEnd = this.end;
         }
-        if (i != Integer.MIN_VALUE) {
-            return new AnnotatedRange(this.start, i, this.item, this.tag);
+        if (defaultEnd != Integer.MIN_VALUE) {
+            return new AnnotatedRange(this.start, defaultEnd, this.item, this.tag);
         }
         Logger.stateError("Item.end should be set first");
         return null;
@@ -39,8 +38,8 @@ public final class MutableRange {
         if (!(obj instanceof MutableRange)) {
             return false;
         }
-        MutableRange mutableRange = (MutableRange) obj;
-        if (!Intrinsics.areEqual(this.item, mutableRange.item) || this.start != mutableRange.start || this.end != mutableRange.end || !Intrinsics.areEqual(this.tag, mutableRange.tag)) {
+        MutableRange other = (MutableRange) obj;
+        if (!Intrinsics.areEqual(this.item, other.item) || this.start != other.start || this.end != other.end || !Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
         return true;
@@ -48,8 +47,8 @@ public final class MutableRange {
 
     @Override
     public final int hashCode() {
-        Object obj = this.item;
-        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        Object item = this.item;
+        int hashCode = (item == null ? 0 : item.hashCode()) * 31;
         int startHash = DescriptorOptions.mixHash(this.start, hashCode, 31);
         int endHash = DescriptorOptions.mixHash(this.end, startHash, 31);
         return this.tag.hashCode() + endHash;

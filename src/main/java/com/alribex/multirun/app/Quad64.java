@@ -7,12 +7,12 @@ public final class Quad64
     public final long word2;
     public final long word3;
 
-    public Quad64(long l, long l1, long l2, long l3)
+    public Quad64(long word0, long word1, long word2, long word3)
     {
-        word0 = l;
-        word1 = l1;
-        word2 = l2;
-        word3 = l3;
+        this.word0 = word0;
+        this.word1 = word1;
+        this.word2 = word2;
+        this.word3 = word3;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class UnknownFieldParser {
      * Swaps the shared DEFAULT_INSTANCE for a fresh UnknownFields on the message before returning.
      * This way, stores never land in the shared default.
      */
-    public static UnknownFields ensureUnknownFields(Object obj) {
-        GeneratedMessageBase message = (GeneratedMessageBase) obj;
+    public static UnknownFields ensureUnknownFields(Object target) {
+        GeneratedMessageBase message = (GeneratedMessageBase) target;
         UnknownFields result = message.unknownFields;
         if (result == UnknownFields.DEFAULT_INSTANCE) {
             result = UnknownFields.create();
@@ -17,11 +17,11 @@ public final class UnknownFieldParser {
     }
 
     /**
-     * Stores the field whose tag is input.lastTag into obj, which must be an UnknownFields.
-     * endGroup is the current group nesting depth, 0 at top level. Returns false only when an
+     * Stores the field whose tag is input.lastTag into target, which must be an UnknownFields.
+     * depth is the current group nesting depth, 0 at top level. Returns false only when an
      * end-group tag closes the enclosing group.
      */
-    public static boolean parseUnknownField(int endGroup, FieldReader input, Object obj) {
+    public static boolean parseUnknownField(int depth, FieldReader input, Object target) {
         try {
             int tag = input.lastTag;
             RawInput rawInput = (RawInput) input.source;
@@ -33,16 +33,16 @@ public final class UnknownFieldParser {
                 case 0:
                     input.requireWireType(0);
                     long varint = rawInput.readVarint64();
-                    ((UnknownFields) obj).storeField(fieldNumber << 3, varint);
+                    ((UnknownFields) target).storeField(fieldNumber << 3, varint);
                     return true;
                 case 1:
                     input.requireWireType(1);
                     long fixed64 = rawInput.readFixed64();
-                    ((UnknownFields) obj).storeField(fieldNumber << 3 | 1, fixed64);
+                    ((UnknownFields) target).storeField(fieldNumber << 3 | 1, fixed64);
                     return true;
                 case 2:
                     ByteStringValue bytes = input.readBytes();
-                    ((UnknownFields) obj).storeField(fieldNumber << 3 | 2, bytes);
+                    ((UnknownFields) target).storeField(fieldNumber << 3 | 2, bytes);
                     return true;
                 case 3:
                     // A group: parse the nested fields until the matching end-group tag.
@@ -51,17 +51,17 @@ public final class UnknownFieldParser {
                     // | 4).
                     int startTag = fieldNumber << 3;
                     int endTag = startTag | 4;
-                    int endGroup2 = endGroup + 1;
+                    int nestedDepth = depth + 1;
                     // Each nested group adds one level. Reaching depth 100 is rejected before any
                     // nested field is read.
-                    if (endGroup2 >= 100) {
+                    if (nestedDepth >= 100) {
                         throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                     }
                     while (true) {
                         int number = input.readFieldNumber();
                         // The loop stops when readFieldNumber returns Integer.MAX_VALUE. It also
                         // stops when a nested call meets an end-group tag and returns false.
-                        if (number == Integer.MAX_VALUE || !parseUnknownField(endGroup2, input, unknownFields)) {
+                        if (number == Integer.MAX_VALUE || !parseUnknownField(nestedDepth, input, unknownFields)) {
                             break;
                         }
                     }
@@ -73,18 +73,18 @@ public final class UnknownFieldParser {
                     if (unknownFields.mutable) {
                         unknownFields.mutable = false;
                     }
-                    ((UnknownFields) obj).storeField(startTag | 3, unknownFields);
+                    ((UnknownFields) target).storeField(startTag | 3, unknownFields);
                     return true;
                 case 4:
                     // An end-group tag at depth 0 has no open group to close.
-                    if (endGroup == 0) {
+                    if (depth == 0) {
                         throw new ProtocolParseException("Protocol message end-group tag did not match expected tag.");
                     }
                     return false;
                 case 5:
                     input.requireWireType(5);
                     int fixed32 = rawInput.readFixed32();
-                    ((UnknownFields) obj).storeField(5 | fieldNumber << 3, fixed32);
+                    ((UnknownFields) target).storeField(5 | fieldNumber << 3, fixed32);
                     return true;
                 default:
                     throw ProtocolParseException.invalidWireType();
