@@ -13,31 +13,30 @@ public final class ClearResultRunnable implements Runnable {
     public final int resultCode;
     public final StorageItem spaceItemInfo;
 
-    public ClearResultRunnable(StorageManagerActivity storageManagerActivity, int i, StorageItem spaceItem, int i2) {
-        this.kind = i2;
+    public ClearResultRunnable(StorageManagerActivity storageManagerActivity, int resultCode, StorageItem spaceItem, int kind) {
+        this.kind = kind;
         this.activity = storageManagerActivity;
-        this.resultCode = i;
+        this.resultCode = resultCode;
         this.spaceItemInfo = spaceItem;
     }
 
     public final void run() {
-        int i = this.kind;
         StorageItem spaceItem = this.spaceItemInfo;
-        int i2 = this.resultCode;
+        int resultCode = this.resultCode;
         StorageManagerActivity storageManagerActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 int mode = StorageManagerActivity.MODE;
-        boolean z = i2 == 1;
-        Toast.makeText(storageManagerActivity, storageManagerActivity.getString(z ? R.string.clear_storage_success : R.string.clear_storage_fail), 0).show();
+        boolean storageCleared = resultCode == 1;
+        Toast.makeText(storageManagerActivity, storageManagerActivity.getString(storageCleared ? R.string.clear_storage_success : R.string.clear_storage_fail), Toast.LENGTH_SHORT).show();
         ((IPointData) storageManagerActivity.pointData.getValue()).addEvent("clear_storage", StorageManagerActivity.buildSpaceBundle(spaceItem.spaceId, spaceItem.packageName));
         storageManagerActivity.updateSpaceItem(spaceItem.spaceId, spaceItem.packageName);
         return;
             default:
 
         int mode2 = StorageManagerActivity.MODE;
-        boolean z2 = i2 == 1;
-        Toast.makeText(storageManagerActivity, storageManagerActivity.getString(z2 ? R.string.clear_cache_success : R.string.clear_cache_fail), 0).show();
+        boolean cacheCleared = resultCode == 1;
+        Toast.makeText(storageManagerActivity, storageManagerActivity.getString(cacheCleared ? R.string.clear_cache_success : R.string.clear_cache_fail), Toast.LENGTH_SHORT).show();
         ((IPointData) storageManagerActivity.pointData.getValue()).addEvent("clear_cache", StorageManagerActivity.buildSpaceBundle(spaceItem.spaceId, spaceItem.packageName));
         storageManagerActivity.updateSpaceItem(spaceItem.spaceId, spaceItem.packageName);
         return;

@@ -3,6 +3,7 @@ package com.alribex.multirun.app;
 import android.widget.Toast;
 
 import androidx.camera.core.CameraControl;
+import androidx.camera.core.TorchState;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,68 +21,67 @@ public final class DeferredAction implements Runnable {
     public final boolean flag;
     public final Object argument;
 
-    public DeferredAction(StorageManagerActivity storageManagerActivity, boolean z, StorageItem leftover) {
+    public DeferredAction(StorageManagerActivity storageManagerActivity, boolean deleted, StorageItem leftover) {
         this.kind = 0;
         this.target = storageManagerActivity;
-        this.flag = z;
+        this.flag = deleted;
         this.argument = leftover;
     }
 
-    public DeferredAction(TorchController torch, CallbackToFutureAdapter.Completer completer, boolean z) {
+    public DeferredAction(TorchController torch, CallbackToFutureAdapter.Completer completer, boolean enabled) {
         this.kind = 1;
         this.target = torch;
         this.argument = completer;
-        this.flag = z;
+        this.flag = enabled;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.argument;
-        boolean z = this.flag;
-        Object obj2 = this.target;
-        int i2 = 0;
-        switch (i) {
+        Object argument = this.argument;
+        boolean flag = this.flag;
+        Object target = this.target;
+        int count = 0;
+        switch (this.kind) {
             case 0:
-                StorageManagerActivity storageManagerActivity = (StorageManagerActivity) obj2;
-                StorageItem leftover = (StorageItem) obj;
-                int i3 = StorageManagerActivity.MODE;
-                Toast.makeText(storageManagerActivity, storageManagerActivity.getString(z ? R.string.leftover_delete_success : R.string.leftover_delete_fail), 0).show();
-                if (z) {
+                StorageManagerActivity storageManagerActivity = (StorageManagerActivity) target;
+                StorageItem leftover = (StorageItem) argument;
+                int mode = StorageManagerActivity.MODE;
+                Toast.makeText(storageManagerActivity, storageManagerActivity.getString(flag ? R.string.leftover_delete_success : R.string.leftover_delete_fail), Toast.LENGTH_SHORT).show();
+                if (flag) {
                     IPointData pointData = (IPointData) storageManagerActivity.pointData.getValue();
-                    String str = leftover.packageName;
-                    pointData.addEvent("delete_leftover_data", StorageManagerActivity.buildSpaceBundle(leftover.spaceId, str));
-                    ArrayList arrayList = new ArrayList();
+                    String packageName = leftover.packageName;
+                    pointData.addEvent("delete_leftover_data", StorageManagerActivity.buildSpaceBundle(leftover.spaceId, packageName));
+                    ArrayList remaining = new ArrayList();
                     Iterator it = ((Iterable) storageManagerActivity.getItems()).iterator();
                     while (true) {
-                        boolean z2 = true;
+                        boolean keep = true;
                         if (it.hasNext()) {
                             Object next = it.next();
                             if (((StorageItem) next).getKey().equals(leftover.getKey())) {
-                                z2 = false;
+                                keep = false;
                             }
-                            if (z2) {
-                                arrayList.add(next);
+                            if (keep) {
+                                remaining.add(next);
                             }
                         } else {
-                            storageManagerActivity.setItems(arrayList);
+                            storageManagerActivity.setItems(remaining);
                             Iterable iterable = (Iterable) storageManagerActivity.getItems();
                             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                                 Iterator it2 = iterable.iterator();
-                                int i4 = 0;
+                                int counted = 0;
                                 while (true) {
                                     if (it2.hasNext()) {
                                         long size = ((StorageItem) it2.next()).totalBytes;
-                                        if (size >= 0 && (i4 = i4 + 1) < 0) {
+                                        if (size >= 0 && (counted = counted + 1) < 0) {
                                             throw new ArithmeticException("Count overflow has happened.");
                                         }
                                     } else {
-                                        i2 = i4;
+                                        count = counted;
                                         break;
                                     }
                                 }
                             }
-                            storageManagerActivity.refreshCounter.setIntValue(i2);
+                            storageManagerActivity.refreshCounter.setIntValue(count);
                             return;
                         }
                     }
@@ -89,8 +89,8 @@ public final class DeferredAction implements Runnable {
                     return;
                 }
             default:
-                TorchController torch = (TorchController) obj2;
-                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) obj;
+                TorchController torch = (TorchController) target;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) argument;
                 MutableLiveData torchState = torch.torchState;
                 if (!torch.hasFlashUnit) {
                     if (completer != null) {
@@ -99,16 +99,16 @@ public final class DeferredAction implements Runnable {
                     }
                     return;
                 } else if (!torch.isActive) {
-                    TorchController.postState(torchState, 0);
+                    TorchController.postState(torchState, TorchState.OFF);
                     if (completer != null) {
                         completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                         return;
                     }
                     return;
                 } else {
-                    torch.targetTorchEnabled = z;
-                    torch.cameraControl.enableTorch(z);
-                    TorchController.postState(torchState, z ? 1 : 0);
+                    torch.targetTorchEnabled = flag;
+                    torch.cameraControl.enableTorch(flag);
+                    TorchController.postState(torchState, flag ? TorchState.ON : TorchState.OFF);
                     CallbackToFutureAdapter.Completer previous = torch.pendingCompleter;
                     if (previous != null) {
                         previous.setException(new CameraControl.OperationCanceledException("There is a new enableTorch being set"));

@@ -55,53 +55,53 @@ public final class IconPoolAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // Any mode other than 0 takes the icon-file branch.
         switch (this.mode) {
             case 0: {
-                final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_emoji, viewGroup, false);
-                return new EmojiViewHolder(this, Objects.requireNonNull(inflate));
+                final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_emoji, parent, false);
+                return new EmojiViewHolder(this, Objects.requireNonNull(view));
             }
             default: {
-                final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_icon_pool, viewGroup, false);
-                return new IconViewHolder(this, Objects.requireNonNull(inflate));
+                final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_icon_pool, parent, false);
+                return new IconViewHolder(this, Objects.requireNonNull(view));
             }
         }
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (this.mode) {
             case 0: {
                 final EmojiViewHolder emojiViewHolder = (EmojiViewHolder) holder;
-                final String emoji = (String) ((List) this.source).get(n);
+                final String emoji = (String) ((List) this.source).get(position);
                 // The selected row is drawn at 1.1 scale. Other rows are reset to 1.0 because
                 // holders are recycled and may still carry the old scale.
-                final boolean selected = n == this.selectedIndex;
-                final TextView t = emojiViewHolder.textView;
-                t.setText(emoji);
+                final boolean selected = position == this.selectedIndex;
+                final TextView textView = emojiViewHolder.textView;
+                textView.setText(emoji);
                 final View itemView = emojiViewHolder.itemView;
                 itemView.setScaleX(selected ? 1.1f : 1.0f);
                 itemView.setScaleY(selected ? 1.1f : 1.0f);
                 final IconPoolAdapter adapter = emojiViewHolder.adapter;
-                t.setOnClickListener(new SelectionClickListener(adapter, emojiViewHolder, emoji, 0));
+                textView.setOnClickListener(new SelectionClickListener(adapter, emojiViewHolder, emoji, 0));
                 return;
             }
             default: {
                 final IconViewHolder iconViewHolder = (IconViewHolder) holder;
-                final File file = (File) ((ArrayList) this.files).get(n);
-                final boolean selected = n == this.selectedIndex;
-                final ImageView t = iconViewHolder.imageView;
+                final File file = (File) ((ArrayList) this.files).get(position);
+                final boolean selected = position == this.selectedIndex;
+                final ImageView imageView = iconViewHolder.imageView;
                 final View itemView = iconViewHolder.itemView;
                 final Context context = itemView.getContext();
                 // The icon is loaded from its file path on every bind.
                 final Drawable appIconDrawable = AppIconLoader.loadFromPath(context, file.getAbsolutePath());
 
-                t.setImageDrawable(appIconDrawable);
+                imageView.setImageDrawable(appIconDrawable);
                 itemView.setScaleX(selected ? 1.1f : 1.0f);
                 itemView.setScaleY(selected ? 1.1f : 1.0f);
                 final IconPoolAdapter adapter = iconViewHolder.adapter;
-                t.setOnClickListener(new SelectionClickListener(adapter, iconViewHolder, file, 1));
+                imageView.setOnClickListener(new SelectionClickListener(adapter, iconViewHolder, file, 1));
                 return;
             }
         }
@@ -109,29 +109,28 @@ public final class IconPoolAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        final int mode = this.mode;
-        if (mode == 0) {
+        if (this.mode == 0) {
             return ((List) this.source).size();
         }
         return ((ArrayList) this.files).size();
     }
 
     /**
-     * Selects the first file whose absolute path equals `s`. A null or unmatched path clears the
+     * Selects the first file whose absolute path equals `path`. A null or unmatched path clears the
      * selection to -1.
      */
-    public void selectByPath(final String s) {
-        int n = -1;
-        if (s != null) {
+    public void selectByPath(final String path) {
+        int index = -1;
+        if (path != null) {
             Iterator<File> iterator = ((ArrayList<File>) this.files).iterator();
-            for (int n2 = 0; iterator.hasNext(); ++n2) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(iterator.next().getAbsolutePath(), s)) {
-                    n = n2;
+            for (int i = 0; iterator.hasNext(); ++i) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(iterator.next().getAbsolutePath(), path)) {
+                    index = i;
                     break;
                 }
             }
         }
-        this.selectedIndex = n;
+        this.selectedIndex = index;
         // A full rebind lets both the old and the new selected row rescale.
         this.notifyDataSetChanged();
     }

@@ -31,19 +31,19 @@ public final class LaunchpadAction implements Function0 {
     /**
      * Always builds mode 1, so this instance moves the item at the given position.
      */
-    public LaunchpadAction(int i, MultiHomeActivity multiHomeActivity) {
+    public LaunchpadAction(int position, MultiHomeActivity activity) {
         this.mode = 1;
-        this.position = i;
-        this.activity = multiHomeActivity;
+        this.position = position;
+        this.activity = activity;
     }
 
     /**
      * Note the order: position comes before mode here, unlike the two-argument constructor.
      */
-    public LaunchpadAction(MultiHomeActivity multiHomeActivity, int i, int i2) {
-        this.mode = i2;
-        this.activity = multiHomeActivity;
-        this.position = i;
+    public LaunchpadAction(MultiHomeActivity activity, int position, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.position = position;
     }
 
     @Override
@@ -53,63 +53,45 @@ public final class LaunchpadAction implements Function0 {
         LaunchableAppItem launchableAppItem = null;
         switch (this.mode) {
             case 0:
-                MultiHomeActivity multiHomeActivity = this.activity;
                 // Modes 0 to 4 pass the adapter and presenter straight through; only move, mode 1,
                 // leaves out the activity.
-                LauncherAdapter launchpadAdapter = multiHomeActivity.mLaunchpadAdapter;
-                HomePresenter presenter = multiHomeActivity.mPresenter;
-                SpaceItemActions.launchItem(multiHomeActivity, this.position, launchpadAdapter, presenter);
+                SpaceItemActions.launchItem(this.activity, this.position, this.activity.mLaunchpadAdapter, this.activity.mPresenter);
                 return Unit.INSTANCE;
             case 1:
-                LauncherAdapter launchpadAdapter2 = this.activity.mLaunchpadAdapter;
-                HomePresenter presenter2 = this.activity.mPresenter;
-                SpaceItemActions.moveItem(this.position, launchpadAdapter2, presenter2);
+                SpaceItemActions.moveItem(this.position, this.activity.mLaunchpadAdapter, this.activity.mPresenter);
                 return Unit.INSTANCE;
             case 2:
-                MultiHomeActivity multiHomeActivity2 = this.activity;
-                LauncherAdapter launchpadAdapter3 = multiHomeActivity2.mLaunchpadAdapter;
-                HomePresenter presenter3 = multiHomeActivity2.mPresenter;
-                SpaceItemActions.createShortcut(multiHomeActivity2, this.position, launchpadAdapter3, presenter3);
+                SpaceItemActions.createShortcut(this.activity, this.position, this.activity.mLaunchpadAdapter, this.activity.mPresenter);
                 return Unit.INSTANCE;
             case 3:
-                MultiHomeActivity multiHomeActivity3 = this.activity;
-                LauncherAdapter launchpadAdapter4 = multiHomeActivity3.mLaunchpadAdapter;
-                HomePresenter presenter4 = multiHomeActivity3.mPresenter;
+                MultiHomeActivity homeActivity = this.activity;
                 // The grouped layout draws the same items through its own adapter, so it is redrawn too.
-                SpaceItemActions.renameItem(multiHomeActivity3, this.position, launchpadAdapter4, presenter4, () -> {
-                    multiHomeActivity3.mGroupedAdapter.notifyDataSetChanged();
+                SpaceItemActions.renameItem(homeActivity, this.position, homeActivity.mLaunchpadAdapter, homeActivity.mPresenter, () -> {
+                    homeActivity.mGroupedAdapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
             case 4:
-                MultiHomeActivity multiHomeActivity4 = this.activity;
-                LauncherAdapter launchpadAdapter5 = multiHomeActivity4.mLaunchpadAdapter;
-                HomePresenter presenter5 = multiHomeActivity4.mPresenter;
-                SpaceItemActions.clearItemData(multiHomeActivity4, this.position, launchpadAdapter5, presenter5);
+                SpaceItemActions.clearItemData(this.activity, this.position, this.activity.mLaunchpadAdapter, this.activity.mPresenter);
                 return Unit.INSTANCE;
             case 5:
-                LauncherAdapter launchpadAdapter6 = this.activity.mLaunchpadAdapter;
                 // A null items list leaves the item null; otherwise the lookup goes through
                 // ListUtils.getOrNull.
-                ArrayList arrayList = launchpadAdapter6.items;
-                AppItem item = arrayList != null ? (AppItem) CollectionsKt.getOrNull(arrayList, this.position) : null;
+                ArrayList deleteItems = this.activity.mLaunchpadAdapter.items;
+                AppItem item = deleteItems != null ? (AppItem) CollectionsKt.getOrNull(deleteItems, this.position) : null;
                 if (item instanceof LaunchableAppItem) {
                     launchableAppItem = (LaunchableAppItem) item;
                 }
-                MultiHomeActivity multiHomeActivity5 = this.activity;
-                LauncherAdapter launchpadAdapter7 = multiHomeActivity5.mLaunchpadAdapter;
-                HomePresenter presenter6 = multiHomeActivity5.mPresenter;
                 // The item is read before removeItem runs, so the callback, built with mode 1,
                 // holds the item that was at this position even if removal changes the list.
-                SpaceItemActions.deleteItem(multiHomeActivity5, this.position, launchpadAdapter7, presenter6, new LaunchpadItemCallback(this.activity, launchableAppItem, 1));
+                SpaceItemActions.deleteItem(this.activity, this.position, this.activity.mLaunchpadAdapter, this.activity.mPresenter, new LaunchpadItemCallback(this.activity, launchableAppItem, 1));
                 return Unit.INSTANCE;
             case 6:
-                LauncherAdapter launchpadAdapter8 = this.activity.mLaunchpadAdapter;
-                List list = launchpadAdapter8.items;
-                if (list != null) {
+                List iconItems = this.activity.mLaunchpadAdapter.items;
+                if (iconItems != null) {
                     // List.get throws IndexOutOfBoundsException when the position is outside
                     // items, unlike the getOrNull lookup in mode 5.
-                    item = (AppItem) list.get(this.position);
+                    item = (AppItem) iconItems.get(this.position);
                 } else {
                     item = null;
                 }
@@ -117,9 +99,9 @@ public final class LaunchpadAction implements Function0 {
                     launchableAppItem = (LaunchableAppItem) item;
                 }
                 if (launchableAppItem != null) {
-                    Drawable drawable = launchableAppItem.icon;
-                    String str = launchableAppItem.emoji;
-                    String str2 = launchableAppItem.iconPath;
+                    Drawable icon = launchableAppItem.icon;
+                    String emoji = launchableAppItem.emoji;
+                    String iconPath = launchableAppItem.iconPath;
                     // Built with the item, activity and position, so the chosen icon can be tied
                     // back to this same entry.
                     IconChangeCallback iconChangeCallback = new IconChangeCallback(launchableAppItem, this.activity, this.position, 0);
@@ -127,22 +109,21 @@ public final class LaunchpadAction implements Function0 {
                     // The current icon, emoji and path are set both as fields and as arguments.
                     // The framework keeps a fragment's arguments across recreation but not plain
                     // fields, so the callback set here would not survive it.
-                    iconSelectorDialog.defaultIcon = drawable;
-                    iconSelectorDialog.selectedIconResource = str;
-                    iconSelectorDialog.selectedIconFile = str2;
+                    iconSelectorDialog.defaultIcon = icon;
+                    iconSelectorDialog.selectedIconResource = emoji;
+                    iconSelectorDialog.selectedIconFile = iconPath;
                     iconSelectorDialog.iconSelection = iconChangeCallback;
                     Bundle bundle = new Bundle();
-                    bundle.putString("current_emoji", str);
-                    bundle.putString("current_icon_path", str2);
+                    bundle.putString("current_emoji", emoji);
+                    bundle.putString("current_icon_path", iconPath);
                     iconSelectorDialog.setArguments(bundle);
                     iconSelectorDialog.show(this.activity.getSupportFragmentManager(), "IconSelectorDialog");
                 }
                 return Unit.INSTANCE;
             case 7:
-                LauncherAdapter launchpadAdapter9 = this.activity.mLaunchpadAdapter;
-                List list2 = launchpadAdapter9.items;
-                if (list2 != null) {
-                    item = (AppItem) list2.get(this.position);
+                List infoItems = this.activity.mLaunchpadAdapter.items;
+                if (infoItems != null) {
+                    item = (AppItem) infoItems.get(this.position);
                 } else {
                     item = null;
                 }
@@ -163,11 +144,10 @@ public final class LaunchpadAction implements Function0 {
             // Any mode other than 0 to 7 lands here and asks for confirmation before cloning, with
             // a mode-0 LaunchpadItemCallback passed as the action.
             default:
-                LauncherAdapter launchpadAdapter10 = this.activity.mLaunchpadAdapter;
-                List list3 = launchpadAdapter10.items;
-                if (list3 != null) {
+                List cloneItems = this.activity.mLaunchpadAdapter.items;
+                if (cloneItems != null) {
                     // Same bounds rule as mode 6: the position must be a valid index into items.
-                    item = (AppItem) list3.get(this.position);
+                    item = (AppItem) cloneItems.get(this.position);
                 } else {
                     item = null;
                 }
@@ -176,9 +156,9 @@ public final class LaunchpadAction implements Function0 {
                 }
                 if (launchableAppItem != null) {
                     ConfirmBottomDialog confirmBottomDialog = new ConfirmBottomDialog(this.activity);
-                    Drawable drawable2 = launchableAppItem.icon;
-                    String string = this.activity.getString(R.string.clone_confirm_title);
-                    ConfirmBottomDialog.showWithDefaults$default(confirmBottomDialog, drawable2, string, launchableAppItem.userId, this.activity.getString(R.string.clone_confirm_message), this.activity.getString(R.string.clone), null, new LaunchpadItemCallback(this.activity, launchableAppItem, 0), 96);
+                    Drawable appIcon = launchableAppItem.icon;
+                    String title = this.activity.getString(R.string.clone_confirm_title);
+                    ConfirmBottomDialog.showWithDefaults$default(confirmBottomDialog, appIcon, title, launchableAppItem.userId, this.activity.getString(R.string.clone_confirm_message), this.activity.getString(R.string.clone), null, new LaunchpadItemCallback(this.activity, launchableAppItem, 0), 96);
                 }
                 return Unit.INSTANCE;
         }
