@@ -35,18 +35,18 @@ public final class AdLoader {
     public static boolean isBannerEnabled() {
         RemoteConfigValues config = ((RemoteConfigProvider) ComponentRegistry.getInstance().getComponent(RemoteConfigProvider.class)).getDefault();
         long rawValue = config.getLong("banner_ad_switch");
-        boolean z = rawValue != 0;
-        Log.d("", "isBannerEnabled: raw='" + rawValue + "', enabled=" + z);
-        return z;
+        boolean enabled = rawValue != 0;
+        Log.d("", "isBannerEnabled: raw='" + rawValue + "', enabled=" + enabled);
+        return enabled;
     }
 
-    public static void initialize(Context context, AdLoadListener adLoadListener, String str, AdSize adSize, Function0 callback, Function1 resultCallback, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5) {
+    public static void initialize(Context context, AdLoadListener adLoadListener, String adUnitId, AdSize adSize, Function0 onLoaded, Function1 onFailed, Function0 onClicked, Function0 onImpression, Function0 onOpened, Function0 onClosed) {
         context.getClass();
-        initializeAds(context, new BannerLoadTask(str, adSize, adLoadListener, callback, callback2, callback3, callback4, callback5, resultCallback));
+        initializeAds(context, new BannerLoadTask(adUnitId, adSize, adLoadListener, onLoaded, onClicked, onImpression, onOpened, onClosed, onFailed));
     }
 
-    public static void initializeWithDefaults(Context context, AdLoadListener adLoadListener, AdSize adSize, Function0 callback, Function1 resultCallback) {
-        initialize(context, adLoadListener, "", adSize, callback, resultCallback, new LazyProvider(13), new LazyProvider(13), new LazyProvider(13), new LazyProvider(13));
+    public static void initializeWithDefaults(Context context, AdLoadListener adLoadListener, AdSize adSize, Function0 onLoaded, Function1 onFailed) {
+        initialize(context, adLoadListener, "", adSize, onLoaded, onFailed, new LazyProvider(13), new LazyProvider(13), new LazyProvider(13), new LazyProvider(13));
     }
 
     public static void runOnMainThread(Function0 callback) {
@@ -58,28 +58,28 @@ public final class AdLoader {
     }
 
     public static void initializeAds(Context context, Function0 callback) {
-        boolean z;
-        boolean z2;
+        boolean startInit;
+        boolean alreadyInitialized;
         context.getClass();
         synchronized (initLock) {
             if (isInitialized) {
-                z = false;
-                z2 = true;
+                startInit = false;
+                alreadyInitialized = true;
             } else {
                 pendingCallbacks.add(callback);
                 if (isInitializing) {
-                    z2 = false;
-                    z = false;
+                    alreadyInitialized = false;
+                    startInit = false;
                 } else {
                     isInitializing = true;
-                    z = true;
-                    z2 = false;
+                    startInit = true;
+                    alreadyInitialized = false;
                 }
             }
         }
-        if (z2) {
+        if (alreadyInitialized) {
             runOnMainThread(callback);
-        } else if (z) {
+        } else if (startInit) {
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitCoroutine(applicationContext, null, 0));

@@ -1,7 +1,7 @@
 package com.alribex.multirun.app;
 
 public final class AdRuntimeException extends RuntimeException {
-    public AdRuntimeException(String str) {
-        super(str);
+    public AdRuntimeException(String message) {
+        super(message);
     }
 }

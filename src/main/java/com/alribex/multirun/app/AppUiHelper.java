@@ -24,27 +24,27 @@ public abstract class AppUiHelper {
     public static final BiasValue negativeBias = new BiasValue(-1.0f);
     public static final BiasValue positiveBias = new BiasValue(1.0f);
 
-    public static final void TintedIconButton(Function0 callback, UiModifier modifier, boolean z, IconButtonColorSet colors, ComposableBlock content, UiComposer composer, int i, int i2) {
+    public static final void TintedIconButton(Function0 callback, UiModifier modifier, boolean enabled, IconButtonColorSet colors, ComposableBlock content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1142896114);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changedInstance(callback) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(callback) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        int modifierDefault = i2 & 2;
+        int modifierDefault = defaults & 2;
         UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             currentModifier = modifier;
-        } else if ((i & 48) == 0) {
+        } else if ((changed & 48) == 0) {
             currentModifier = modifier;
             dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
-        int dirty2 = ((i & 3072) == 0 ? dirty | 1408 : dirty | 384) | 24576;
-        if ((196608 & i) == 0) {
+        int dirty2 = ((changed & 3072) == 0 ? dirty | 1408 : dirty | 384) | 24576;
+        if ((196608 & changed) == 0) {
             dirty2 |= composer.changedInstance(content) ? 131072 : 65536;
         }
         IconButtonColorSet currentColors;
@@ -54,7 +54,7 @@ public abstract class AppUiHelper {
         } else {
             composer.startDefaults();
             int dirty3;
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty3 = dirty2 & ~7168;
                 currentColors = colors;
@@ -82,11 +82,11 @@ public abstract class AppUiHelper {
                     composer.endGroup(false);
                 }
                 dirty3 = dirty2 & ~7168;
-                z = true;
+                enabled = true;
             }
             composer.endDefaults();
             TokenValue tokenValue = TokenTable.DEFAULT;
-            UiModifier clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(currentModifier.then(MinimumInteractiveModifier.a), 40.0f), ShapeLookup.resolve(5, composer)), z ? currentColors.containerColor : currentColors.disabledContainerColor, RectShapes.RECTANGLE), null, RippleFactory.create(composer, 54, 4), z, new RoleValue(0), callback, 8);
+            UiModifier clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(currentModifier.then(MinimumInteractiveModifier.a), 40.0f), ShapeLookup.resolve(5, composer)), enabled ? currentColors.containerColor : currentColors.disabledContainerColor, RectShapes.RECTANGLE), null, RippleFactory.create(composer, 54, 4), enabled, new RoleValue(0), callback, 8);
             LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -106,13 +106,13 @@ public abstract class AppUiHelper {
                 KeyHashApplier.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            long tint = z ? currentColors.contentColor : currentColors.disabledContentColor;
+            long tint = enabled ? currentColors.contentColor : currentColors.disabledContentColor;
             LocalProviders.provide(ContentColorLocal.LOCAL.provides(new ColorValue(tint)), content, composer, dirty3 >> 12 & 112 | 8);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestart(callback, currentModifier, z, currentColors, content, i, i2);
+            scope.block = new IconButtonRestart(callback, currentModifier, enabled, currentColors, content, changed, defaults);
         }
     }
 
@@ -133,8 +133,8 @@ public abstract class AppUiHelper {
         composer.addLeaf(view, onClick != null ? androidx.compose.foundation.a.e(current, true, null, onClick, 0) : current);
     }
 
-    public static KProperty0 invokeInBackground(Class ownerClass, String str, String str2) {
-        PropertyReference0Impl task = new PropertyReference0Impl(ownerClass, str, str2, 0);
+    public static KProperty0 invokeInBackground(Class ownerClass, String name, String signature) {
+        PropertyReference0Impl task = new PropertyReference0Impl(ownerClass, name, signature, 0);
         return Reflection.property0(task);
     }
 
@@ -157,13 +157,13 @@ public abstract class AppUiHelper {
                     }
                     cachedMetaData = bundle;
                     appContext = applicationContext;
-                } catch (Throwable th) {
+                } catch (Throwable thrown) {
                     try {
                         Trace.endSection();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
+                    } catch (Throwable suppressed) {
+                        thrown.addSuppressed(suppressed);
                     }
-                    throw th;
+                    throw thrown;
                 }
                 Trace.endSection();
             }

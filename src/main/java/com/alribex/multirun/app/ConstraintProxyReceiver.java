@@ -16,9 +16,9 @@ public abstract class ConstraintProxyReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         Logger.get().debug(TAG, String.format("onReceive : %s", intent), new Throwable[0]);
-        Intent intent2 = new Intent(context, SystemAlarmService.class);
+        Intent serviceIntent = new Intent(context, SystemAlarmService.class);
         String str = Constants.TAG;
-        intent2.setAction("ACTION_CONSTRAINTS_CHANGED");
-        context.startService(intent2);
+        serviceIntent.setAction("ACTION_CONSTRAINTS_CHANGED");
+        context.startService(serviceIntent);
     }
 }

@@ -11,21 +11,21 @@ import java.time.Duration;
 import java.util.concurrent.Executor;
 
 public abstract class CronetBuilders {
-    public static void setTrafficStatsTag(UrlRequest.Builder builder, int i) {
-        builder.setTrafficStatsTag(i);
+    public static void setTrafficStatsTag(UrlRequest.Builder builder, int tag) {
+        builder.setTrafficStatsTag(tag);
     }
 
-    public static void setDirectExecutorAllowed(UrlRequest.Builder builder, boolean z) {
-        builder.setDirectExecutorAllowed(z);
+    public static void setDirectExecutorAllowed(UrlRequest.Builder builder, boolean allowDirectExecutor) {
+        builder.setDirectExecutorAllowed(allowDirectExecutor);
     }
 
-    public static void setAllowNonDefaultNetworkUsage(final ConnectionMigrationOptions.Builder builder, final int i) {
-        builder.setAllowNonDefaultNetworkUsage(i);
+    public static void setAllowNonDefaultNetworkUsage(final ConnectionMigrationOptions.Builder builder, final int state) {
+        builder.setAllowNonDefaultNetworkUsage(state);
     }
 
     public static void setEnablePublicKeyPinningBypassForLocalTrustAnchors(final HttpEngine.Builder builder,
-                                                                           final boolean z) {
-        builder.setEnablePublicKeyPinningBypassForLocalTrustAnchors(z);
+                                                                           final boolean value) {
+        builder.setEnablePublicKeyPinningBypassForLocalTrustAnchors(value);
     }
 
     public static ConnectionMigrationOptions.Builder newConnectionMigrationOptionsBuilder() {
@@ -44,8 +44,8 @@ public abstract class CronetBuilders {
         return new QuicOptions.Builder();
     }
 
-    public static void setDefaultNetworkMigration(final ConnectionMigrationOptions.Builder builder, final int i) {
-        builder.setDefaultNetworkMigration(i);
+    public static void setDefaultNetworkMigration(final ConnectionMigrationOptions.Builder builder, final int state) {
+        builder.setDefaultNetworkMigration(state);
     }
 
     public static void setConnectionMigrationOptions(final HttpEngine.Builder builder,
@@ -57,28 +57,28 @@ public abstract class CronetBuilders {
         builder.setDnsOptions(dnsOptions);
     }
 
-    public static void setUserAgent(final HttpEngine.Builder builder, final String str) {
-        builder.setUserAgent(str);
+    public static void setUserAgent(final HttpEngine.Builder builder, final String userAgent) {
+        builder.setUserAgent(userAgent);
     }
 
-    public static void setEnableQuic(final HttpEngine.Builder builder, final boolean z) {
-        builder.setEnableQuic(z);
+    public static void setEnableQuic(final HttpEngine.Builder builder, final boolean value) {
+        builder.setEnableQuic(value);
     }
 
-    public static void setInMemoryServerConfigsCacheSize(final QuicOptions.Builder builder, final int i) {
-        builder.setInMemoryServerConfigsCacheSize(i);
+    public static void setInMemoryServerConfigsCacheSize(final QuicOptions.Builder builder, final int size) {
+        builder.setInMemoryServerConfigsCacheSize(size);
     }
 
-    public static void addAllowedQuicHost(final QuicOptions.Builder builder, final String str) {
-        builder.addAllowedQuicHost(str);
+    public static void addAllowedQuicHost(final QuicOptions.Builder builder, final String host) {
+        builder.addAllowedQuicHost(host);
     }
 
     public static void setIdleConnectionTimeout(final QuicOptions.Builder builder, final Duration duration) {
         builder.setIdleConnectionTimeout(duration);
     }
 
-    public static void setPriority(final UrlRequest.Builder builder, final int i) {
-        builder.setPriority(i);
+    public static void setPriority(final UrlRequest.Builder builder, final int priority) {
+        builder.setPriority(priority);
     }
 
     public static void bindToNetwork(final UrlRequest.Builder builder, final Network network) {
@@ -90,27 +90,27 @@ public abstract class CronetBuilders {
         builder.setUploadDataProvider(uploadDataProvider, executor);
     }
 
-    public static void setHttpMethod(final UrlRequest.Builder builder, final String str) {
-        builder.setHttpMethod(str);
+    public static void setHttpMethod(final UrlRequest.Builder builder, final String method) {
+        builder.setHttpMethod(method);
     }
 
-    public static void addHeader(final UrlRequest.Builder builder, final String str, final String str2) {
-        builder.addHeader(str, str2);
+    public static void addHeader(final UrlRequest.Builder builder, final String header, final String value) {
+        builder.addHeader(header, value);
     }
 
-    public static void setCacheDisabled(final UrlRequest.Builder builder, final boolean z) {
-        builder.setCacheDisabled(z);
+    public static void setCacheDisabled(final UrlRequest.Builder builder, final boolean disableCache) {
+        builder.setCacheDisabled(disableCache);
     }
 
-    public static void setPathDegradationMigration(final ConnectionMigrationOptions.Builder builder, final int i) {
-        builder.setPathDegradationMigration(i);
+    public static void setPathDegradationMigration(final ConnectionMigrationOptions.Builder builder, final int state) {
+        builder.setPathDegradationMigration(state);
     }
 
-    public static void setEnableHttp2(final HttpEngine.Builder builder, final boolean z) {
-        builder.setEnableHttp2(z);
+    public static void setEnableHttp2(final HttpEngine.Builder builder, final boolean value) {
+        builder.setEnableHttp2(value);
     }
 
-    public static void setHandshakeUserAgent(final QuicOptions.Builder builder, final String str) {
-        builder.setHandshakeUserAgent(str);
+    public static void setHandshakeUserAgent(final QuicOptions.Builder builder, final String userAgent) {
+        builder.setHandshakeUserAgent(userAgent);
     }
 }

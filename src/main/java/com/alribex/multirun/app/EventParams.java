@@ -21,8 +21,8 @@ public final class EventParams extends AbstractSafeParcelable implements Iterabl
         return this.bundle.getDouble("value");
     }
 
-    public final Object get(String str) {
-        return this.bundle.get(str);
+    public final Object get(String key) {
+        return this.bundle.get(key);
     }
 
     public final String getCurrency() {
@@ -40,7 +40,7 @@ public final class EventParams extends AbstractSafeParcelable implements Iterabl
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeBundle(parcel, 2, toBundle(), false);
         SafeParcelWriter.finishObjectHeader(parcel, headerStart);

@@ -7,7 +7,6 @@ public final class RandomProvider extends RandomProviderBase {
 
     @Override // com.alribex.multirun.app.RandomProviderBase
     public final Random getRandom() {
-        Object obj = this.threadLocal.get();
-        return (Random) obj;
+        return (Random) this.threadLocal.get();
     }
 }

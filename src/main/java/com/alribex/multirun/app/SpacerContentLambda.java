@@ -8,16 +8,16 @@ public final class SpacerContentLambda extends Lambda implements Function2 {
     public final float width;
     public final float height;
 
-    public SpacerContentLambda(float f, float f2) {
+    public SpacerContentLambda(float width, float height) {
         super(2);
-        this.width  = f;
-        this.height = f2;
+        this.width  = width;
+        this.height = height;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer)obj;
-        int changed  = ((Number)obj2).intValue() & 3;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer)composerArg;
+        int changed  = ((Number)changedArg).intValue() & 3;
         boolean same = false;
         if (changed == 2) {
             same = true;
@@ -25,11 +25,8 @@ public final class SpacerContentLambda extends Lambda implements Function2 {
         if (same && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float width  = this.width;
-            float height = this.height;
-            BoxLayout.box(androidx.compose.foundation.layout.c.g(EmptyModifier.INSTANCE, width, height), composer, 0);
+            BoxLayout.box(androidx.compose.foundation.layout.c.g(EmptyModifier.INSTANCE, this.width, this.height), composer, 0);
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -10,22 +10,22 @@ public final class TaskCompletionRunnable implements Runnable {
     public final int index;
     public final long timestamp;
 
-    public TaskCompletionRunnable(RealtimeConfigClient client, int i, long j) {
+    public TaskCompletionRunnable(RealtimeConfigClient client, int remainingAttempts, long targetVersion) {
         this.owner = client;
-        this.index = i;
-        this.timestamp = j;
+        this.index = remainingAttempts;
+        this.timestamp = targetVersion;
     }
 
     @Override
     public final void run() {
         RealtimeConfigClient client = this.owner;
-        int i = this.index;
-        long j = this.timestamp;
+        int remainingAttempts = this.index;
+        long targetVersion = this.timestamp;
         synchronized (client) {
-            int i2 = i - 1;
-            Task task = ((FetchHandler) client.fetchHandler).fetchWithAttempt(3 - i2);
+            int attemptsAfterFetch = remainingAttempts - 1;
+            Task task = ((FetchHandler) client.fetchHandler).fetchWithAttempt(3 - attemptsAfterFetch);
             Task fetchTask = ((ConfigCacheClient) client.configCache).getFetchTask();
-            Tasks.whenAllComplete(task, fetchTask).continueWithTask((ScheduledExecutorService) client.scheduledExecutor, new FetchResultContinuation(client, task, fetchTask, j, i2));
+            Tasks.whenAllComplete(task, fetchTask).continueWithTask((ScheduledExecutorService) client.scheduledExecutor, new FetchResultContinuation(client, task, fetchTask, targetVersion, attemptsAfterFetch));
         }
     }
 }
