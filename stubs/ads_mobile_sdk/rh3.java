@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlinx-coroutines class (the copyable thread context element ContextFolder re-adds) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlinx-coroutines class (the copyable thread context element ContextFolder re-adds) that no job calls. */
 package ads_mobile_sdk;
 
 import com.alribex.multirun.app.ep0;

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified ads SDK class (ad view) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified ads SDK class (ad view) that no job calls. */
 package ads_mobile_sdk;
 
 import com.alribex.multirun.app.TrackerCallback;

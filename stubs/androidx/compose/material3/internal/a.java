@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Compose material3 class (flow collect helper) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Compose material3 class (flow collect helper) that no job calls. */
 package androidx.compose.material3.internal;
 
 public class a {

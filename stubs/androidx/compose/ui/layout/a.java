@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Compose UI class (LayoutModifierKt's layout) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Compose UI class (LayoutModifierKt's layout) that no job calls. */
 package androidx.compose.ui.layout;
 
 import com.alribex.multirun.app.UiModifier;

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Firebase measurement class (the script engine's API factories) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Firebase measurement class (the script engine's API factories) that no job calls. */
 package com.alribex.multirun.app;
 
 import java.util.HashMap;

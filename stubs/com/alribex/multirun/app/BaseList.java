@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlin-stdlib class (AbstractList, the base of EnumList) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlin-stdlib class (AbstractList, the base of EnumList) that no job calls. */
 package com.alribex.multirun.app;
 
 public abstract class BaseList extends java.util.AbstractList {

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified protobuf-lite class (ByteString) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified protobuf-lite class (ByteString) that no job calls. */
 package com.alribex.multirun.app;
 
 public class ByteStringValue {

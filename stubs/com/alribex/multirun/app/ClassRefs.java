@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlin-stdlib class (JvmClassMappingKt, a KClass of a Class) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlin-stdlib class (JvmClassMappingKt, a KClass of a Class) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class ClassRefs {

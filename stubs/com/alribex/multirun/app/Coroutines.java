@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlinx-coroutines class (coroutine start helpers, BuildersKt.launch) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlinx-coroutines class (coroutine start helpers, BuildersKt.launch) that no job calls. */
 package com.alribex.multirun.app;
 
 import kotlin.coroutines.Continuation;

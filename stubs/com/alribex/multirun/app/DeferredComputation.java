@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlin-reflect class (a lambda that Jsr305Settings hands to LazyValue) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlin-reflect class (a lambda that Jsr305Settings hands to LazyValue) that no job calls. */
 package com.alribex.multirun.app;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified ads SDK class (delay owner) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified ads SDK class (delay owner) that no job calls. */
 package com.alribex.multirun.app;
 
 public class DelayedOwner {

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified androidx lifecycle-process class (ProcessLifecycleOwner's delayed pause runnable) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified androidx lifecycle-process class (ProcessLifecycleOwner's delayed pause runnable) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class DelayedPauseRunnable implements Runnable {

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlin-reflect class (DescriptorUtils' name of a descriptor) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlin-reflect class (DescriptorUtils' name of a descriptor) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class DescriptorNames {

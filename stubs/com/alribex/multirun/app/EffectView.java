@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified compose-material class (RippleHostView, the effect MultiStageCollector starts and finishes) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified compose-material class (RippleHostView, the effect MultiStageCollector starts and finishes) that no job calls. */
 package com.alribex.multirun.app;
 
 public class EffectView {

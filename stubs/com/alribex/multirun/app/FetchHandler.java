@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Firebase Remote Config class (ConfigFetchHandler) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Firebase Remote Config class (ConfigFetchHandler) that no job calls. */
 package com.alribex.multirun.app;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified emoji2 FlatBuffers class (MetadataItem) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified emoji2 FlatBuffers class (MetadataItem) that no job calls. */
 package com.alribex.multirun.app;
 
 public class GlyphMetadata {

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified library class (an Executor posting to a Handler) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified library class (an Executor posting to a Handler) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class HandlerExecutor implements java.util.concurrent.Executor {

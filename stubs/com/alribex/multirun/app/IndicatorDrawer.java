@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Compose material3 class (the circular progress indicator's draw lambda) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Compose material3 class (the circular progress indicator's draw lambda) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class IndicatorDrawer {

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified library class (item comparators) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified library class (item comparators) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class ItemComparators {

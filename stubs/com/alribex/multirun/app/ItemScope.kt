@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Kotlin flow class (FlowCollector) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Kotlin flow class (FlowCollector) that no job calls. */
 package com.alribex.multirun.app
 
 abstract class ItemScope<T> {

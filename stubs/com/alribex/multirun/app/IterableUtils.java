@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlin-stdlib class (CollectionsKt's set and list helpers) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlin-stdlib class (CollectionsKt's set and list helpers) that no job calls. */
 package com.alribex.multirun.app;
 
 import java.util.Set;

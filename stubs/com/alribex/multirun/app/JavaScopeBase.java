@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlin-reflect class (LazyJavaStaticScope, the base of a Java class's static scope) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlin-reflect class (LazyJavaStaticScope, the base of a Java class's static scope) that no job calls. */
 package com.alribex.multirun.app;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Gson class (TypeAdapter, the base of CalendarTypeAdapter) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Gson class (TypeAdapter, the base of CalendarTypeAdapter) that no job calls. */
 package com.alribex.multirun.app;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Compose UI class (MeasureResult) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Compose UI class (MeasureResult) that no job calls. */
 package com.alribex.multirun.app;
 
 import java.util.Map;

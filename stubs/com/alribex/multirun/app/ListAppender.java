@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified protobuf-lite class (AbstractMessageLite.addAll) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified protobuf-lite class (AbstractMessageLite.addAll) that no job calls. */
 package com.alribex.multirun.app;
 
 import java.util.List;

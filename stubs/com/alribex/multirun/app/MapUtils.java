@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Firebase encoders class (an unmodifiable copy of a field's properties) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Firebase encoders class (an unmodifiable copy of a field's properties) that no job calls. */
 package com.alribex.multirun.app;
 
 import java.util.Map;

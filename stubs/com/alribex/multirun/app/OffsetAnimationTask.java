@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified compose-foundation class (the suspend lambda MultiStageCollector launches) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified compose-foundation class (the suspend lambda MultiStageCollector launches) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class OffsetAnimationTask {

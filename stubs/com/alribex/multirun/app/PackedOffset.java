@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified compose-ui class (Offset, a packed long) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified compose-ui class (Offset, a packed long) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class PackedOffset {

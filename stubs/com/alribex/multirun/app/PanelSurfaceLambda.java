@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Compose material3 class (the button's surface lambda) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Compose material3 class (the button's surface lambda) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class PanelSurfaceLambda {

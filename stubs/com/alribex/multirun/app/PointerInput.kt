@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Compose foundation class (TapGestureDetectorKt) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Compose foundation class (TapGestureDetectorKt) that no job calls. */
 package com.alribex.multirun.app
 
 suspend fun awaitDown(scope: PointerScope): PointerChange = throw UnsupportedOperationException()

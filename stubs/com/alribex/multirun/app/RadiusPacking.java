@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Compose geometry class (CornerRadius packing) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Compose geometry class (CornerRadius packing) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class RadiusPacking {

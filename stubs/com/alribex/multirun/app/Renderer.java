@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlin-reflect class (DescriptorRenderer) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlin-reflect class (DescriptorRenderer) that no job calls. */
 package com.alribex.multirun.app;
 
 public abstract class Renderer {

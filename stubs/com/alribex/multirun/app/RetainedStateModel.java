@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified androidx.lifecycle class (a retained ViewModel) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified androidx.lifecycle class (a retained ViewModel) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class RetainedStateModel extends StoreModel {

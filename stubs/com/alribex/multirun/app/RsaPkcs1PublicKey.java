@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Tink class (RsaSsaPkcs1PublicKey) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Tink class (RsaSsaPkcs1PublicKey) that no job calls. */
 package com.alribex.multirun.app;
 
 import java.math.BigInteger;

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Compose class (a scheduled composable's content) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Compose class (a scheduled composable's content) that no job calls. */
 package com.alribex.multirun.app;
 
 import kotlin.jvm.functions.Function0;

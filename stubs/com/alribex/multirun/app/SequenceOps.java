@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlin-stdlib class (SequencesKt's filter and firstOrNull) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlin-stdlib class (SequencesKt's filter and firstOrNull) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class SequenceOps {

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Play Core class (a Play Core service binder) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Play Core class (a Play Core service binder) that no job calls. */
 package com.alribex.multirun.app;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified ads SDK class (the default time source) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified ads SDK class (the default time source) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class Timeouts {

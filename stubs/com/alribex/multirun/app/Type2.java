@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified protobuf class (one of the message types MessageBuilder builds) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified protobuf class (one of the message types MessageBuilder builds) that no job calls. */
 package com.alribex.multirun.app;
 
 public class Type2 extends Message {

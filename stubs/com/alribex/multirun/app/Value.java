@@ -7,7 +7,7 @@ public interface Value {
 
     String sortKey();
 
-    /** Compile-only (issue 15): RequireFunction's undefined value and string form. */
+    /** Compile-only: RequireFunction's undefined value and string form. */
     Value UNDEFINED = null;
 
     default String asString() {

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Fragment/Compose UI class (view lookup) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Fragment/Compose UI class (view lookup) that no job calls. */
 package com.alribex.multirun.app;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Guava class (a transform future) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Guava class (a transform future) that no job calls. */
 package com.alribex.multirun.app;
 
 public class cb0 implements Runnable {

@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlin-stdlib class (Ref.ObjectRef, the context reference of ContextFolder) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlin-stdlib class (Ref.ObjectRef, the context reference of ContextFolder) that no job calls. */
 package com.alribex.multirun.app;
 
 public final class gs3 {

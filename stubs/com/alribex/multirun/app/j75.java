@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified androidx.lifecycle class (ViewModel with its clear hook d) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified androidx.lifecycle class (ViewModel with its clear hook d) that no job calls. */
 package com.alribex.multirun.app;
 
 public abstract class j75 extends StoreModel {

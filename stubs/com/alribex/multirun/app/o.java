@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlin-reflect class (the class descriptor TypeSubstitutionTask reads) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlin-reflect class (the class descriptor TypeSubstitutionTask reads) that no job calls. */
 package com.alribex.multirun.app;
 
 public interface o {

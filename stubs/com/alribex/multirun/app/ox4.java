@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified kotlin-reflect class (TypeAttributes, read by TypeSubstitutionTask) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified kotlin-reflect class (TypeAttributes, read by TypeSubstitutionTask) that no job calls. */
 package com.alribex.multirun.app;
 
 public class ox4 {

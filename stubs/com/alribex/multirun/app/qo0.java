@@ -1,4 +1,4 @@
-/* Compile-only stand-in for a minified Kotlin coroutines class (ContinuationImpl, base of AdLoadContinuation) that no job calls (issue 15). */
+/* Compile-only stand-in for a minified Kotlin coroutines class (ContinuationImpl, base of AdLoadContinuation) that no job calls. */
 package com.alribex.multirun.app;
 
 public abstract class qo0 {
