@@ -1,6 +1,5 @@
 package com.alribex.multirun.app;
 
-
 /**
  * The analytics service, looked up once on first use.
  */

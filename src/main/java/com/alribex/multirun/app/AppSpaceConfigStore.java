@@ -35,7 +35,6 @@ import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-
 // 用户App设置状态
 public final class AppSpaceConfigStore {
 

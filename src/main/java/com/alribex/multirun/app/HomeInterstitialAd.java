@@ -6,7 +6,6 @@ import android.util.Log;
 import com.alribex.multiui.home.MultiHomeActivity;
 import com.alribex.router.api.IConfig;
 
-
 /**
  * Home's interstitial: loaded ahead, kept for one hour, and shown on resume after a launch unless
  * the interstitial cooldown (interstitial_ad_cooldown_seconds, 300 s by default) is still running.

@@ -2,7 +2,6 @@ package com.alribex.multirun.app;
 
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAdEventCallback;
 
-
 /**
  * Events of the loading screen's interstitial: when shown, the show time is recorded for both
  * cooldowns; when it fails to show, onShowed runs (the launch goes on without it); when

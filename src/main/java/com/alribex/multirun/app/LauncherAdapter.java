@@ -15,7 +15,6 @@ import com.alribex.multiui.widgets.LauncherIconView;
 
 import java.util.ArrayList;
 
-
 public final class LauncherAdapter extends RecyclerView.Adapter {
     public boolean compact;
     public ArrayList items;

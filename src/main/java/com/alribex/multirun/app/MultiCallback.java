@@ -23,7 +23,6 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.List;
 
-
 /**
  * first and second have no fixed types; their meaning and required classes change with type, and a
  * wrong pairing fails with a ClassCastException inside invoke.

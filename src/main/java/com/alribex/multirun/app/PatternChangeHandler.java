@@ -16,7 +16,6 @@ import java.util.Locale;
 
 import javax.crypto.Cipher;
 
-
 /**
  * Follows a drawing on a lock screen's pattern view, chosen by kind: 21 checks it against the
  * stored pattern (LockCheckingActivity), 22 sets a new pattern drawn twice (LockSettingActivity).

@@ -36,7 +36,6 @@ import com.alribex.router.api.IPointData
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.progressindicator.CircularProgressIndicator
 
-
 class PrivacySpaceFragment : Fragment(), HomeView {
     lateinit var binding: BindingHolder
     lateinit var mRecyclerView: RecyclerView

@@ -1,6 +1,5 @@
 package com.alribex.multirun.app;
 
-
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 

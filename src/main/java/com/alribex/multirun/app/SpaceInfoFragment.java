@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-
 /**
  * The space info screen of one space (extras "pkg" and "space"), shown in ContainerActivity: its
  * Compose content (ComposeLambda kind 4) shows and changes the space's device info.

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 /** Adds equal spacing between items in a grid layout. */
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 

@@ -37,6 +37,7 @@ import com.alribex.multirun.app.InterstitialAdManager;
 import com.alribex.multirun.app.InterstitialCallback;
 import com.alribex.multirun.app.LaunchRunnable;
 import com.alribex.multirun.app.LaunchableAppItem;
+import com.alribex.multirun.app.LazyProvider;
 import com.alribex.multirun.app.LazyValue;
 import com.alribex.multirun.app.LoadingBinding;
 import com.alribex.multirun.app.MainHandler;
@@ -52,7 +53,6 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import com.alribex.multirun.app.LazyProvider;
 import androidx.activity.EdgeToEdge;
 
 /**

@@ -64,6 +64,8 @@ import com.alribex.multirun.app.CloneTask;
 import com.alribex.multirun.app.CloneCancelListener;
 import kotlin.jvm.internal.TypeIntrinsics;
 import com.alribex.multirun.app.ComponentRegistry;
+import com.alribex.multirun.app.LazyProvider;
+import com.alribex.multirun.app.ProviderHolder;
 import com.alribex.multirun.app.RemoteConfigProvider;
 import com.alribex.multirun.app.ConsentClient;
 import com.alribex.multirun.app.ConsentHelper;
@@ -120,6 +122,7 @@ import com.alribex.multirun.app.BreakPointManager;
 import com.alribex.multirun.app.SearchToggleListener;
 import com.alribex.multirun.app.SearchWatcher;
 import kotlin.text.StringsKt;
+import com.alribex.multirun.app.SpacingItemDecoration;
 import com.alribex.multirun.app.SubscriptionManagerHolder;
 import com.alribex.multirun.app.Supplier;
 import com.alribex.multirun.app.SystemBarsInsetListener;
@@ -154,9 +157,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import com.alribex.multirun.app.LazyProvider;
-import com.alribex.multirun.app.ProviderHolder;
-import com.alribex.multirun.app.SpacingItemDecoration;
 import androidx.activity.EdgeToEdge;
 
 /**

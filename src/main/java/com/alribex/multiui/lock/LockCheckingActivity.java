@@ -13,6 +13,7 @@ import com.alribex.common.ui.locker.PatternLockerView;
 import com.alribex.multirun.R;
 import com.alribex.multirun.app.ActivityClickListener;
 import com.alribex.multirun.app.ErrorReporter;
+import com.alribex.multirun.app.GestureLockState;
 import com.alribex.multirun.app.InsetsListener;
 import com.alribex.multirun.app.LockViewBinding;
 import com.alribex.multirun.app.PatternChangeHandler;
@@ -22,7 +23,6 @@ import com.alribex.multiui.widgets.ClickableFrameLayout;
 
 import java.util.WeakHashMap;
 
-import com.alribex.multirun.app.GestureLockState;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 

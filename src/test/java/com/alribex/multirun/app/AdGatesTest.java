@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The rules the ads rest on: the interstitial cooldowns and preload, a new user's days, the consent answer kept for
- * IConfig.showAD, and the ad events reported to analytics.
+ * The rules the ads rest on: the interstitial cooldowns and preload, a new user's days, the consent
+ * answer kept for IConfig.showAD, and the ad events reported to analytics.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdGatesTest {

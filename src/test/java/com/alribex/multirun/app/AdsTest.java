@@ -64,7 +64,10 @@ public class AdsTest {
         config().kv().putBoolean("key_finish_launch", true);
     }
 
-    /** Turns the banners on in the remote config, with any further key and value pairs, as a fetched config would. */
+    /**
+     * Turns the banners on in the remote config, with any further key and value pairs, as a
+     * fetched config would.
+     */
     private static void enableBanners(String... more) {
         Map<String, String> values = new HashMap<>();
         values.put("banner_ad_switch", "1");
