@@ -13,8 +13,8 @@ class FlingSettleCoroutine(
     private val axis: k93?,
     private val onStep: (qf3, qf3, m63) -> Unit,
     private val onScroll: (qf3, m63) -> Unit,
-    private val onEnd: () -> Unit,
-    private val onCancel: (qf3) -> Unit,
+    private val onEnd: (qf3) -> Unit,
+    private val onCancel: () -> Unit,
 ) {
 
     suspend fun sn4.invokeSuspend() {
@@ -47,9 +47,9 @@ class FlingSettleCoroutine(
 
         val end = awaitDragEnd(drag)
         if (end == null) {
-            onEnd()
+            onCancel()
         } else {
-            onCancel(end)
+            onEnd(end)
         }
     }
 

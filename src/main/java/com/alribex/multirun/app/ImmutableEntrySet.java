@@ -11,7 +11,8 @@ public final class ImmutableEntrySet extends ReadOnlySet {
     public ImmutableEntrySet(ReadOnlyMap map, Object[] entries) {
         this.map = map;
         this.entries = entries;
-        this.size = 1;
+        // Keys and values alternate in entries.
+        this.size = entries.length / 2;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class InstallScanCoroutine extends pn4 implements on1 {
     public final CoroutineHost owner;
 
     public InstallScanCoroutine(CoroutineHost obj, po0 po0, int n) {
+        super(2, po0);
         this.caseIndex       = n;
         this.owner           = obj;
-        super(2, po0);
     }
 
     @Override

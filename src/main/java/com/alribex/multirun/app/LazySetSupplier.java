@@ -11,7 +11,9 @@ public final class LazySetSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        if (resolved == null) {
+        // pending is dropped only once resolved is full, so a thread that passes here unlocked
+        // never sees a part-filled set.
+        if (pending != null) {
             synchronized (this) {
                 if (resolved == null) {
                     resolved = Collections.newSetFromMap(new ConcurrentHashMap());

@@ -30,7 +30,7 @@ public final class NodeCoordinates implements UiCoordinates {
 
     @Override
     public final long localToRoot(long relativeToLocal) {
-        return this.node.coordinator.localToRoot(OffsetMath.plus(0L, calculateRootOffset()));
+        return this.node.coordinator.localToRoot(OffsetMath.plus(relativeToLocal, calculateRootOffset()));
     }
 
     public final long calculateRootOffset() {

@@ -204,7 +204,7 @@ public final class ObjectFactory
 
         case 10: // '\n'
             StringBuilder builder = new StringBuilder("CharMatcher.is('");
-            char cs[] = {};
+            char cs[] = {'\\', 'u', '0', '0', '0', '0'};
             int i = 10;
             int index = 0;
             // Writes the hex digits of the matched character
